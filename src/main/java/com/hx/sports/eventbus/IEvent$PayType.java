@@ -1,0 +1,12 @@
+package com.hx.sports.eventbus;
+
+/**
+ * Channel a PayEvent came from. PayManager's Alipay paths always set ali.
+ */
+public enum IEvent$PayType {
+    wechat,
+    ali;
+
+    IEvent$PayType() {
+    }
+}

@@ -1,0 +1,29 @@
+package com.hx.sports.manager;
+
+import com.hx.sports.database.DatabaseHolder;
+import com.hx.sports.db.mode.PlayedExpertsTalk;
+import com.hx.sports.db.mode.PlayedExpertsTalkDao;
+
+import org.greenrobot.greendao.i.f;
+
+import java.util.Date;
+
+public class PlayedExpertsTalkStore {
+    public static void saveRecord(String matchName, String expertName, String voiceUrl) {
+        PlayedExpertsTalkDao dao = DatabaseHolder.getInstance().getDaoSession().getPlayedExpertsTalkDao();
+        // Each record carries the current getUserId2 value, so hasRecord only matches plays by
+        // that same user.
+        dao.b(new PlayedExpertsTalk(null, matchName, expertName, voiceUrl, UserManage.getInstance().getUserId2(), new Date()));
+    }
+
+    /**
+     * Matches on both voiceUrl and the current user's getUserId2. Another user's record for the
+     * same URL does not count.
+     */
+    public static boolean hasRecord(String voiceUrl) {
+        PlayedExpertsTalkDao dao = DatabaseHolder.getInstance().getDaoSession().getPlayedExpertsTalkDao();
+        f<PlayedExpertsTalk> queryBuilder = dao.e();
+        queryBuilder.a(PlayedExpertsTalkDao.Properties.voiceUrl.a(voiceUrl), PlayedExpertsTalkDao.Properties.userId.a(UserManage.getInstance().getUserId2()));
+        return !queryBuilder.a().b().isEmpty();
+    }
+}

@@ -1,0 +1,39 @@
+package com.hx.sports.ui.mine;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.hx.sports.R;
+
+/**
+ * Binds the tab layout and view pager. Unbind clears them, and a second unbind throws
+ * IllegalStateException.
+ */
+public class MineSchemeActivity_ViewBinding implements Unbinder {
+        private MineSchemeActivity target;
+
+        @UiThread
+        public MineSchemeActivity_ViewBinding(MineSchemeActivity target, View source) {
+            this.target = target;
+
+            target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+            target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        }
+
+        @Override
+        @CallSuper
+        public void unbind() {
+            MineSchemeActivity target = this.target;
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+            this.target = null;
+
+            target.tabLayout = null;
+            target.viewPager = null;
+        }
+}

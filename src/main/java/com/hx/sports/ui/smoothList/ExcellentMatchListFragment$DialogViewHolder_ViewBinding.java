@@ -1,0 +1,45 @@
+package com.hx.sports.ui.smoothList;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.hx.sports.R;
+
+/**
+ * Missing or wrongly typed views make the constructor throw, naming the field.
+ */
+public class ExcellentMatchListFragment$DialogViewHolder_ViewBinding implements Unbinder {
+    private ExcellentMatchListFragment.DialogViewHolder target;
+
+    @UiThread
+    public ExcellentMatchListFragment$DialogViewHolder_ViewBinding(ExcellentMatchListFragment.DialogViewHolder target, View source) {
+        this.target = target;
+
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+        target.tvTalkBallNo = Utils.findRequiredViewAsType(source, R.id.tv_talk_ball_no, "field 'tvTalkBallNo'", TextView.class);
+        target.tvTalkBallYes = Utils.findRequiredViewAsType(source, R.id.tv_talk_ball_yes, "field 'tvTalkBallYes'", TextView.class);
+        target.tvShareText = Utils.findRequiredViewAsType(source, R.id.tv_share_text, "field 'tvShareText'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ExcellentMatchListFragment.DialogViewHolder target = this.target;
+        // A second unbind throws instead of silently passing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Nulling the fields releases the views the holder kept.
+        target.tvTitle = null;
+        target.tvDesc = null;
+        target.tvTalkBallNo = null;
+        target.tvTalkBallYes = null;
+        target.tvShareText = null;
+    }
+}
