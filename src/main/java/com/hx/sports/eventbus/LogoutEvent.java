@@ -16,7 +16,7 @@ public class LogoutEvent {
 
     public LogoutEvent(boolean loginState) {
         AppSdkUtil.onLogout(App.getInstance());
-        com.ss.android.common.applog.b_2.a((String) null);
+        com.ss.android.common.applog.TeaAgent.setUserUniqueID((String) null);
 
         TokenCache.getIns().setLoginType(null);
         // Until then loginState holds its default of true. It is assigned only after the

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.google.common.collect.Sets;
 import com.hx.sports.util.LogUtil;
 
-import e.i;
+import rx.Subscriber;
 
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
@@ -58,10 +58,10 @@ public class AudioPlayer {
         });
 
         // 每秒向监听者通知一次播放进度
-        e.c_2.b(1000L, TimeUnit.MILLISECONDS)
-                .b(e.o.a_2.b())
-                .a(e.k.b.a_2.b())
-                .a(new i<Long>() {
+        rx.Observable.interval(1000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Long>() {
                     @Override
                     public void onNext(Long position) {
                         // Ticks while paused or idle send no progress.

@@ -24,8 +24,8 @@ import com.qq.gdt.action.GDTAction;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import e.i;
-import e.l.n;
+import rx.Subscriber;
+import rx.functions.Func1;
 
 import java.lang.ref.WeakReference;
 
@@ -41,24 +41,24 @@ public class PayManager {
     public static void payAlipayScheme(final Activity activity, final String payOrder, final SchemeBean bean, final double price) {
         // The activity is held through a WeakReference, so the pending payment chain does not keep
         // it strongly reachable while the Alipay screens are open.
-        e.c_2.a(new WeakReference<Activity>(activity))
-                .b(e.o.a_2.d())
-                .a(e.o.a_2.d())
-                .a(new n<WeakReference<Activity>, e.c_2<String>>() {
+        rx.Observable.just(new WeakReference<Activity>(activity))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.schedulers.Schedulers.io())
+                .flatMap(new Func1<WeakReference<Activity>, rx.Observable<String>>() {
 
                     @Override
-                    public e.c_2<String> call(WeakReference<Activity> activityWeakReference) {
+                    public rx.Observable<String> call(WeakReference<Activity> activityWeakReference) {
                         Activity activity = activityWeakReference.get();
                         PayTask alipay = new PayTask(activity);
                         // PayTask.pay blocks until the Alipay flow returns, so it must stay off
                         // the main thread. The returned string is parsed by PayResult below.
                         String result = alipay.pay(payOrder, true);
-                        return e.c_2.a(result);
+                        return rx.Observable.just(result);
                     }
 
                 })
-                .a(e.k.b.a_2.b())
-                .a(new i<String>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<String>() {
                     @Override
                     public void onNext(String o) {
 
@@ -92,7 +92,7 @@ public class PayManager {
                             }
 
                         }
-                        org.greenrobot.eventbus.c_2.c().b(event);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(event);
                     }
 
                     @Override
@@ -110,22 +110,22 @@ public class PayManager {
      */
     public static void payAlipayRecharge(final Activity activity, final String payOrder, final RechargeOptionBean bean, final double price) {
         // Same flow as payAlipayScheme, except for the event type and the id that is stored.
-        e.c_2.a(new WeakReference<Activity>(activity))
-                .b(e.o.a_2.d())
-                .a(e.o.a_2.d())
-                .a(new n<WeakReference<Activity>, e.c_2<String>>() {
+        rx.Observable.just(new WeakReference<Activity>(activity))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.schedulers.Schedulers.io())
+                .flatMap(new Func1<WeakReference<Activity>, rx.Observable<String>>() {
 
                     @Override
-                    public e.c_2<String> call(WeakReference<Activity> activityWeakReference) {
+                    public rx.Observable<String> call(WeakReference<Activity> activityWeakReference) {
                         Activity activity = activityWeakReference.get();
                         PayTask alipay = new PayTask(activity);
                         String result = alipay.pay(payOrder, true);
-                        return e.c_2.a(result);
+                        return rx.Observable.just(result);
                     }
 
                 })
-                .a(e.k.b.a_2.b())
-                .a(new i<String>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<String>() {
                     @Override
                     public void onNext(String o) {
 
@@ -151,7 +151,7 @@ public class PayManager {
                                 event.setMessage("支付失败");
                             }
                         }
-                        org.greenrobot.eventbus.c_2.c().b(event);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(event);
                     }
 
                     @Override
@@ -170,22 +170,22 @@ public class PayManager {
     public static void payAlipayVip(final Activity activity, final String payOrder, final VIPLevelInfoBean bean, final VIPPriceBean vipPrice, final double price) {
         // Same flow as payAlipayScheme, but for VIP purchases. This variant also logs chain
         // errors.
-        e.c_2.a(new WeakReference<Activity>(activity))
-                .b(e.o.a_2.d())
-                .a(e.o.a_2.d())
-                .a(new n<WeakReference<Activity>, e.c_2<String>>() {
+        rx.Observable.just(new WeakReference<Activity>(activity))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.schedulers.Schedulers.io())
+                .flatMap(new Func1<WeakReference<Activity>, rx.Observable<String>>() {
 
                     @Override
-                    public e.c_2<String> call(WeakReference<Activity> activityWeakReference) {
+                    public rx.Observable<String> call(WeakReference<Activity> activityWeakReference) {
                         Activity activity = activityWeakReference.get();
                         PayTask alipay = new PayTask(activity);
                         String result = alipay.pay(payOrder, true);
-                        return e.c_2.a(result);
+                        return rx.Observable.just(result);
                     }
 
                 })
-                .a(e.k.b.a_2.b())
-                .a(new i<String>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<String>() {
                     @Override
                     public void onNext(String o) {
 
@@ -217,7 +217,7 @@ public class PayManager {
                             }
 
                         }
-                        org.greenrobot.eventbus.c_2.c().b(event);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(event);
                     }
 
                     @Override
@@ -333,10 +333,10 @@ public class PayManager {
      * used in event ids, for example 支付宝.
      */
     public static void reportPayment(Activity activity, String type, double price) {
-        c.d.a.a_2.a("payCount", 1L);
+        com.fm.openinstall.OpenInstall.reportEffectPoint("payCount", 1L);
         // Math.round avoids truncation error. 0.29 * 100 is 28.999999999999996, which rounds to 29
         // but would cast to 28.
-        c.d.a.a_2.a("realPayMoney", Math.round(price * 100D));
+        com.fm.openinstall.OpenInstall.reportEffectPoint("realPayMoney", Math.round(price * 100D));
 
         //GDT
         JSONObject jsonObj = new JSONObject();
@@ -350,7 +350,7 @@ public class PayManager {
 
         // The same rounding is narrowed to int, so 12.34 becomes 1234. Amounts above about 21
         // million units would not fit in an int.
-        c.j.a.a.f.b_2.a(null, null, null, 1, eventId, null, true, price2);
+        com.ss.android.common.lib.EventUtils.setPurchase(null, null, null, 1, eventId, null, true, price2);
 
         StatReporter.reportMoney(activity, price2);
         StatReporter.trackEvent(activity, type + "支付", type + "支付");

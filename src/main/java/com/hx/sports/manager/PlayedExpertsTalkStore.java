@@ -4,7 +4,7 @@ import com.hx.sports.database.DatabaseHolder;
 import com.hx.sports.db.mode.PlayedExpertsTalk;
 import com.hx.sports.db.mode.PlayedExpertsTalkDao;
 
-import org.greenrobot.greendao.i.f;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.Date;
 
@@ -13,7 +13,7 @@ public class PlayedExpertsTalkStore {
         PlayedExpertsTalkDao dao = DatabaseHolder.getInstance().getDaoSession().getPlayedExpertsTalkDao();
         // Each record carries the current getUserId2 value, so hasRecord only matches plays by
         // that same user.
-        dao.b(new PlayedExpertsTalk(null, matchName, expertName, voiceUrl, UserManage.getInstance().getUserId2(), new Date()));
+        dao.insert(new PlayedExpertsTalk(null, matchName, expertName, voiceUrl, UserManage.getInstance().getUserId2(), new Date()));
     }
 
     /**
@@ -22,8 +22,8 @@ public class PlayedExpertsTalkStore {
      */
     public static boolean hasRecord(String voiceUrl) {
         PlayedExpertsTalkDao dao = DatabaseHolder.getInstance().getDaoSession().getPlayedExpertsTalkDao();
-        f<PlayedExpertsTalk> queryBuilder = dao.e();
-        queryBuilder.a(PlayedExpertsTalkDao.Properties.voiceUrl.a(voiceUrl), PlayedExpertsTalkDao.Properties.userId.a(UserManage.getInstance().getUserId2()));
-        return !queryBuilder.a().b().isEmpty();
+        QueryBuilder<PlayedExpertsTalk> queryBuilder = dao.queryBuilder();
+        queryBuilder.where(PlayedExpertsTalkDao.Properties.VoiceUrl.eq(voiceUrl), PlayedExpertsTalkDao.Properties.UserId.eq(UserManage.getInstance().getUserId2()));
+        return !queryBuilder.build().list().isEmpty();
     }
 }

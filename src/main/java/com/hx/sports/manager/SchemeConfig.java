@@ -11,7 +11,7 @@ import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.LoginUtils;
 import com.hx.sports.util.StringUtils;
 
-import e.i;
+import rx.Subscriber;
 
 import java.util.HashMap;
 import java.util.List;
@@ -216,9 +216,9 @@ public class SchemeConfig {
         // Both fetch variants send device type "2" and the app version; keep them identical.
         infoReq.setDeviceType("2");
         Api.ins().getUserAPI().getSystemConfigInfo(infoReq)
-                .b(e.o.a_2.d())
-                .a(e.o.a_2.d())
-                .a(new i<SystemConfigInfoResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Subscriber<SystemConfigInfoResp>() {
                     @Override
                     public void onNext(SystemConfigInfoResp systemConfigInfoResp) {
                         String appConfig = JsonUtil.toJsonString(systemConfigInfoResp.getAppConfigValueMap());

@@ -27,6 +27,7 @@ import com.hx.sports.api.DownloadServise;
 import com.hx.sports.api.bean.BaseReq;
 import com.hx.sports.api.bean.resp.GetNewestVersionResp;
 import com.hx.sports.api.token.TokenCache;
+import com.hx.sports.ui.base.BaseActivity;
 import com.hx.sports.ui.base.BaseFragment;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.NetworkUtils;
@@ -34,7 +35,7 @@ import com.hx.sports.util.PreferenceUtil;
 import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
+import rx.Subscriber;
 
 import java.io.File;
 
@@ -173,9 +174,9 @@ public class UpdateManager {
     public void checkUpdate(final boolean isTips) {
         LogUtil.d("checkUpdate");
         Api.ins().getUserAPI().getNewestVersion(new BaseReq())
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<GetNewestVersionResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GetNewestVersionResp>() {
                     @Override
                     public void onNext(GetNewestVersionResp getNewestVersionResp) {
                         LogUtil.d("getNewestVersionResp:" + getNewestVersionResp);
@@ -196,10 +197,10 @@ public class UpdateManager {
 
     private void checkPermissionAndDownload() {
         String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (!fragment.hasPermissions(permissions, 200)) {
-            fragment.setOnRequestPermissionResultListener(new BaseFragment.OnRequestPermissionResultListener() {
+        if (!fragment.checkReadPermission(permissions, 200)) {
+            fragment.setOnRequestPermissionResultListener(new BaseActivity.PermissionResultListener() {
                 @Override
-                public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+                public void onPermissionResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
                     if (requestCode == 200) {
                         if (permissions.length != 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                             ToastUtil.getInstance().show("更新失败，请确保应用读写存储权限开启", true);

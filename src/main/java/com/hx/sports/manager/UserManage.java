@@ -21,8 +21,8 @@ import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StringUtils;
 import com.hx.sports.wxapi.WeChatFactory;
 
-import e.i;
-import e.l.n;
+import rx.Subscriber;
+import rx.functions.Func1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class UserManage {
         UserLoginResp lr = getInstance().getLoginResp();
         if (lr == null) {
             LogoutEvent e = new LogoutEvent(true);
-            org.greenrobot.eventbus.c_2.c().b(e);
+            org.greenrobot.eventbus.EventBus.getDefault().post(e);
             return false;
         }
         String phone = lr.getPhone();
@@ -85,7 +85,7 @@ public class UserManage {
             Integer curLevel = newUserInfo.getVipLevel();
             if (originLevel != null && curLevel != null && originLevel.intValue() != curLevel.intValue()) {
                 VipLevelChangedEvent e = new VipLevelChangedEvent();
-                org.greenrobot.eventbus.c_2.c().b(e);
+                org.greenrobot.eventbus.EventBus.getDefault().post(e);
             }
         }
 
@@ -186,11 +186,11 @@ public class UserManage {
     }
 
     //----分割线----两个封装请求----数据返回
-    public e.c_2<GetUserInfoResp> fetchUserInfo() {
+    public rx.Observable<GetUserInfoResp> fetchUserInfo() {
         UserBasePageReq req = new UserBasePageReq();
         req.setUserId(getUserId2());
         req.setQueryConfig(true);
-        return Api.ins().getUserAPI().getUserInfo(req).b(new n<GetUserInfoResp, GetUserInfoResp>() {
+        return Api.ins().getUserAPI().getUserInfo(req).map(new Func1<GetUserInfoResp, GetUserInfoResp>() {
             @Override
             public GetUserInfoResp call(GetUserInfoResp getUserInfoResp) {
                 //VIP特权缓存
@@ -199,10 +199,10 @@ public class UserManage {
                 setBasicPrivilege(getUserInfoResp.getPrivilegeBasicBean());
                 return getUserInfoResp;
             }
-        }).b(e.o.a_2.d());
+        }).subscribeOn(rx.schedulers.Schedulers.io());
     }
 
-    public e.c_2<UserLoginResp> fetchWeChatLogin() {
+    public rx.Observable<UserLoginResp> fetchWeChatLogin() {
         WXGetUserInfoReq req = new WXGetUserInfoReq();
         UserLoginResp loginResp1 = UserManage.getInstance().getLoginResp();
         String appOpenId = "";
@@ -213,7 +213,7 @@ public class UserManage {
             appOpenId = WeChatFactory.ins().getOpenId();
             req.setAppOpenId(appOpenId);
         }
-        return Api.ins().getUserAPI().wxGetUserIdByOpenId(req).b(e.o.a_2.d()).b(new n<UserLoginResp, UserLoginResp>() {
+        return Api.ins().getUserAPI().wxGetUserIdByOpenId(req).subscribeOn(rx.schedulers.Schedulers.io()).map(new Func1<UserLoginResp, UserLoginResp>() {
             @Override
             public UserLoginResp call(UserLoginResp loginResp) {
                 try {
@@ -226,7 +226,7 @@ public class UserManage {
                 UserManage.getInstance().setLoginResp(loginResp);
                 return loginResp;
             }
-        }).b(e.o.a_2.d());
+        }).subscribeOn(rx.schedulers.Schedulers.io());
     }
 
     /**
@@ -268,8 +268,8 @@ public class UserManage {
      * 异步主动刷新VIP权限特权信息
      */
     public void refreshVipPrivilege() {
-        Api.ins().getUserAPI().userVipPrivilege(new UserVipPrivilegeReq()).b(e.o.a_2.d()).a(e.k.b.a_2.b())
-                .a(new i<UserVipPrivilegeResp>() {
+        Api.ins().getUserAPI().userVipPrivilege(new UserVipPrivilegeReq()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<UserVipPrivilegeResp>() {
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e(e);
@@ -299,8 +299,8 @@ public class UserManage {
         SynSuggestReq req = new SynSuggestReq();
         req.setSynSuggestDoList(list);
         Api.ins().getUserAPI().synSuggest(req)
-                .b(e.o.a_2.d()).a(e.k.b.a_2.b()).
-                a(new i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe(new Subscriber<BaseResp>() {
                     @Override
                     public void onNext(BaseResp resp) {
 

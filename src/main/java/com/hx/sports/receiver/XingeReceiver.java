@@ -18,8 +18,8 @@ import com.tencent.android.tpush.XGPushRegisterResult;
 import com.tencent.android.tpush.XGPushShowedResult;
 import com.tencent.android.tpush.XGPushTextMessage;
 
-import e.i;
-import e.k.b.a_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.Map;
@@ -49,9 +49,9 @@ public class XingeReceiver extends XGPushBaseReceiver {
         messageReadReq.setAllRead(false);
 
         Api.ins().getUserAPI().toReadMessage(messageReadReq)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResp>() {
 
                     @Override
                     public void onNext(BaseResp resp) {

@@ -32,11 +32,11 @@ import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
+import rx.Subscriber;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base for fragments that play expert voice talks. Each new play is gated on the daily voice
@@ -73,8 +73,8 @@ public abstract class TalkPlayBaseFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (!c_2.c().a(this)) {
-            c_2.c().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class TalkPlayBaseFragment extends BaseFragment {
     protected void playVoice(final String eventId, final String expertId, final String talkId, final boolean isHostPlay, final boolean isHot) {
         LogUtil.debug("play " + talkId);
         if (UserManage.needsPhoneBind()) {
-            toBindPhone();
+            showBindPhoneDialog();
             return;
         }
 
@@ -142,9 +142,9 @@ public abstract class TalkPlayBaseFragment extends BaseFragment {
         ActBasicInfoReq queryQualifyNumReq = new ActBasicInfoReq();
         queryQualifyNumReq.setActId("F001");
         addSubscription(Api.ins().getActAPI().queryQualifyNum(queryQualifyNumReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<QueryQualifyNumResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<QueryQualifyNumResp>() {
                     @Override
                     public void onNext(QueryQualifyNumResp queryQualifyNumResp) {
                         LogUtil.debug("queryQualifyNumResp:" + queryQualifyNumResp);
@@ -226,10 +226,10 @@ public abstract class TalkPlayBaseFragment extends BaseFragment {
                 }
             }
         });
-        MaterialDialog.d_2 builder = new MaterialDialog.d_2(getActivity());
-        builder.a(dialogView, false);
-        builder.b(true);
-        qualifyDialog = builder.e();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+        builder.customView(dialogView, false);
+        builder.cancelable(true);
+        qualifyDialog = builder.show();
     }
 
     /**
@@ -246,9 +246,9 @@ public abstract class TalkPlayBaseFragment extends BaseFragment {
         consumeReq.setLimitType(1);
 
         addSubscription(Api.ins().getHomePageAPI().listenVoice(consumeReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResp) {
                         LogUtil.debug("baseResp:" + baseResp);

@@ -138,8 +138,8 @@ public class NotificationsUtils {
 
             MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
             builder.customView(pushDialogHolder.rootView, false);
-            builder.b(false);
-            MaterialDialog materialDialog = builder.e();
+            builder.cancelable(false);
+            MaterialDialog materialDialog = builder.show();
             pushDialogHolder.dialog = materialDialog;
             // Colour 0 is fully transparent, so only the custom view's own background is visible.
             materialDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

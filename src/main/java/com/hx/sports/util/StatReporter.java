@@ -24,14 +24,14 @@ public class StatReporter {
 
     // 获取MTA的mid
     public static void initMid(Context context) {
-        com.tencent.mid.api.d_2.a(context, new com.tencent.mid.api.a_2() {
+        com.tencent.mid.api.MidService.requestMid(context, new com.tencent.mid.api.MidCallback() {
             @Override
             public void onSuccess(Object result) {
                 LogUtil.d("success to get mid:" + result);
             }
 
             @Override
-            public void a(int errCode, String msg) {
+            public void onFail(int errCode, String msg) {
                 LogUtil.d("failed to get mid, errCode:" + errCode
                         + ",msg:" + msg);
             }
@@ -80,12 +80,12 @@ public class StatReporter {
         try {
             // A failed start is only logged; crash reporting below is configured either way.
             StatService.startStatService(context, "YOUR_MTA_APP_KEY", "3.4.7");
-            LogUtil.b("MTA初始化成功");
+            LogUtil.d("MTA初始化成功");
         } catch (MtaSDkException e) {
-            LogUtil.b("MTA初始化失败" + e);
+            LogUtil.d("MTA初始化失败" + e);
         }
 
-        com.tencent.mta.track.c_2.a(context);
+        com.tencent.mta.track.StatisticsDataAPI.instance(context);
 
         //配置Crash上报
         StatCrashReporter crashReporter = StatCrashReporter.getStatCrashReporter(application);

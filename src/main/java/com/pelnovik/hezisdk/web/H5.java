@@ -531,17 +531,17 @@ public class H5 extends Activity implements OnClickListener {
 				});
 
 			com.tencent.smtt.sdk.WebSettings webSettings = tencentX5WebView.getSettings();
-			webSettings.a(true);
+			webSettings.setJavaScriptEnabled(true);
 			webSettings.setLayoutAlgorithm(com.tencent.smtt.sdk.WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-			webSettings.g(true);
-			webSettings.h(true);
-			webSettings.f(false);
-			webSettings.b(false);
-			webSettings.c(true);
-			webSettings.e(true);
-			webSettings.a(2);
-			webSettings.d(true);
-			webSettings.a(getDir("geolocation", 0)
+			webSettings.setSupportZoom(true);
+			webSettings.setUseWideViewPort(true);
+			webSettings.setBuiltInZoomControls(false);
+			webSettings.setSupportMultipleWindows(false);
+			webSettings.setLoadWithOverviewMode(true);
+			webSettings.setDomStorageEnabled(true);
+			webSettings.setCacheMode(2);
+			webSettings.setGeolocationEnabled(true);
+			webSettings.setGeolocationDatabasePath(getDir("geolocation", 0)
 				.getPath());
 			webSettings.setPluginState(com.tencent.smtt.sdk.WebSettings.PluginState.ON_DEMAND);
 			tencentX5WebView.addJavascriptInterface(new JsBridge(this), "HeziJs");

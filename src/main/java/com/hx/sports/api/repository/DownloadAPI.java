@@ -1,6 +1,6 @@
 package com.hx.sports.api.repository;
 
-import e.c_2;
+import rx.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -10,5 +10,5 @@ import retrofit2.http.Url;
 public interface DownloadAPI {
 
     @GET
-    c_2<ResponseBody> downloadUrl(@Url String url);
+    Observable<ResponseBody> downloadUrl(@Url String url);
 }

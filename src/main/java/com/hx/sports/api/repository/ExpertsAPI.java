@@ -15,7 +15,7 @@ import com.hx.sports.api.bean.resp.scheme.ProfessorHasBriefResp;
 import com.hx.sports.api.bean.resp.scheme.ProfessorSchemeWithUserResp;
 import com.hx.sports.api.bean.resp.scheme.ProfessorTopInfoResp;
 
-import e.c_2;
+import rx.Observable;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -30,16 +30,16 @@ public interface ExpertsAPI {
      * 检查专家简要信息
      */
     @POST("professServiceI/checkPrefessDesc")
-    c_2<ProfessorHasBriefResp> checkProfessorDesc(@Body BaseReq req);
+    Observable<ProfessorHasBriefResp> checkProfessorDesc(@Body BaseReq req);
 
     /**
      * 专家排行榜
      */
     @POST("professServiceI/getTopList")
-    c_2<ProfessorTopInfoResp> getProfessorTopList(@Body ProfessorTopInfoReq req);
+    Observable<ProfessorTopInfoResp> getProfessorTopList(@Body ProfessorTopInfoReq req);
 
     /**
-     * Returns a plain Retrofit Call rather than c_2. The caller has to execute or enqueue it, and
+     * Returns a plain Retrofit Call rather than Observable. The caller has to execute or enqueue it, and
      * can cancel it.
      */
     @POST("professServiceI/professSchemeDetail")
@@ -50,23 +50,23 @@ public interface ExpertsAPI {
      * schemeServiceI instead of professServiceI. Changing one endpoint leaves the other unchanged.
      */
     @POST("schemeServiceI/getSchemeDetail")
-    c_2<ProfessSchemeDetailResp> professSchemeDetail(@Body ProfessSchemeDetailReq req);
+    Observable<ProfessSchemeDetailResp> professSchemeDetail(@Body ProfessSchemeDetailReq req);
 
     @POST("professServiceI/professRecommendSchemeList")
-    c_2<ProfessRecommendSchemeListResp> professRecommendSchemeList(@Body ProfessRecommendSchemeListReq req);
+    Observable<ProfessRecommendSchemeListResp> professRecommendSchemeList(@Body ProfessRecommendSchemeListReq req);
 
 
     @POST("professServiceI/professorSchemeWithUser")
-    c_2<ProfessorSchemeWithUserResp> professorSchemeWithUser(@Body ProfessorSchemeWithUserReq req);
+    Observable<ProfessorSchemeWithUserResp> professorSchemeWithUser(@Body ProfessorSchemeWithUserReq req);
 
     @POST("professServiceI/professList")
-    c_2<ProfessListResp> professList(@Body ProfessListReq req);
+    Observable<ProfessListResp> professList(@Body ProfessListReq req);
 
 
     /**
      * 专家战绩明细列表
      */
     @POST("professServiceI/professPlanProfitMsg")
-    c_2<ProfessPlanProfitListResp> professPlanProfitMsg(@Body ProfessPlanProfitListReq req);
+    Observable<ProfessPlanProfitListResp> professPlanProfitMsg(@Body ProfessPlanProfitListReq req);
 
 }

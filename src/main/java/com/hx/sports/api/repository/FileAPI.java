@@ -2,7 +2,7 @@ package com.hx.sports.api.repository;
 
 import com.hx.sports.api.bean.BaseResp;
 
-import e.c_2;
+import rx.Observable;
 
 import retrofit2.http.POST;
 
@@ -15,6 +15,6 @@ public interface FileAPI {
      * 上传图片
      */
     @POST("http://test.sports.example/sports_web_mobile_transfer/fileUpload/upload")
-    c_2<BaseResp> uploadImage();
+    Observable<BaseResp> uploadImage();
 
 }

@@ -2,7 +2,7 @@ package com.hx.sports.api.repository;
 
 import com.hx.sports.api.bean.resp.UploadResp;
 
-import e.c_2;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public interface FileUploadAPI {
      */
     @Multipart
     @POST("/sports_web_mobile_transfer/fileUpload/upload")
-    c_2<UploadResp> upload(
+    Observable<UploadResp> upload(
             @PartMap Map<String, RequestBody> map
     );
 

@@ -62,7 +62,7 @@ import com.hx.sports.api.bean.resp.match.MatchTodayListResp;
 import com.hx.sports.api.bean.resp.match.MatchUserVoiceNumResp;
 import com.hx.sports.api.bean.resp.match.UserModelPrivilegeResp;
 
-import e.c_2;
+import rx.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -74,111 +74,111 @@ public interface MatchAPI {
      * getBigDataMatchList. A field change in that bean changes how all three calls parse.
      */
     @POST("userMatchServiceI/getTodayMatchList")
-    c_2<MatchTodayListResp> getTodayMatchList(@Body MatchTodayListReq req);
+    Observable<MatchTodayListResp> getTodayMatchList(@Body MatchTodayListReq req);
 
     //获取联赛列表
     @POST("userMatchServiceI/getMatchLeagueList")
-    c_2<MatchLeagueListNewResp> getMatchLeagueList(@Body MatchLeagueListNewReq req);
+    Observable<MatchLeagueListNewResp> getMatchLeagueList(@Body MatchLeagueListNewReq req);
 
     /**
      * The request is the generic BasePageReq, not a match-specific type. The response type is
      * shared with getTodayMatchList.
      */
     @POST("userMatchServiceI/getLotteryMatchList")
-    c_2<MatchTodayListResp> getLotteryMatchList(@Body BasePageReq req);
+    Observable<MatchTodayListResp> getLotteryMatchList(@Body BasePageReq req);
 
     /**
      * getMatchList and getStartVoiceMatchList use the same MatchListReq and MatchListResp and
      * differ only in path. A request built for one can be sent to the other unchanged.
      */
     @POST("userMatchServiceI/getMatchList")
-    c_2<MatchListResp> getMatchList(@Body MatchListReq req);
+    Observable<MatchListResp> getMatchList(@Body MatchListReq req);
 
     /**
      * This call shares its request and response types with getMatchList, so editing either bean
      * affects both calls.
      */
     @POST("userMatchServiceI/getStartVoiceMatchList")
-    c_2<MatchListResp> getStartVoiceMatchList(@Body MatchListReq req);
+    Observable<MatchListResp> getStartVoiceMatchList(@Body MatchListReq req);
 
     /**
      * The request and response types are used by this call alone in this interface, so they can
      * change without touching other endpoints.
      */
     @POST("userMatchServiceI/getUserModelPrivilege")
-    c_2<UserModelPrivilegeResp> getUserModelPrivilege(@Body UserModelPrivilegeReq req);
+    Observable<UserModelPrivilegeResp> getUserModelPrivilege(@Body UserModelPrivilegeReq req);
 
     /**
      * The request class is MatchLimitDataReq, from the top-level req package rather than
      * req.match. The response comes from the top-level resp package.
      */
     @POST("userMatchServiceI/matchLimitDatas")
-    c_2<MatchLimitDatasResp> matchLimitDatas(@Body MatchLimitDataReq req);
+    Observable<MatchLimitDatasResp> matchLimitDatas(@Body MatchLimitDataReq req);
 
     //点赞、倒彩的接口
     @POST("userMatchServiceI/supportMatch")
-    c_2<BaseResp> supportMatch(@Body SupportMatchReq req);
+    Observable<BaseResp> supportMatch(@Body SupportMatchReq req);
 
     /**
      * MatchDetailResp lives in the top-level resp package, unlike most responses here, which come
      * from resp.match.
      */
     @POST("userMatchServiceI/matchDetail")
-    c_2<MatchDetailResp> matchDetail(@Body MatchDetailReq req);
+    Observable<MatchDetailResp> matchDetail(@Body MatchDetailReq req);
 
     //收藏、取消收藏
     @POST("userMatchServiceI/userFavoriteMatch")
-    c_2<BaseResp> userFavoriteMatch(@Body UserFavoriteMatchReq req);
+    Observable<BaseResp> userFavoriteMatch(@Body UserFavoriteMatchReq req);
 
     //获取用户收藏的赛程
     @POST("userMatchServiceI/getFavoriteCarMatchList")
-    c_2<MatchCardListResp> getFavoriteCarMatchList(@Body BaseReq req);
+    Observable<MatchCardListResp> getFavoriteCarMatchList(@Body BaseReq req);
 
     // 用户每天设置的联赛列表（晚场开启）
     @POST("spUserServiceI/preferenceMatchList")
-    c_2<MatchLeagueListResp> leagueList(@Body MatchLeagueListReq req);
+    Observable<MatchLeagueListResp> leagueList(@Body MatchLeagueListReq req);
 
     @POST("userMatchServiceI/matchSP")
-    c_2<MatchSpResp> matchSp(@Body MatchSpReq req);
+    Observable<MatchSpResp> matchSp(@Body MatchSpReq req);
 
     //获取菜单列表
     @POST("spUserServiceI/getMenus")
-    c_2<MatchAllMenusResp> getMenus(@Body MatchAllMenusReq req);
+    Observable<MatchAllMenusResp> getMenus(@Body MatchAllMenusReq req);
 
     //设置联赛过滤器
     @POST("spUserServiceI/editUserPreferenceSetting")
-    c_2<BaseResp> submitLeagueFilter(@Body EditUserPreferenceSettingReq req);
+    Observable<BaseResp> submitLeagueFilter(@Body EditUserPreferenceSettingReq req);
 
     //获取点击主推队伍的id识别码
     @POST("userMatchServiceI/matchTeamTipInfo")
-    c_2<MatchTeamInfoResp> matchTeamTipInfo(@Body MatchTeamInfoReq req);
+    Observable<MatchTeamInfoResp> matchTeamTipInfo(@Body MatchTeamInfoReq req);
 
     //添加发声
     @POST("spUserServiceI/addMatchVoice")
-    c_2<MatchAddVoiceResp> addMatchVoice(@Body MatchAddVoiceReq req);
+    Observable<MatchAddVoiceResp> addMatchVoice(@Body MatchAddVoiceReq req);
 
     //更改菜单状态
     @POST("spUserServiceI/submitMenus")
-    c_2<BaseResp> submitMenus(@Body MatchSubmitMenusReq req);
+    Observable<BaseResp> submitMenus(@Body MatchSubmitMenusReq req);
 
     //编辑菜单
     @POST("spUserServiceI/editMenus")
-    c_2<BaseResp> editMenus(@Body MatchSubmitMenusReq req);
+    Observable<BaseResp> editMenus(@Body MatchSubmitMenusReq req);
 
     //删除菜单
     @POST("spUserServiceI/deleteMenus")
-    c_2<BaseResp> deleteMenus(@Body MatchDeleteMenuReq req);
+    Observable<BaseResp> deleteMenus(@Body MatchDeleteMenuReq req);
 
     //获取该场比赛我的发声数量
     @POST("spUserServiceI/getUserVoiceNum")
-    c_2<MatchUserVoiceNumResp> getUserVoiceNum(@Body MatchInfoWithIdReq req);
+    Observable<MatchUserVoiceNumResp> getUserVoiceNum(@Body MatchInfoWithIdReq req);
 
     /**
      * This history call is routed to spUserServiceI, the same service as addMatchVoice and
      * getUserVoiceNum, not to userMatchServiceI.
      */
     @POST("spUserServiceI/myHistoryVoice")
-    c_2<MatchRecordHistoryVoiceResp> myHistoryVoice(@Body MatchRecordHistoryVoiceReq req);
+    Observable<MatchRecordHistoryVoiceResp> myHistoryVoice(@Body MatchRecordHistoryVoiceReq req);
 
 
     /*
@@ -186,59 +186,59 @@ public interface MatchAPI {
      */
     //获取赛程实时的文字直播
     @POST("matchDetailOutsServiceI/getRealTimeMatch")
-    c_2<MatchDetailOutsResp> getRealTimeMatch(@Body MatchOutsWordReq req);
+    Observable<MatchDetailOutsResp> getRealTimeMatch(@Body MatchOutsWordReq req);
 
     //获取文字直播
     @POST("matchDetailOutsServiceI/getWordLive")
-    c_2<MatchOutsWordResp> getWordLive(@Body MatchOutsWordReq req);
+    Observable<MatchOutsWordResp> getWordLive(@Body MatchOutsWordReq req);
 
     //主客队最近赛果
     @POST("matchDetailDataServiceI/getRecentFlight")
-    c_2<MatchRecentFightResp> getRecentFlight(@Body MatchRecentFightReq req);
+    Observable<MatchRecentFightResp> getRecentFlight(@Body MatchRecentFightReq req);
 
     //双方历史交锋
     @POST("matchDetailDataServiceI/getHistoricalFight")
-    c_2<MatchHistoryFightResp> getHistoricalFight(@Body MatchHistoryFightReq req);
+    Observable<MatchHistoryFightResp> getHistoricalFight(@Body MatchHistoryFightReq req);
 
     //获取赛程异常的对位表
     @POST("matchDetailDataServiceI/getLayOffList")
-    c_2<MatchLayOffListResp> getLayOffList(@Body MatchInfoWithIdReq req);
+    Observable<MatchLayOffListResp> getLayOffList(@Body MatchInfoWithIdReq req);
 
     //获取相同盘口的列表
     @POST("matchDetailDataServiceI/getSameHandicapList")
-    c_2<MatchSameHandicapResp> getSameHandicapList(@Body MatchInfoWithIdReq req);
+    Observable<MatchSameHandicapResp> getSameHandicapList(@Body MatchInfoWithIdReq req);
 
     //获取全场、半场SB赔率(数据详情)
     @POST("matchDetailDataServiceI/getSBOdds")
-    c_2<MatchDetailDataSBResp> getSBOdds(@Body MatchInfoWithIdReq req);
+    Observable<MatchDetailDataSBResp> getSBOdds(@Body MatchInfoWithIdReq req);
 
     //获取全场、半场SB赔率(欧赔详情)
     @POST("matchDetailOddsServiceI/getSBIndexECChanges")
-    c_2<MatchSBIndexECChangesResp> getSBIndexECChanges(@Body MatchInfoWithIdReq req);
+    Observable<MatchSBIndexECChangesResp> getSBIndexECChanges(@Body MatchInfoWithIdReq req);
 
     //同赔赛程-同赔
     @POST("matchDetailOddsServiceI/getCompaniesOdds")
-    c_2<MatchDetailDataSBResp> getCompaniesOdds(@Body MatchOddsSBReq req);
+    Observable<MatchDetailDataSBResp> getCompaniesOdds(@Body MatchOddsSBReq req);
 
     //联赛积分排名
     @POST("matchDetailDataServiceI/getLeagueIntegralRank")
-    c_2<MatchDetailDataLeagueRankResp> getLeagueIntegralRank(@Body MatchInfoWithIdReq req);
+    Observable<MatchDetailDataLeagueRankResp> getLeagueIntegralRank(@Body MatchInfoWithIdReq req);
 
     //即将进行赛程
     @POST("matchDetailDataServiceI/getFutureMatchList")
-    c_2<MatchFutureListResp> getFutureMatchList(@Body MatchInfoWithIdReq req);
+    Observable<MatchFutureListResp> getFutureMatchList(@Body MatchInfoWithIdReq req);
 
     //获取球队技术统计
     @POST("matchDetailDataServiceI/getTechnicalStatistics")
-    c_2<MatchTechnologyStatisticsResp> getTechnicalStatistics(@Body MatchInfoWithIdReq req);
+    Observable<MatchTechnologyStatisticsResp> getTechnicalStatistics(@Body MatchInfoWithIdReq req);
 
     //数据对比
     @POST("matchDetailDataServiceI/getDataContrast")
-    c_2<MatchDataContrastResp> getDataContrast(@Body MatchDataContrastReq req);
+    Observable<MatchDataContrastResp> getDataContrast(@Body MatchDataContrastReq req);
 
     //同联赛盘口对比
     @POST("matchDetailDataServiceI/getLeagueHandicap")
-    c_2<MatchLeagueHandicapResp> getLeagueHandicap(@Body MatchInfoWithIdReq req);
+    Observable<MatchLeagueHandicapResp> getLeagueHandicap(@Body MatchInfoWithIdReq req);
 
 
     /*
@@ -246,22 +246,22 @@ public interface MatchAPI {
      */
     //获取模型的列表
     @POST("equityPackageServiceI/queryModelList")
-    c_2<MatchModelListResp> queryModelList(@Body MatchModelListReq req);
+    Observable<MatchModelListResp> queryModelList(@Body MatchModelListReq req);
 
     //获取已开启
     @POST("equityPackageServiceI/queryAlreadySeen")
-    c_2<MatchModelListResp> queryAlreadyModelList(@Body MatchModelListReq req);
+    Observable<MatchModelListResp> queryAlreadyModelList(@Body MatchModelListReq req);
 
     //设置胆管
     @POST("spUserServiceI/setDan")
-    c_2<BaseResp> setDan(@Body MatchMenuDanReq req);
+    Observable<BaseResp> setDan(@Body MatchMenuDanReq req);
 
     /**
      * The response is MatchCardListResp, the same type as getFavoriteCarMatchList, so both card
      * lists parse through one bean.
      */
     @POST("userMatchServiceI/getCardMatchList")
-    c_2<MatchCardListResp> getCardMatchList(@Body MatchCardListReq req);
+    Observable<MatchCardListResp> getCardMatchList(@Body MatchCardListReq req);
 
 
     /**
@@ -269,14 +269,14 @@ public interface MatchAPI {
      * harmless, but changing the string breaks the route.
      */
     @POST("userMatchServiceI/bigDatePridict")
-    c_2<MatchBigDataPredictResp> bigDatePridict(@Body MatchBigDataPredictReq req);
+    Observable<MatchBigDataPredictResp> bigDatePridict(@Body MatchBigDataPredictReq req);
 
     //获取大数据比赛列表
     @POST("userMatchServiceI/getBigDataMatchList")
-    c_2<MatchTodayListResp> getBigDataMatchList(@Body GetBigDataMatchListReq req);
+    Observable<MatchTodayListResp> getBigDataMatchList(@Body GetBigDataMatchListReq req);
 
     //获取大数据比赛详情
     @POST("bigDataReportServiceI/getBigDataReport")
-    c_2<BigDataReportResp> getBigDataReport(@Body MatchInfoWithIdReq req);
+    Observable<BigDataReportResp> getBigDataReport(@Body MatchInfoWithIdReq req);
 
 }

@@ -11,7 +11,7 @@ import com.hx.sports.api.bean.resp.match.data.MatchDataRecentRecordResp;
 import com.hx.sports.api.bean.resp.match.data.MatchDataSimilarPanKouResp;
 import com.hx.sports.api.bean.resp.match.data.MatchDataTechnoloryStatisicsResp;
 
-import e.c_2;
+import rx.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -26,34 +26,34 @@ public interface MatchDataAPI {
 
     //获取赛程-未赛程情况
     @POST("matchDataDetailServiceI/getMddFutureSchedule")
-    c_2<MatchDataFutureMatchResp> getFutureMatchData(@Body MatchInfoWithIdReq req);
+    Observable<MatchDataFutureMatchResp> getFutureMatchData(@Body MatchInfoWithIdReq req);
 
     //获取赛程对阵历史交锋
     @POST("matchDataDetailServiceI/getMddHistoryFight")
-    c_2<MatchDataHistoryFightResp> getHistoryFightData(@Body MatchInfoWithIdReq req);
+    Observable<MatchDataHistoryFightResp> getHistoryFightData(@Body MatchInfoWithIdReq req);
 
     //比赛积分排名
     @POST("matchDataDetailServiceI/getMddLeagueRank")
-    c_2<MatchDataLeagueRankResp> getLeagueRankData(@Body MatchInfoWithIdReq req);
+    Observable<MatchDataLeagueRankResp> getLeagueRankData(@Body MatchInfoWithIdReq req);
 
     //赛程卡片数据
     @POST("matchDataDetailServiceI/getMddCardData")
-    c_2<MatchDataCardResp> getMatchCardData(@Body MatchInfoWithIdReq req);
+    Observable<MatchDataCardResp> getMatchCardData(@Body MatchInfoWithIdReq req);
 
     //球员状态
     @POST("matchDataDetailServiceI/getMddPlayerStatus")
-    c_2<MatchDataPlayerStatusResp> getPlayerStatusData(@Body MatchInfoWithIdReq req);
+    Observable<MatchDataPlayerStatusResp> getPlayerStatusData(@Body MatchInfoWithIdReq req);
 
     //两队近期战绩
     @POST("matchDataDetailServiceI/getMddRecentRecord")
-    c_2<MatchDataRecentRecordResp> getRecentRecordData(@Body MatchDataRecentRecordReq req);
+    Observable<MatchDataRecentRecordResp> getRecentRecordData(@Body MatchDataRecentRecordReq req);
 
     //相似盘口
     @POST("matchDataDetailServiceI/getMddPkHistory")
-    c_2<MatchDataSimilarPanKouResp> getSimilarPanKouData(@Body MatchInfoWithIdReq req);
+    Observable<MatchDataSimilarPanKouResp> getSimilarPanKouData(@Body MatchInfoWithIdReq req);
 
     //获取技术统计
     @POST("matchDataDetailServiceI/getMddTechnicalStatistics")
-    c_2<MatchDataTechnoloryStatisicsResp> getTechnologyStatisticsData(@Body MatchInfoWithIdReq req);
+    Observable<MatchDataTechnoloryStatisicsResp> getTechnologyStatisticsData(@Body MatchInfoWithIdReq req);
 
 }

@@ -18,7 +18,7 @@ import com.hx.sports.api.bean.resp.match.model.MatchModelOddsWaveResp;
 import com.hx.sports.api.bean.resp.match.model.MatchModelStatusResp;
 import com.hx.sports.api.bean.resp.match.model.ModelDailyLimitResp;
 
-import e.c_2;
+import rx.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -33,65 +33,65 @@ public interface MatchModelAPI {
 
     //获取冠军模型的聪明钱（银行家预测）
     @POST("matchModelDetailServiceI/mdmBankerMatchList")
-    c_2<MatchModelBankerMatchListResp> getBankerForecastMatchList(@Body ModelExcellentMatchListReq req);
+    Observable<MatchModelBankerMatchListResp> getBankerForecastMatchList(@Body ModelExcellentMatchListReq req);
 
     //获取冷捕猎人的信息
     @POST("matchModelDetailServiceI/mdmDarkHorseMatchList")
-    c_2<MatchModelColdMatchListResp> getColdHunterMatchList(@Body ModelExcellentMatchListReq req);
+    Observable<MatchModelColdMatchListResp> getColdHunterMatchList(@Body ModelExcellentMatchListReq req);
 
     //获取足彩买手的信息
     @POST("matchModelDetailServiceI/mdmPdOddsWaveMatchList")
-    c_2<MatchModelOddsWaveMatchListResp> getOddsWaveMatchList(@Body ModelExcellentMatchListReq req);
+    Observable<MatchModelOddsWaveMatchListResp> getOddsWaveMatchList(@Body ModelExcellentMatchListReq req);
 
     //获取每日推荐模型的列表
     @POST("userMatchServiceI/teamLimitList")
-    c_2<ModelDailyLimitResp> getDailyLimitModelList(@Body ModelDailyLimitReq req);
+    Observable<ModelDailyLimitResp> getDailyLimitModelList(@Body ModelDailyLimitReq req);
 
     //获取招财狗的信息
     @POST("matchModelDetailServiceI/mdmBfIncomeMatchList")
-    c_2<MatchModelBiFaMatchListResp> getBiFaMatchList(@Body ModelExcellentMatchListReq req);
+    Observable<MatchModelBiFaMatchListResp> getBiFaMatchList(@Body ModelExcellentMatchListReq req);
 
     //点击冶金大师列表里的项获取基本信息
     @POST("matchModelDetailServiceI/getMdmBasicData")
-    c_2<MatchModelBasicDataResp> getMatchBasicData(@Body MatchInfoWithIdReq req);
+    Observable<MatchModelBasicDataResp> getMatchBasicData(@Body MatchInfoWithIdReq req);
 
     //银行预测详情
     @POST("matchModelDetailServiceI/getMdmBankerData")
-    c_2<MatchModelBankerResp> getMatchModelBankerData(@Body MatchInfoWithIdReq req);
+    Observable<MatchModelBankerResp> getMatchModelBankerData(@Body MatchInfoWithIdReq req);
 
     //招财狗详情
     @POST("matchModelDetailServiceI/getBfIncome")
-    c_2<MatchModelBiFaResp> getMatchModelBiFaData(@Body MatchInfoWithIdReq req);
+    Observable<MatchModelBiFaResp> getMatchModelBiFaData(@Body MatchInfoWithIdReq req);
 
     @POST("matchModelDetailServiceI/getMdmLotteryBuyer")
-    c_2<MatchModelCaiMinResp> getMatchModelCaiMinData(@Body MatchInfoWithIdReq req);
+    Observable<MatchModelCaiMinResp> getMatchModelCaiMinData(@Body MatchInfoWithIdReq req);
 
     //冷捕猎人详情
     @POST("matchModelDetailServiceI/getMdmDarkHorse")
-    c_2<MatchModelColdResp> getMatchModelColdData(@Body MatchInfoWithIdReq req);
+    Observable<MatchModelColdResp> getMatchModelColdData(@Body MatchInfoWithIdReq req);
 
     /**
      * The method name says FakeBall and the path says getMdmPdFakeBall. Keep the path text
      * unchanged when renaming.
      */
     @POST("matchModelDetailServiceI/getMdmPdFakeBall")
-    c_2<MatchModelFakeBallResp> getMatchModelFakeBallData(@Body MatchInfoWithIdReq req);
+    Observable<MatchModelFakeBallResp> getMatchModelFakeBallData(@Body MatchInfoWithIdReq req);
 
     /**
      * The method name uses News but the path is getMdmMatchTip. The response type follows the
      * method name, not the path.
      */
     @POST("matchModelDetailServiceI/getMdmMatchTip")
-    c_2<MatchModelNewsResp> getMatchModelNewsData(@Body MatchInfoWithIdReq req);
+    Observable<MatchModelNewsResp> getMatchModelNewsData(@Body MatchInfoWithIdReq req);
 
     //足彩买手详情
     @POST("matchModelDetailServiceI/getMdmPdOddsWave")
-    c_2<MatchModelOddsWaveResp> getMatchModelOddsWaveData(@Body MatchInfoWithIdReq req);
+    Observable<MatchModelOddsWaveResp> getMatchModelOddsWaveData(@Body MatchInfoWithIdReq req);
 
     /**
      * The path is getMdmTeamStatus; the method and response are named Status only.
      */
     @POST("matchModelDetailServiceI/getMdmTeamStatus")
-    c_2<MatchModelStatusResp> getMatchModelStatusData(@Body MatchInfoWithIdReq req);
+    Observable<MatchModelStatusResp> getMatchModelStatusData(@Body MatchInfoWithIdReq req);
 
 }

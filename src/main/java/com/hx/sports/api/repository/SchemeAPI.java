@@ -44,7 +44,7 @@ import com.hx.sports.api.bean.resp.scheme.SchemeEstimateResp;
 import com.hx.sports.api.bean.resp.scheme.SchemeListResp;
 import com.hx.sports.api.bean.resp.scheme.UnStartSchemeNumResp;
 
-import e.c_2;
+import rx.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -56,112 +56,112 @@ import retrofit2.http.POST;
  */
 public interface SchemeAPI {
     @POST("schemeServiceI/buyProfessScheme")
-    c_2<BuyProfessSchemeResp> buyProfessScheme(@Body BuyProfessSchemeReq req);
+    Observable<BuyProfessSchemeResp> buyProfessScheme(@Body BuyProfessSchemeReq req);
 
     @POST("schemeServiceI/sfcSchemeDetail")
-    c_2<ProfessSchemeDetailResp> sfcSchemeDetail(@Body SfcSchemeDetailReq req);
+    Observable<ProfessSchemeDetailResp> sfcSchemeDetail(@Body SfcSchemeDetailReq req);
 
     @POST("schemeServiceI/hotScheme")
-    c_2<HotSchemeResp> hotScheme(@Body HotSchemeReq req);
+    Observable<HotSchemeResp> hotScheme(@Body HotSchemeReq req);
 
     @POST("schemeServiceI/freeMatchScheme")
-    c_2<MatchSchemeResp> freeMatchScheme(@Body FreeMatchSchemeReq req);
+    Observable<MatchSchemeResp> freeMatchScheme(@Body FreeMatchSchemeReq req);
 
     /**
      * matchScheme and matchSchemeList take the same request type but return different response
      * types, so one request object can feed both.
      */
     @POST("schemeServiceI/matchScheme")
-    c_2<MatchSchemeResp> matchScheme(@Body MatchSchemeReq req);
+    Observable<MatchSchemeResp> matchScheme(@Body MatchSchemeReq req);
 
     @POST("schemeServiceI/matchSchemeList")
-    c_2<MatchSchemeListResp> matchSchemeList(@Body MatchSchemeReq req);
+    Observable<MatchSchemeListResp> matchSchemeList(@Body MatchSchemeReq req);
 
     @POST("schemeServiceI/professorSchemeList")
-    c_2<ProfessorSchemeListResp> getProfessorSchemeList(@Body ProfessorSchemeListReq req);
+    Observable<ProfessorSchemeListResp> getProfessorSchemeList(@Body ProfessorSchemeListReq req);
 
     @POST("professServiceI/professorDetail")
-    c_2<ProfessorDetailResp> getProfessorDetailData(@Body ProfessorDetailReq req);
+    Observable<ProfessorDetailResp> getProfessorDetailData(@Body ProfessorDetailReq req);
 
     @POST("professorFollowServiceI/professorFollowOrCancel")
-    c_2<BaseResp> professorFollowOrCancel(@Body ProfessorFollowOrCancelReq req);
+    Observable<BaseResp> professorFollowOrCancel(@Body ProfessorFollowOrCancelReq req);
 
     @POST("professorFollowServiceI/getRecommendProfessorList")
-    c_2<GetRecommendProfessorListResp> getRecommendProfessorList(@Body RecommendProfessorListReq req);
+    Observable<GetRecommendProfessorListResp> getRecommendProfessorList(@Body RecommendProfessorListReq req);
 
     /**
      * This posts to schemeServiceI/getSchemeList, while the method named getSchemeList below posts
      * to depthSchemeServiceI/schemeList. The path string, not the method name, picks the endpoint.
      */
     @POST("schemeServiceI/getSchemeList")
-    c_2<ProfessorSupportSchemeListResp> professorSupportSchemeList(@Body ProfessorSupportSchemeListReq req);
+    Observable<ProfessorSupportSchemeListResp> professorSupportSchemeList(@Body ProfessorSupportSchemeListReq req);
 
     @POST("depthSchemeServiceI/schemeList")
-    c_2<SchemeListResp> getSchemeList(@Body SchemeListReq req);
+    Observable<SchemeListResp> getSchemeList(@Body SchemeListReq req);
 
     /**
      * careFullyMatchList and getUserSettingMatchList share both request and response types; only
      * the route differs.
      */
     @POST("userMatchServiceI/careFullyMatchList")
-    c_2<CareFullyMatchListResp> careFullyMatchList(@Body CareFullyMatchListReq req);
+    Observable<CareFullyMatchListResp> careFullyMatchList(@Body CareFullyMatchListReq req);
     @POST("userMatchServiceI/getUserSettingMatchList")
-    c_2<CareFullyMatchListResp> getUserSettingMatchList(@Body CareFullyMatchListReq req);
+    Observable<CareFullyMatchListResp> getUserSettingMatchList(@Body CareFullyMatchListReq req);
 
     @POST("userMatchServiceI/careFullyMatchTypeList")
-    c_2<CareFullyMatchTypeListResp> careFullyMatchTypeList(@Body BaseReq req);
+    Observable<CareFullyMatchTypeListResp> careFullyMatchTypeList(@Body BaseReq req);
 
     @POST("userMatchServiceI/getSchemeEstimate")
-    c_2<SchemeEstimateResp> getSchemeEstimate(@Body SchemeEstimateReq req);
+    Observable<SchemeEstimateResp> getSchemeEstimate(@Body SchemeEstimateReq req);
     @POST("userMatchServiceI/getCareFullyTypeList")
-    c_2<CareFullyFilterResp> getCareFullyTypeList(@Body BaseReq req);
+    Observable<CareFullyFilterResp> getCareFullyTypeList(@Body BaseReq req);
     @POST("spUserServiceI/attentionCenter")
-    c_2<AttentionCenterResp> attentionCenter(@Body BaseReq req);
+    Observable<AttentionCenterResp> attentionCenter(@Body BaseReq req);
 
     /**
      * Retrofit sends the path exactly as written here ("sumitScheme"), whatever the method is
      * called. Keep the string as the server routes it.
      */
     @POST("schemeServiceI/sumitScheme")
-    c_2<BaseResp> submitScheme(@Body SubmitSchemeReq req);
+    Observable<BaseResp> submitScheme(@Body SubmitSchemeReq req);
 
     /**
      * Both save routes return AddMySchemeResp, so one result handler covers single and full saves.
      */
     @POST("schemeServiceI/saveSingleScheme")
-    c_2<AddMySchemeResp> saveSingleScheme(@Body SaveSingleSchemeReq req);
+    Observable<AddMySchemeResp> saveSingleScheme(@Body SaveSingleSchemeReq req);
 
     @POST("schemeServiceI/saveMyScheme")
-    c_2<AddMySchemeResp> saveMyScheme(@Body AddMySchemeReq req);
+    Observable<AddMySchemeResp> saveMyScheme(@Body AddMySchemeReq req);
 
     @POST("schemeServiceI/heightSp")
-    c_2<HeightSpResp> heightSp(@Body BaseReq req);
+    Observable<HeightSpResp> heightSp(@Body BaseReq req);
 
     /**
      * Takes a page request, while heightSp takes the plain BaseReq.
      */
     @POST("schemeServiceI/heightSpHistory")
-    c_2<HeightSpHistoryResp> heightSpHistory(@Body BasePageReq req);
+    Observable<HeightSpHistoryResp> heightSpHistory(@Body BasePageReq req);
 
     @POST("schemeServiceI/getMySchemeList")
-    c_2<GetMySchemeResp> getMySchemeList(@Body GetMySchemeReq req);
+    Observable<GetMySchemeResp> getMySchemeList(@Body GetMySchemeReq req);
 
     @POST("schemeServiceI/deleteMyScheme")
-    c_2<BaseResp> deleteMyScheme(@Body MySchemeIdReq req);
+    Observable<BaseResp> deleteMyScheme(@Body MySchemeIdReq req);
 
     /**
      * Returns the same detail type as sfcSchemeDetail, so both can go through the same response
      * handling.
      */
     @POST("schemeServiceI/getMySchemeDetail")
-    c_2<ProfessSchemeDetailResp> getMySchemeDetail(@Body MySchemeIdReq req);
+    Observable<ProfessSchemeDetailResp> getMySchemeDetail(@Body MySchemeIdReq req);
 
     @POST("schemeServiceI/getNotStartSchemeNum")
-    c_2<UnStartSchemeNumResp> getNotStartSchemeNum(@Body BaseReq req);
+    Observable<UnStartSchemeNumResp> getNotStartSchemeNum(@Body BaseReq req);
 
     @POST("professorFollowServiceI/getFollowList")
-    c_2<GetFollowListResp> getFollowList(@Body BaseReq req);
+    Observable<GetFollowListResp> getFollowList(@Body BaseReq req);
 
     @POST("professorFollowServiceI/getSchemeCountNumber")
-    c_2<GetSchemeCountNumberResp> getSchemeCountNumber(@Body BaseReq req);
+    Observable<GetSchemeCountNumberResp> getSchemeCountNumber(@Body BaseReq req);
 }

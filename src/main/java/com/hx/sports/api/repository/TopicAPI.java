@@ -13,7 +13,7 @@ import com.hx.sports.api.bean.resp.topic.ReplyListResp;
 import com.hx.sports.api.bean.resp.topic.TopicListResp;
 import com.hx.sports.api.bean.resp.topic.TopicResp;
 
-import e.c_2;
+import rx.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -24,30 +24,30 @@ import retrofit2.http.POST;
 public interface TopicAPI {
 
     @POST("topicServiceI/getTopicList")
-    c_2<TopicListResp> getTopicList(@Body BasePageReq req);
+    Observable<TopicListResp> getTopicList(@Body BasePageReq req);
 
     @POST("topicServiceI/topicDetail")
-    c_2<TopicResp> getTopicDetail(@Body TopicIdReq req);
+    Observable<TopicResp> getTopicDetail(@Body TopicIdReq req);
 
     /**
      * Posts to userLikeTopic; starComment mirrors it with userLikeComment.
      */
     @POST("topicServiceI/userLikeTopic")
-    c_2<BaseResp> starTopic(@Body TopicStarReq req);
+    Observable<BaseResp> starTopic(@Body TopicStarReq req);
 
     /**
      * The comment list is keyed by TopicIdReq, while replies below take CommentListReq. Request
      * class names do not follow the route names.
      */
     @POST("topicServiceI/getCommentList")
-    c_2<CommentListResp> getCommentList(@Body TopicIdReq req);
+    Observable<CommentListResp> getCommentList(@Body TopicIdReq req);
 
     @POST("topicServiceI/userLikeComment")
-    c_2<BaseResp> starComment(@Body CommentStarReq req);
+    Observable<BaseResp> starComment(@Body CommentStarReq req);
 
     @POST("topicServiceI/userComment")
-    c_2<CommentResp> submitComment(@Body CommentReq req);
+    Observable<CommentResp> submitComment(@Body CommentReq req);
 
     @POST("topicServiceI/getCommentReplyList")
-    c_2<ReplyListResp> getReplyList(@Body CommentListReq req);
+    Observable<ReplyListResp> getReplyList(@Body CommentListReq req);
 }

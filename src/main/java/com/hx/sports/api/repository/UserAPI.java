@@ -53,7 +53,7 @@ import com.hx.sports.api.bean.resp.user.UserValidCodeResp;
 import com.hx.sports.api.bean.resp.user.UserVipPrivilegeResp;
 import com.hx.sports.api.bean.resp.user.WeiXinBindPhoneResp;
 
-import e.c_2;
+import rx.Observable;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -65,32 +65,32 @@ public interface UserAPI {
      * handler serves all three.
      */
     @POST("spUserServiceI/userLogin")
-    c_2<UserLoginResp> userLogin(@Body UserLoginReq req);
+    Observable<UserLoginResp> userLogin(@Body UserLoginReq req);
 
     @POST("weiXinUserServiceI/wxUserLogin")
-    c_2<UserLoginResp> wxUserLoginNew(@Body WXUserLoginReq req);
+    Observable<UserLoginResp> wxUserLoginNew(@Body WXUserLoginReq req);
 
     @POST("weiXinUserServiceI/wxGetUserIdByOpenId")
-    c_2<UserLoginResp> wxGetUserIdByOpenId(@Body WXGetUserInfoReq req);
+    Observable<UserLoginResp> wxGetUserIdByOpenId(@Body WXGetUserInfoReq req);
 
     @POST("spUserServiceI/userValidateCode")
-    c_2<UserValidCodeResp> validateCode(@Body UserValidateCodeReq req);
+    Observable<UserValidCodeResp> validateCode(@Body UserValidateCodeReq req);
 
     @POST("spUserServiceI/weiXinBindPhone")
-    c_2<WeiXinBindPhoneResp> weiXinBindPhone(@Body WeiXinBindPhoneReq req);
+    Observable<WeiXinBindPhoneResp> weiXinBindPhone(@Body WeiXinBindPhoneReq req);
 
     @POST("spUserServiceI/toReadMessage")
-    c_2<BaseResp> toReadMessage(@Body MessageReadReq req);
+    Observable<BaseResp> toReadMessage(@Body MessageReadReq req);
 
     @POST("spUserServiceI/getUserUnReadCount")
-    c_2<MessageUnreadCountResp> getUserUnReadCount(@Body BaseReq req);
+    Observable<MessageUnreadCountResp> getUserUnReadCount(@Body BaseReq req);
 
     @POST("spUserServiceI/getUserMessages")
-    c_2<MessageNotifyResp> getUserMessages(@Body BasePageReq req);
+    Observable<MessageNotifyResp> getUserMessages(@Body BasePageReq req);
     @POST("systemConfigServiceI/getNewestVersion")
-    c_2<GetNewestVersionResp> getNewestVersion(@Body BaseReq req);
+    Observable<GetNewestVersionResp> getNewestVersion(@Body BaseReq req);
     @POST("systemConfigServiceI/getSystemConfigInfo")
-    c_2<SystemConfigInfoResp> getSystemConfigInfo(@Body SystemConfigInfoReq req);
+    Observable<SystemConfigInfoResp> getSystemConfigInfo(@Body SystemConfigInfoReq req);
     /**
      * Same route as getSystemConfigInfo, but returns Retrofit's Call so the caller can execute()
      * it synchronously or enqueue() it. Both paths must stay identical or the two methods will
@@ -99,46 +99,46 @@ public interface UserAPI {
     @POST("systemConfigServiceI/getSystemConfigInfo")
     Call<SystemConfigInfoResp>  getSystemConfigInfoAsync(@Body SystemConfigInfoReq req);
     @POST("spUserServiceI/getUserInfo")
-    c_2<GetUserInfoResp> getUserInfo(@Body UserBasePageReq req);
+    Observable<GetUserInfoResp> getUserInfo(@Body UserBasePageReq req);
     @POST("spUserServiceI/modifyUserInfo")
-    c_2<BaseResp> modifyUserInfo(@Body UpdateUserInfoReq req);
+    Observable<BaseResp> modifyUserInfo(@Body UpdateUserInfoReq req);
     @POST("spUserServiceI/addSuggest")
-    c_2<BaseResp> addSuggest(@Body UserFeedBackReq req);
+    Observable<BaseResp> addSuggest(@Body UserFeedBackReq req);
     /**
      * Sends only the BaseReq fields; no separate token parameter appears in this signature.
      */
     @POST("spUserServiceI/updateUserXinGeToken")
-    c_2<BaseResp> updateUserXinGeToken(@Body BaseReq req);
+    Observable<BaseResp> updateUserXinGeToken(@Body BaseReq req);
     /**
      * The request class comes from the commonBean.user package, unlike the other user requests,
      * which come from req.user.
      */
     @POST("spUserServiceI/getUserBuySchemeList")
-    c_2<GetUserSeeSchemeListResp> getUserBuySchemeList(@Body GetUserSeeSchemeListReq req);
+    Observable<GetUserSeeSchemeListResp> getUserBuySchemeList(@Body GetUserSeeSchemeListReq req);
     /**
      * userPushSettings and editUserPushSetting return UserPushSettingsResp, while
      * userPushSwitchList returns the similarly named UserPushSettingResp. The two types are not
      * interchangeable.
      */
     @POST("spUserServiceI/userPushSettings")
-    c_2<UserPushSettingsResp> userPushSettings(@Body UserPushSettingsReq req);
+    Observable<UserPushSettingsResp> userPushSettings(@Body UserPushSettingsReq req);
 
     @POST("spUserServiceI/editUserPushSetting")
-    c_2<UserPushSettingsResp> editUserPushSetting(@Body EditUserPushSettingReq req);
+    Observable<UserPushSettingsResp> editUserPushSetting(@Body EditUserPushSettingReq req);
     @POST("spUserServiceI/userPushSwitchList")
-    c_2<UserPushSettingResp> getUserPushSwitchList(@Body BaseReq req);
+    Observable<UserPushSettingResp> getUserPushSwitchList(@Body BaseReq req);
     /**
      * Posts to updateUserPushSwitch although the method name says Setting.
      */
     @POST("spUserServiceI/updateUserPushSwitch")
-    c_2<BaseResp> updateUserPushSetting(@Body UpdateUserPushSettingReq req);
+    Observable<BaseResp> updateUserPushSetting(@Body UpdateUserPushSettingReq req);
 
     @POST("spUserServiceI/getUserAccountLogList")
-    c_2<GetUserAccountLogListResp> getUserAccountLogList(@Body GetUserAccountLogListReq req);
+    Observable<GetUserAccountLogListResp> getUserAccountLogList(@Body GetUserAccountLogListReq req);
     @POST("spUserServiceI/likeVoice")
-    c_2<BaseResp> likeVoice(@Body UserLikeVoiceReq req);
+    Observable<BaseResp> likeVoice(@Body UserLikeVoiceReq req);
     @POST("spUserServiceI/userVipPrivilege")
-    c_2<UserVipPrivilegeResp> userVipPrivilege(@Body UserVipPrivilegeReq req);
+    Observable<UserVipPrivilegeResp> userVipPrivilege(@Body UserVipPrivilegeReq req);
     /**
      * Same pairing as getSystemConfigInfoAsync: the Call-returning variant shares the route with
      * userVipPrivilege, so both paths must change together.
@@ -146,37 +146,37 @@ public interface UserAPI {
     @POST("spUserServiceI/userVipPrivilege")
     Call<UserVipPrivilegeResp> userVipPrivilegeAsync(@Body UserVipPrivilegeReq req);
     @POST("spUserServiceI/userShare")
-    c_2<UserShareResp> userShare(@Body UserShareReq req);
+    Observable<UserShareResp> userShare(@Body UserShareReq req);
     @POST("spUserServiceI/getUserRecommedLogList")
-    c_2<GetUserRecommedLogListResp> getUserRecommedLogList(@Body GetUserRecommedLogReq req);
+    Observable<GetUserRecommedLogListResp> getUserRecommedLogList(@Body GetUserRecommedLogReq req);
     @POST("spUserServiceI/buyVipReq")
-    c_2<BuyVIPResp> buyVipReq(@Body BuyVipReq req);
+    Observable<BuyVIPResp> buyVipReq(@Body BuyVipReq req);
     @POST("spUserServiceI/getRewardRule")
-    c_2<GetRewardRuleResp> getRewardRule(@Body GetRewardRuleReq req);
+    Observable<GetRewardRuleResp> getRewardRule(@Body GetRewardRuleReq req);
 
     @POST("spUserServiceI/synSuggest")
-    c_2<BaseResp> synSuggest(@Body SynSuggestReq req);
+    Observable<BaseResp> synSuggest(@Body SynSuggestReq req);
 
     @POST("spUserServiceI/userSign")
-    c_2<UserSignResp> userSign(@Body UserSignReq req);
+    Observable<UserSignResp> userSign(@Body UserSignReq req);
     /**
      * Odds settings live under userMatchServiceI, not spUserServiceI like the surrounding user
      * calls.
      */
     @POST("userMatchServiceI/getUserOddsSetting")
-    c_2<UserOddsSettingResp> userOddsSetting(@Body UserOddsSettingReq req);
+    Observable<UserOddsSettingResp> userOddsSetting(@Body UserOddsSettingReq req);
     @POST("userMatchServiceI/submitUserOddsSetting")
-    c_2<BaseResp> submitUserOddsSetting(@Body SubmitUserOddsSettingReq req);
+    Observable<BaseResp> submitUserOddsSetting(@Body SubmitUserOddsSettingReq req);
 
     /**
      * Coupons route to userTicketList and userOrderTicketList, and both return MineCouponListResp.
      */
     @POST("spUserServiceI/userTicketList")
-    c_2<MineCouponListResp> getMineCouponListData(@Body MineCouponListReq req);
+    Observable<MineCouponListResp> getMineCouponListData(@Body MineCouponListReq req);
 
     @POST("spUserServiceI/userOrderTicketList")
-    c_2<MineCouponListResp> getMineOrderCouponListData(@Body MineOrderCouponListReq req);
+    Observable<MineCouponListResp> getMineOrderCouponListData(@Body MineOrderCouponListReq req);
 
     @POST("spUserServiceI/getUserSeeSchemeList")
-    c_2<UserSeeSchemeResp> getUserSeeSchemeList(@Body UserSeeSchemeReq req);
+    Observable<UserSeeSchemeResp> getUserSeeSchemeList(@Body UserSeeSchemeReq req);
 }

@@ -7,24 +7,24 @@ import com.hx.sports.api.bean.resp.GetBuySchemeCopywriterResp;
 import com.hx.sports.api.bean.resp.order.BuyOrderResp;
 import com.hx.sports.api.bean.resp.user.RechargeOptionListResp;
 
-import e.c_2;
+import rx.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 public interface UserOrderAPI {
     @POST("userOrderServiceI/buyOrder")
-    c_2<BuyOrderResp> buyOrder(@Body BuyOrderReq req);
+    Observable<BuyOrderResp> buyOrder(@Body BuyOrderReq req);
 
     /**
      * Recharge options are served by rechargeServiceI rather than userOrderServiceI, and the
      * request is the plain BaseReq.
      */
     @POST("rechargeServiceI/rechargeOptionList")
-    c_2<RechargeOptionListResp> getRechargeListData(@Body BaseReq req);
+    Observable<RechargeOptionListResp> getRechargeListData(@Body BaseReq req);
 
     @POST("userOrderServiceI/getBuySchemeCopywriter")
-    c_2<GetBuySchemeCopywriterResp> getBuySchemeCopywriter(@Body GetBuySchemeCopywriterReq req);
+    Observable<GetBuySchemeCopywriterResp> getBuySchemeCopywriter(@Body GetBuySchemeCopywriterReq req);
 
 
 }

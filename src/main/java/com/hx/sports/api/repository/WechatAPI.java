@@ -1,8 +1,8 @@
 package com.hx.sports.api.repository;
 
-import e.c_2;
+import rx.Observable;
 
-import okhttp3.d0;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -16,7 +16,7 @@ public interface WechatAPI {
      * 刷新 access_token
      */
     @GET("sns/oauth2/refresh_token?")
-    c_2<d0> refreshToken(
+    Observable<ResponseBody> refreshToken(
             @Query("appid") String appid
             ,@Query("grant_type") String grant_type
             ,@Query("refresh_token") String refresh_token
@@ -26,7 +26,7 @@ public interface WechatAPI {
      * 获取微信用户信息
      */
     @GET("sns/userinfo?")
-    c_2<d0> getUserInfo(
+    Observable<ResponseBody> getUserInfo(
             @Query("access_token") String access_token
             ,@Query("openid") String openid
     );
@@ -35,7 +35,7 @@ public interface WechatAPI {
      * 用 code 换取 access_token
      */
     @GET("sns/oauth2/access_token?")
-    c_2<d0> getTodayRanking(
+    Observable<ResponseBody> getTodayRanking(
             @Query("appid") String appId,
             @Query("secret") String secret,
             @Query("code") String code,

@@ -233,7 +233,7 @@ public class TokenCache {
         if (bean == null) {
             aCache.remove(KEY_APP_AD + key);
         } else {
-            aCache.put(KEY_APP_AD + key, JsonUtil.toJson(bean));
+            aCache.put(KEY_APP_AD + key, JsonUtil.toJsonString(bean));
         }
     }
 
@@ -349,7 +349,7 @@ public class TokenCache {
         if (resp == null) {
             aCache.remove(KEY_DOWNLOAD_APK_RESP);
         } else {
-            aCache.put(KEY_DOWNLOAD_APK_RESP, JsonUtil.toJson(resp));
+            aCache.put(KEY_DOWNLOAD_APK_RESP, JsonUtil.toJsonString(resp));
         }
     }
 
@@ -465,7 +465,7 @@ public class TokenCache {
         if (bean == null) {
             aCache.remove(KEY_SPLASH_AD_BEAN);
         } else {
-            aCache.put(KEY_SPLASH_AD_BEAN, JsonUtil.toJson(bean));
+            aCache.put(KEY_SPLASH_AD_BEAN, JsonUtil.toJsonString(bean));
         }
     }
 
@@ -560,7 +560,7 @@ public class TokenCache {
         if (req == null) {
             aCache.remove(key);
         } else {
-            aCache.put(key, JsonUtil.toJson(req));
+            aCache.put(key, JsonUtil.toJsonString(req));
         }
     }
 
@@ -597,7 +597,7 @@ public class TokenCache {
         if (data == null || data.getUserOddsBeanList() == null || data.getUserOddsBeanList().size() == 0) {
             aCache.remove(key);
         } else {
-            String json = JsonUtil.toJson(data);
+            String json = JsonUtil.toJsonString(data);
             aCache.put(key, json);
         }
     }
@@ -757,7 +757,7 @@ public class TokenCache {
         if (resp == null || resp.getList() == null || resp.getList().size() == 0) {
             aCache.remove(KEY_EXCELLENT_MATCH_FILTER_LEAGUE);
         } else {
-            aCache.put(KEY_EXCELLENT_MATCH_FILTER_LEAGUE, JsonUtil.toJson(resp));
+            aCache.put(KEY_EXCELLENT_MATCH_FILTER_LEAGUE, JsonUtil.toJsonString(resp));
         }
     }
 
@@ -773,7 +773,7 @@ public class TokenCache {
         if (value == null) {
             aCache.remove(KEY_WILL_TO_USE_COUPON_BEAN);
         } else {
-            aCache.put(KEY_WILL_TO_USE_COUPON_BEAN, JsonUtil.toJson(value), TIME_WILL_USER_COUPON_SAVE);
+            aCache.put(KEY_WILL_TO_USE_COUPON_BEAN, JsonUtil.toJsonString(value), TIME_WILL_USER_COUPON_SAVE);
         }
     }
 

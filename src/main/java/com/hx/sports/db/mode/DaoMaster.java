@@ -38,6 +38,10 @@ public class DaoMaster extends AbstractDaoMaster {
         return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
+    }
+
     public static abstract class SchemaOpenHelper extends DatabaseOpenHelper {
         public SchemaOpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);

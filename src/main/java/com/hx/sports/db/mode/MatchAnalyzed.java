@@ -35,6 +35,18 @@ public class MatchAnalyzed {
         return rowId;
     }
 
+    public void setMatchId(String matchId) {
+        this.matchId = matchId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setDate(java.util.Date date) {
+        this.date = date;
+    }
+
     public String getMatchId() {
         return matchId;
     }

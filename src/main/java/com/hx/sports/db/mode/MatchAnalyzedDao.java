@@ -19,16 +19,18 @@ public class MatchAnalyzedDao extends AbstractDao<MatchAnalyzed, Long> {
      * Can be used for referencing column names.
      */
     public static class Properties {
+        public final static Property Id;
         public final static Property MatchId;
         public final static Property UserId;
+        public final static Property Date;
 
         static {
             // Ordinals must match the column order in createTable and the cursor offsets in
-            // readEntity; id and date are built but not kept as fields.
-            new Property(0, Long.class, "id", true, "_id");
+            // readEntity; DaoConfig finds every column through these fields.
+            Id = new Property(0, Long.class, "id", true, "_id");
             MatchId = new Property(1, String.class, "matchId", false, "MATCH_ID");
             UserId = new Property(2, String.class, "userId", false, "USER_ID");
-            new Property(3, java.util.Date.class, "date", false, "DATE");
+            Date = new Property(3, java.util.Date.class, "date", false, "DATE");
         }
 
         public Properties() {
@@ -128,11 +130,38 @@ public class MatchAnalyzedDao extends AbstractDao<MatchAnalyzed, Long> {
     }
 
     @Override
+    public void readEntity(Cursor cursor, MatchAnalyzed entity, int offset) {
+        entity.setRowId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setMatchId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setUserId(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setDate(cursor.isNull(offset + 3) ? null : new java.util.Date(cursor.getLong(offset + 3)));
+     }
+
+    @Override
     protected final Long updateKeyAfterInsert(MatchAnalyzed entity, long rowId) {
         // Writes the key SQLite assigned back into the entity, so the object can be updated or
         // deleted by key afterwards.
         entity.setRowId(rowId);
         return rowId;
+    }
+
+    @Override
+    public Long getKey(MatchAnalyzed entity) {
+        if(entity != null) {
+            return entity.getRowId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(MatchAnalyzed entity) {
+        return entity.getRowId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -44,6 +44,26 @@ public class PlayedExpertsTalk {
         return rowId;
     }
 
+    public void setMatchId(String matchId) {
+        this.matchId = matchId;
+    }
+
+    public void setExpertId(String expertId) {
+        this.expertId = expertId;
+    }
+
+    public void setVoiceUrl(String voiceUrl) {
+        this.voiceUrl = voiceUrl;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setDate(java.util.Date date) {
+        this.date = date;
+    }
+
     public String getMatchId() {
         return matchId;
     }

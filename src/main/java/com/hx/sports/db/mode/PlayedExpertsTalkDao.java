@@ -19,19 +19,23 @@ public class PlayedExpertsTalkDao extends AbstractDao<PlayedExpertsTalk, Long> {
      * Can be used for referencing column names.
      */
     public static class Properties {
+        public final static Property Id;
+        public final static Property MatchId;
+        public final static Property ExpertId;
         public final static Property VoiceUrl;
         public final static Property UserId;
+        public final static Property Date;
 
         static {
             // Ordinals 0 to 5 must match the column order in createTable, the bind positions 1 to
-            // 6 and the cursor offsets in readEntity; only VoiceUrl and UserId are kept for
-            // queries.
-            new Property(0, Long.class, "id", true, "_id");
-            new Property(1, String.class, "matchId", false, "MATCH_ID");
-            new Property(2, String.class, "expertId", false, "EXPERT_ID");
+            // 6 and the cursor offsets in readEntity; DaoConfig finds every column through these
+            // fields.
+            Id = new Property(0, Long.class, "id", true, "_id");
+            MatchId = new Property(1, String.class, "matchId", false, "MATCH_ID");
+            ExpertId = new Property(2, String.class, "expertId", false, "EXPERT_ID");
             VoiceUrl = new Property(3, String.class, "voiceUrl", false, "VOICE_URL");
             UserId = new Property(4, String.class, "userId", false, "USER_ID");
-            new Property(5, java.util.Date.class, "date", false, "DATE");
+            Date = new Property(5, java.util.Date.class, "date", false, "DATE");
         }
 
         public Properties() {
@@ -155,10 +159,39 @@ public class PlayedExpertsTalkDao extends AbstractDao<PlayedExpertsTalk, Long> {
     }
 
     @Override
+    public void readEntity(Cursor cursor, PlayedExpertsTalk entity, int offset) {
+        entity.setRowId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setMatchId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setExpertId(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setVoiceUrl(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setUserId(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setDate(cursor.isNull(offset + 5) ? null : new java.util.Date(cursor.getLong(offset + 5)));
+     }
+
+    @Override
     protected final Long updateKeyAfterInsert(PlayedExpertsTalk entity, long rowId) {
         // Copies the generated row id into the entity after insert.
         entity.setRowId(rowId);
         return rowId;
+    }
+
+    @Override
+    public Long getKey(PlayedExpertsTalk entity) {
+        if(entity != null) {
+            return entity.getRowId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(PlayedExpertsTalk entity) {
+        return entity.getRowId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
 }

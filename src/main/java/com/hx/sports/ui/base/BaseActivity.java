@@ -196,7 +196,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -218,9 +218,9 @@ public class BaseActivity extends AppCompatActivity {
         dismissDialog();
 
         if (mImmersionBar != null) {
-            mImmersionBar.a();
+            mImmersionBar.destroy();
         }
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
 
 
@@ -243,7 +243,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         StatReporter.onPause(this);
-        com.ss.android.common.applog.b_2.a(this);
+        com.ss.android.common.applog.TeaAgent.onPause(this);
     }
 
     /**
@@ -265,7 +265,7 @@ public class BaseActivity extends AppCompatActivity {
         // Runs on every resume, so while READ_PHONE_STATE is missing on M and above, each resume
         // asks for it again.
         tencentReportAppStart();
-        com.ss.android.common.applog.b_2.b(this);
+        com.ss.android.common.applog.TeaAgent.onResume(this);
         NotificationsUtils.updateTokenIfAllowed(this);
     }
 
@@ -318,9 +318,9 @@ public class BaseActivity extends AppCompatActivity {
      */
     protected void setStatusBarColor(@ColorRes int colorId) {
         mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.a(true);
-        mImmersionBar.a(colorId);
-        mImmersionBar.b();
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(colorId);
+        mImmersionBar.init();
 
     }
 
@@ -329,16 +329,16 @@ public class BaseActivity extends AppCompatActivity {
      */
     protected void setStatusBarDarkFont(boolean isDarkFont) {
         if (mImmersionBar != null) {
-            mImmersionBar.b(isDarkFont);
-            mImmersionBar.b();
+            mImmersionBar.statusBarDarkFont(isDarkFont);
+            mImmersionBar.init();
         }
     }
 
     protected void setStatusBarWhite() {
         mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.a(true);
-        mImmersionBar.a(R.color.white);
-        mImmersionBar.b();
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(R.color.white);
+        mImmersionBar.init();
     }
 
     protected void setTitle(String title) {
@@ -374,9 +374,9 @@ public class BaseActivity extends AppCompatActivity {
     public void showProgressDialog() {
         if (progressDialog == null) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-            builder.a(true, 0);
-            builder.b(false);
-            progressDialog = builder.a();
+            builder.progress(true, 0);
+            builder.cancelable(false);
+            progressDialog = builder.build();
         }
         progressDialog.show();
     }
@@ -433,8 +433,8 @@ public class BaseActivity extends AppCompatActivity {
 
     protected void transparentStatusBar(boolean isDarkFont) {
         mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.a(isDarkFont ? 0.0F : 1.0F);
-        mImmersionBar.b();
+        mImmersionBar.statusBarAlpha(isDarkFont ? 0.0F : 1.0F);
+        mImmersionBar.init();
     }
 
     public interface PermissionResultListener {

@@ -1,11 +1,12 @@
 package com.hx.sports.ui.base;
 
 /**
- * View half of the pair; T is the presenter it attaches.
+ * The presenter half of a pair, whatever its name: T is the view it reports to between
+ * attachView and detachPresenter.
  */
 public interface BaseView<T extends BasePresenter> {
 
-    void attachPresenter(T presenter);
+    void attachView(T view);
 
     void detachPresenter();
 

@@ -31,7 +31,7 @@ import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
+import rx.Subscriber;
 
 public class PrivilageDialogView {
 
@@ -52,18 +52,18 @@ public class PrivilageDialogView {
 
     public void showTimesExhaustedDialog(final Activity activity) {
         CustomDialog dialog = new CustomDialog(activity);
-        dialog.setDialogContent("次数用尽", "尊敬的至尊VIP用户！今日次数已用尽，明天再来吧！如非常需要可点击联系客服。", "我知道了", "联系客服");
-        dialog.setDialogCancelable(true);
-        dialog.setOnDialogBtnClickListener(new CustomDialog.DialogBtnListener() {
+        dialog.setContent("次数用尽", "尊敬的至尊VIP用户！今日次数已用尽，明天再来吧！如非常需要可点击联系客服。", "我知道了", "联系客服");
+        dialog.setCancelable(true);
+        dialog.setDialogBtnListener(new CustomDialog.DialogBtnListener() {
             @Override
-            public void onClick(CustomDialog dialog, CustomDialog.DialogBtnAction action) {
+            public void onBtnClick(CustomDialog dialog, CustomDialog.DialogBtnAction action) {
                 if(action==CustomDialog.DialogBtnAction.RIGHTBTN){
                     copyServiceWechat(activity);
                 }
-                dialog.dismissDialog();
+                dialog.dismiss();
             }
         });
-        dialog.showDialog();
+        dialog.show();
     }
 
     public void showConsumeConfirmDialog(final Activity activity, final String privilageName, final int timeUnit, final int remainTimes, final ConfirmListener listener) {
@@ -98,9 +98,9 @@ public class PrivilageDialogView {
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
         builder.customView(dialogView, false);
-        builder.b(true);
+        builder.cancelable(true);
 
-        confirmDialog = builder.e();
+        confirmDialog = builder.show();
     }
 
     public void showInsufficientDialog(final Activity activity, final String privilageName, final int timeUnit, final int remainTimes) {
@@ -147,9 +147,9 @@ public class PrivilageDialogView {
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
         builder.customView(dialogView, false);
-        builder.b(true);
+        builder.cancelable(true);
 
-        insufficientDialog = builder.e();
+        insufficientDialog = builder.show();
     }
 
     public void showShareDialog(final Activity activity, final String privilageName, final int timeUnit, final int remainTimes, final String actId, final QueryQualifyNumResp resp) {
@@ -213,9 +213,9 @@ public class PrivilageDialogView {
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
         builder.customView(dialogView, false);
-        builder.b(true);
+        builder.cancelable(true);
 
-        shareDialog = builder.e();
+        shareDialog = builder.show();
     }
 
     public void checkQualifyNum(final Activity activity, final String privilageName, final int timeUnit, final int remainTimes, final String actId) {
@@ -225,9 +225,9 @@ public class PrivilageDialogView {
         ActBasicInfoReq req = new ActBasicInfoReq();
         req.setActId(actId);
         Api.ins().getActAPI().queryQualifyNum(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<QueryQualifyNumResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<QueryQualifyNumResp>() {
                     @Override
                     public void onNext(QueryQualifyNumResp queryQualifyNumResp) {
                         LogUtil.d("queryQualifyNumResp:" + queryQualifyNumResp);
@@ -318,8 +318,8 @@ public class PrivilageDialogView {
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
         builder.customView(view,false);
-        builder.b(true);
-        final MaterialDialog shareDialog = builder.e();
+        builder.cancelable(true);
+        final MaterialDialog shareDialog = builder.show();
         shareDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         tvOpenVip.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {

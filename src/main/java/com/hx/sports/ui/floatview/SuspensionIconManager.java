@@ -22,14 +22,14 @@ import com.hx.sports.api.token.TokenCache;
 import com.hx.sports.manager.JumpRouter;
 import com.hx.sports.ui.base.BaseActivity;
 import com.hx.sports.ui.huodonghezi.HuoDongHeZi;
-import com.hx.sports.util.CollectionUtils;
+import com.hx.sports.util.ListUtils;
 import com.hx.sports.util.DateUtil;
 import com.hx.sports.util.JsonUtil;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.StringUtils;
 
-import e.i;
+import rx.Subscriber;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -74,15 +74,15 @@ public class SuspensionIconManager {
             GetSuspensionIconReq getSuspensionIconReq=new GetSuspensionIconReq();
             getSuspensionIconReq.setHomePage(""+pageIndex);
             Api.ins().getHomePageAPI().getSuspensionIcon(getSuspensionIconReq)
-                    .b(e.o.a_2.d())
-                    .a(e.k.b.a_2.b())
-                    .a(new i<GetSuspensionIconResp>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<GetSuspensionIconResp>() {
 
                         @Override
                         public void onNext(GetSuspensionIconResp getSuspensionIconResp) {
                             LogUtil.debug("getSuspensionIconResp:" + getSuspensionIconResp);
                             ArrayList<SuspensionIconBean> suspensionIconList = getSuspensionIconResp.getSuspensionIconList();
-                            if (CollectionUtils.isEmpty(suspensionIconList)) {
+                            if (ListUtils.isEmpty(suspensionIconList)) {
                                 LogUtil.warn("suspensionIconList == null");
                                 return;
                             }
@@ -233,9 +233,9 @@ public class SuspensionIconManager {
         AddSuspensionClickRecordReq addSuspensionClickRecordReq=new AddSuspensionClickRecordReq();
         addSuspensionClickRecordReq.setIconId(""+appAd.getIconId());
         Api.ins().getHomePageAPI().addSuspensionClickRecord(addSuspensionClickRecordReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResp>() {
                     @Override
                     public void onNext(BaseResp response) {
                         appAd.setClickStatus(true);

@@ -35,14 +35,14 @@ import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
+import rx.Subscriber;
 
 import java.util.Collection;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 关注页面
@@ -70,27 +70,27 @@ public class AttentionFragment extends BaseFragment {
      */
     private void initRecyclerView() {
         adapter = new GameAdapter(getContext());
-        adapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LogUtil.debug("onItemClick ()");
-                MatchListBean matchListBean = (MatchListBean) adapter.a().get(position);
+                MatchListBean matchListBean = (MatchListBean) adapter.getData().get(position);
                 MatchDetailActivity.start(getActivity(),matchListBean.getMatchId());
             }
         });
 
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter.f() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position)  {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position)  {
                 LogUtil.debug("onItemChildClick");
-                MatchListBean matchListBean = (MatchListBean) adapter.a().get(position);
+                MatchListBean matchListBean = (MatchListBean) adapter.getData().get(position);
                 if (view.getId() == R.id.cb_follow) {
                     if (view instanceof CheckBox) {
 
                         // Following requires a bound phone. When one is missing, showLogin is
                         // called and no follow request is sent.
                         if (UserManage.needsPhoneBind()) {
-                            showLogin();
+                            showBindPhoneDialog();
                         } else {
                             // The checkbox state after the click is passed as the wanted follow
                             // state.
@@ -106,9 +106,9 @@ public class AttentionFragment extends BaseFragment {
 
         // Load-more keeps currentPage as it is, so it continues from the page after the last full
         // one.
-        adapter.a(new BaseQuickAdapter.j() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // 加载更多
                 requestMatchList(false);
             }
@@ -124,18 +124,18 @@ public class AttentionFragment extends BaseFragment {
     private void initRefreshLayout() {
         // The refresh callback restarts from page 1. The second callback returns false and
         // requests nothing, so paging comes only from the adapter's load-more callback.
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 LogUtil.debug("refresh ..");
                 currentPage  = 1;
                 requestMatchList(false);
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 LogUtil.debug("load more ..");
                 return false;
             }
@@ -151,8 +151,8 @@ public class AttentionFragment extends BaseFragment {
         unbinder = ButterKnife.bind(this, view);
         initRefreshLayout();
         initRecyclerView();
-        refreshLayout.b();
-        c_2.c().c(this);
+        refreshLayout.beginRefreshing();
+        EventBus.getDefault().register(this);
         return view;
 
     }
@@ -175,7 +175,7 @@ public class AttentionFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MatchListEvent event) {
         LogUtil.debug("event:" + JsonUtil.toJsonString(event));
-        List<MatchListBean> data = adapter.a();
+        List<MatchListBean> data = adapter.getData();
         for (int i = 0 ; i < data.size(); i++) {
             MatchListBean listBean = data.get(i);
             MatchListBean matchList = event.getMatchList();
@@ -205,7 +205,7 @@ public class AttentionFragment extends BaseFragment {
      */
     private void requestMatchList(boolean onlyFocusOn) {
         // 刷新页面 时显示 空布局
-        adapter.d(R.layout.item_layout_empty_view);
+        adapter.setEmptyView(R.layout.item_layout_empty_view);
 
 
         MatchListReq matchListReq = new MatchListReq();
@@ -215,18 +215,18 @@ public class AttentionFragment extends BaseFragment {
         // The size checks in onNext compare against this 10, so change them together.
         matchListReq.setSize(10);
         addSubscription(Api.ins().getMatchAPI().getMatchList(matchListReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchListResp>() {
                     @Override
                     public void onNext(MatchListResp matchListResp) {
                         LogUtil.debug("matchListResp:" + matchListResp);
-                        refreshLayout.d();
-                        adapter.o();
+                        refreshLayout.endRefreshing();
+                        adapter.loadMoreComplete();
                         List<MatchListBean> matchListBeans = matchListResp.getMatchListBeans();
                         int size = matchListBeans.size();
 
-                        int dataSize = adapter.a().size();
+                        int dataSize = adapter.getData().size();
                         // onlyFocusOn 时条数未变则不刷新列表
                         if (size == dataSize  && onlyFocusOn) {
                             return;
@@ -237,21 +237,21 @@ public class AttentionFragment extends BaseFragment {
                         // 10 matches neither branch and leaves the list as it was.
                         if (size == 10) {
                             if (currentPage == 1) {
-                                adapter.a(matchListBeans);
+                                adapter.setNewData(matchListBeans);
                             } else {
                                 // The Collection cast selects the other overload, which is used
                                 // for pages after the first.
-                                adapter.a((Collection) matchListBeans);
+                                adapter.addData((Collection) matchListBeans);
                             }
-                            adapter.b(true);
+                            adapter.setEnableLoadMore(true);
                             currentPage ++;
                         } else if (size < 10) {
                             if (currentPage == 1) {
-                                adapter.a(matchListBeans);
+                                adapter.setNewData(matchListBeans);
                             } else {
-                                adapter.a((Collection) matchListBeans);
+                                adapter.addData((Collection) matchListBeans);
                             }
-                            adapter.b(false);
+                            adapter.setEnableLoadMore(false);
 
                         }
 
@@ -260,7 +260,7 @@ public class AttentionFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.error(t);
-                        refreshLayout.d();
+                        refreshLayout.endRefreshing();
 
                     }
 
@@ -290,9 +290,9 @@ public class AttentionFragment extends BaseFragment {
         } else {
             checkBox.setText("关注");
         }
-        addSubscription(Api.ins().getMatchAPI().userFavoriteMatch(userFavoriteMatchReq).b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<BaseResp>() {
+        addSubscription(Api.ins().getMatchAPI().userFavoriteMatch(userFavoriteMatchReq).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResp) {
                         LogUtil.debug("baseResp:" + baseResp);
@@ -340,14 +340,14 @@ public class AttentionFragment extends BaseFragment {
     public void onMessageEvent(VipPayEvent event) {
         LogUtil.debug("VIPPayEvent Event");
         // 刷新页面
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(OpenVipSuccessEvent event) {
         LogUtil.debug("OpenVipSuccess Event");
         // 刷新页面
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
     }
 
 

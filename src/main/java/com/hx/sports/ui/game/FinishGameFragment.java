@@ -35,14 +35,14 @@ import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
+import rx.Subscriber;
 
 import java.util.Collection;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 已结束 页面
@@ -68,21 +68,21 @@ public class FinishGameFragment extends BaseFragment {
     private void initRecyclerView() {
 
         adapter = new GameAdapter(getContext());
-        adapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LogUtil.debug("onItemClick ()");
-                MatchListBean matchListBean = (MatchListBean) adapter.a().get(position);
+                MatchListBean matchListBean = (MatchListBean) adapter.getData().get(position);
                 MatchDetailActivity.start(getActivity(),matchListBean.getMatchId());
             }
         });
 
         // No phone-binding check comes before the follow request here.
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter.f() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 LogUtil.debug("onItemChildClick");
-                MatchListBean matchListBean = (MatchListBean) adapter.a().get(position);
+                MatchListBean matchListBean = (MatchListBean) adapter.getData().get(position);
                 if (view.getId() == R.id.cb_follow) {
                     if (view instanceof CheckBox) {
                         toggleFollow(matchListBean, (CheckBox) view, ((CheckBox) view).isChecked());
@@ -94,9 +94,9 @@ public class FinishGameFragment extends BaseFragment {
         });
 
         // Load-more keeps currentPage, so it continues after the last full page.
-        adapter.a(new BaseQuickAdapter.j() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // 加载更多
                 requestMatchList();
             }
@@ -112,18 +112,18 @@ public class FinishGameFragment extends BaseFragment {
     private void initRefreshLayout() {
         // The refresh callback restarts from page 1. The second callback returns false, so paging
         // comes only from the adapter callback.
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 LogUtil.debug("refresh ..");
                 currentPage = 1;
                 requestMatchList();
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 LogUtil.debug("load more ..");
                 return false;
             }
@@ -139,8 +139,8 @@ public class FinishGameFragment extends BaseFragment {
         unbinder = ButterKnife.bind(this, view);
         initRefreshLayout();
         initRecyclerView();
-        refreshLayout.b();
-        c_2.c().c(this);
+        refreshLayout.beginRefreshing();
+        EventBus.getDefault().register(this);
         return view;
 
     }
@@ -162,29 +162,29 @@ public class FinishGameFragment extends BaseFragment {
         matchListReq.setUserId(UserManage.getInstance().getUserId2());
         matchListReq.setFrom(currentPage);
         matchListReq.setSize(10);
-        addSubscription(Api.ins().getMatchAPI().getMatchList(matchListReq).b(e.o.a_2.d()).a(e.k.b.a_2.b()).a(new i<MatchListResp>() {
+        addSubscription(Api.ins().getMatchAPI().getMatchList(matchListReq).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<MatchListResp>() {
             @Override
             public void onNext(MatchListResp matchListResp) {
                 LogUtil.debug("matchListResp:" + matchListResp);
-                refreshLayout.d();
-                adapter.o();
+                refreshLayout.endRefreshing();
+                adapter.loadMoreComplete();
                 List<MatchListBean> matchListBeans = matchListResp.getMatchListBeans();
                 int size = matchListBeans.size();
                 LogUtil.debug("matchListResp size: " + size);
                 if (currentPage == 1) {
-                    adapter.a(matchListBeans);
+                    adapter.setNewData(matchListBeans);
                 } else {
                     // The Collection cast selects the other overload, which is used for pages
                     // after the first.
-                    adapter.a((Collection) matchListBeans);
+                    adapter.addData((Collection) matchListBeans);
                 }
                 // Only exactly 10 advances the page. Any other size, larger included, ends paging
                 // and keeps currentPage.
                 if (size == 10) {
-                    adapter.b(true);
+                    adapter.setEnableLoadMore(true);
                     currentPage++;
                 } else {
-                    adapter.b(false);
+                    adapter.setEnableLoadMore(false);
 
                 }
             }
@@ -198,8 +198,8 @@ public class FinishGameFragment extends BaseFragment {
                 // After onDestroyView the bound fields are null, so these calls can throw. The
                 // catch keeps that exception inside the error callback.
                 try {
-                    refreshLayout.d();
-                    adapter.o();
+                    refreshLayout.endRefreshing();
+                    adapter.loadMoreComplete();
                 } catch (Exception e) {
                     LogUtil.error(e);
                 }
@@ -220,7 +220,7 @@ public class FinishGameFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MatchListEvent event) {
         LogUtil.debug("event:" + JsonUtil.toJsonString(event));
-        List<MatchListBean> data = adapter.a();
+        List<MatchListBean> data = adapter.getData();
         for (int i = 0; i < data.size(); i++) {
             MatchListBean listBean = data.get(i);
             MatchListBean matchList = event.getMatchList();
@@ -263,7 +263,7 @@ public class FinishGameFragment extends BaseFragment {
         } else {
             checkBox.setText("关注");
         }
-        addSubscription(Api.ins().getMatchAPI().userFavoriteMatch(userFavoriteMatchReq).b(e.o.a_2.d()).a(e.k.b.a_2.b()).a(new i<BaseResp>() {
+        addSubscription(Api.ins().getMatchAPI().userFavoriteMatch(userFavoriteMatchReq).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseResp>() {
             @Override
             public void onNext(BaseResp baseResp) {
                 LogUtil.debug("baseResp:" + baseResp);
@@ -309,14 +309,14 @@ public class FinishGameFragment extends BaseFragment {
     public void onMessageEvent(VipPayEvent event) {
         LogUtil.debug("VIPPayEvent Event");
         // 刷新页面
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(OpenVipSuccessEvent event) {
         LogUtil.debug("OpenVipSuccess Event");
         // 刷新页面
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
     }
 
 }

@@ -97,10 +97,10 @@ public class GameAdapter extends BaseMultiItemQuickAdapter<MatchListBean, BaseVi
         // The timing view is shown only when getTiming() is non-empty.
         boolean show = !TextUtils.isEmpty(bean.getTiming());
 
-        holder.a(R.id.tv_week_match_Turn, week)
-                .a(R.id.tv_leagueName, bean.getLeagueName())
-                .c(R.id.tv_professor, bean.isHasVoice())
-                .a(R.id.cb_follow, bean.isFocusOn())
+        holder.setText(R.id.tv_week_match_Turn, week)
+                .setText(R.id.tv_leagueName, bean.getLeagueName())
+                .setVisible(R.id.tv_professor, bean.isHasVoice())
+                .setText(R.id.cb_follow, bean.isFocusOn())
                 .a(R.id.tv_time, matchTime)
                 .a(R.id.tv_left_group, bean.getHomeTeamNameShow())
                 .a(R.id.tv_right_group, bean.getGuestTeamNameShow())
@@ -112,14 +112,14 @@ public class GameAdapter extends BaseMultiItemQuickAdapter<MatchListBean, BaseVi
 
         // Both branches set the text, so a recycled row never keeps the previous match's follow
         // label.
-        CheckBox check = ((CheckBox) holder.b(R.id.cb_follow));
+        CheckBox check = ((CheckBox) holder.getView(R.id.cb_follow));
         if (bean.isFocusOn()) {
             check.setText("已关注");
         } else {
             check.setText("关注");
         }
         // 1:首选命中 2:次选命中
-        TextView tvGoal = ((TextView) holder.b(R.id.tv_goal));
+        TextView tvGoal = ((TextView) holder.getView(R.id.tv_goal));
         // Only finishStatus 1 and 2 set the label here. With any other value and isGoal true,
         // tvGoal keeps whatever text and background it already had.
         if (bean.isGoal()) {
@@ -139,8 +139,8 @@ public class GameAdapter extends BaseMultiItemQuickAdapter<MatchListBean, BaseVi
         }
 
 
-        ImageView ivLeft = (ImageView) holder.b(R.id.iv_left_group);
-        ImageView ivRight = (ImageView) holder.b(R.id.iv_right_group);
+        ImageView ivLeft = (ImageView) holder.getView(R.id.iv_left_group);
+        ImageView ivRight = (ImageView) holder.getView(R.id.iv_right_group);
 
         ImageLoad.loadGameAvatar(ivLeft.getContext(), bean.getHomeTeamPicUrl(), ivLeft);
         ImageLoad.loadGameAvatar(ivRight.getContext(), bean.getGuestTeamPicUrl(), ivRight);
@@ -163,26 +163,26 @@ public class GameAdapter extends BaseMultiItemQuickAdapter<MatchListBean, BaseVi
             e.printStackTrace();
         }
 
-        holder.a(R.id.tv_week_match_Turn, week)
-                .a(R.id.tv_leagueName, bean.getLeagueName())
-                .a(R.id.tv_time, travelerStatus ? "比赛中" : matchTime)
-                .c(R.id.tv_professor, bean.isHasVoice())
-                .a(R.id.cb_follow, bean.isFocusOn())
+        holder.setText(R.id.tv_week_match_Turn, week)
+                .setText(R.id.tv_leagueName, bean.getLeagueName())
+                .setText(R.id.tv_time, travelerStatus ? "比赛中" : matchTime)
+                .setVisible(R.id.tv_professor, bean.isHasVoice())
+                .setText(R.id.cb_follow, bean.isFocusOn())
                 .a(R.id.tv_left_group, bean.getHomeTeamNameShow())
                 .a(R.id.tv_match_desc, "")
                 .a(R.id.tv_right_group, bean.getGuestTeamNameShow())
                 .a(R.id.cb_follow);
 
-        CheckBox check = ((CheckBox) holder.b(R.id.cb_follow));
+        CheckBox check = ((CheckBox) holder.getView(R.id.cb_follow));
         if (bean.isFocusOn()) {
             check.setText("已关注");
         } else {
             check.setText("关注");
         }
 
-        BGAProgressBar progressBar = (BGAProgressBar) holder.b(R.id.progress_bar);
-        TextView tvVs = ((TextView) holder.b(R.id.tv_vs));
-        TextView tvMatchDesc = ((TextView) holder.b(R.id.tv_match_desc));
+        BGAProgressBar progressBar = (BGAProgressBar) holder.getView(R.id.progress_bar);
+        TextView tvVs = ((TextView) holder.getView(R.id.tv_vs));
+        TextView tvMatchDesc = ((TextView) holder.getView(R.id.tv_match_desc));
         // preWin is read as "<result>-<percent>". For example, "胜-0.55%" drops the "%", parses
         // 0.55 and sets progress 55. A number that does not parse throws NumberFormatException.
         String result = bean.getPreWin();
@@ -213,8 +213,8 @@ public class GameAdapter extends BaseMultiItemQuickAdapter<MatchListBean, BaseVi
             progressBar.setHeaderTextColor(color);
         }
 
-        ImageView ivLeft = (ImageView) holder.b(R.id.iv_left_group);
-        ImageView ivRight = (ImageView) holder.b(R.id.iv_right_group);
+        ImageView ivLeft = (ImageView) holder.getView(R.id.iv_left_group);
+        ImageView ivRight = (ImageView) holder.getView(R.id.iv_right_group);
 
         ImageLoad.loadGameAvatar(ivLeft.getContext(), bean.getHomeTeamPicUrl(), ivLeft);
         ImageLoad.loadGameAvatar(ivRight.getContext(), bean.getGuestTeamPicUrl(), ivRight);

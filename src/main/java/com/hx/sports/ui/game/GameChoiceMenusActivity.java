@@ -61,7 +61,7 @@ import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.ScreenshotsUtils;
 import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
-import com.hx.sports.util.UiUtils.DensityUtil;
+import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.WJTextView;
 
 import java.util.ArrayList;
@@ -221,13 +221,13 @@ public class GameChoiceMenusActivity extends BaseActivity {
             @Override
             protected void convert(BaseViewHolder viewHolder, MatchMenuBean recommendGameListBean) {
                 viewHolder.setText(R.id.iv_team_title, Html.fromHtml("<b><u>" + recommendGameListBean.getHomeName() + "</u></b><font color='#999999'>  VS  </font><b><u>" + recommendGameListBean.getVisitName() + "</u></b>"))
-                        .c(R.id.menu_delete, true)
-                        .c(R.id.menu_dan, false)
+                        .setVisible(R.id.menu_delete, true)
+                        .setVisible(R.id.menu_dan, false)
                         .setText(R.id.iv_team_league, StringUtils.formatWeek(recommendGameListBean.getWeek()) + recommendGameListBean.getSession())
-                        .c(R.id.menu_dan, recommendGameListBean.getDan() == 0 ? R.mipmap.dan_unselected : R.mipmap.dan_selected);
+                        .setBackgroundRes(R.id.menu_dan, recommendGameListBean.getDan() == 0 ? R.mipmap.dan_unselected : R.mipmap.dan_selected);
 
 
-                LinearLayout ll_play_back_view = viewHolder.b(R.id.ll_play_back_view);
+                LinearLayout ll_play_back_view = viewHolder.getView(R.id.ll_play_back_view);
                 // Rows are recycled, so old play views must be removed before re-adding, or each
                 // rebind would stack another copy.
                 ll_play_back_view.removeAllViews();
@@ -259,9 +259,9 @@ public class GameChoiceMenusActivity extends BaseActivity {
                 }
                 // Registering these child ids routes their taps to onItemChildClick; taps
                 // elsewhere in the row go through onItemClick.
-                viewHolder.a(R.id.menu_delete)
-                        .a(R.id.menu_dan)
-                        .a(R.id.iv_team_title); // 删除 , 胆拖 , 点击标题
+                viewHolder.addOnClickListener(R.id.menu_delete)
+                        .addOnClickListener(R.id.menu_dan)
+                        .addOnClickListener(R.id.iv_team_title); // 删除 , 胆拖 , 点击标题
             }
         };
         menuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -281,7 +281,7 @@ public class GameChoiceMenusActivity extends BaseActivity {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(linearLayoutManager);
-        menuAdapter.a(recyclerView);
+        menuAdapter.bindToRecyclerView(recyclerView);
     }
 
     public void handleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
@@ -307,7 +307,7 @@ public class GameChoiceMenusActivity extends BaseActivity {
 
     private void initRefreshLayout() {
         // 设置下拉刷新和上啦加载
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
@@ -340,9 +340,9 @@ public class GameChoiceMenusActivity extends BaseActivity {
         BaseReq baseReq = new BaseReq();
         baseReq.setUserId(UserManage.getInstance().getUserId2());
         addSubscription(Api.ins().getSchemeAPI().getNotStartSchemeNum(baseReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<UnStartSchemeNumResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<UnStartSchemeNumResp>() {
                     @Override
                     public void onNext(UnStartSchemeNumResp unStartSchemeNumResp) {
                         // The fetched value shows only at the next refreshSchemeBadge call, such
@@ -393,9 +393,9 @@ public class GameChoiceMenusActivity extends BaseActivity {
         }
 
         addSubscription(Api.ins().getSchemeAPI().saveMyScheme(request)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<AddMySchemeResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<AddMySchemeResp>() {
                     @Override
                     public void onNext(AddMySchemeResp saveSchemeBean) {
                         MineSchemeActivity.startMe(GameChoiceMenusActivity.this);
@@ -448,9 +448,9 @@ public class GameChoiceMenusActivity extends BaseActivity {
             BaseReq baseReq = new BaseReq();
             baseReq.setUserId(UserManage.getInstance().getUserId2());
             addSubscription(Api.ins().getExpertsAPI().checkProfessorDesc(baseReq)
-                    .b(e.o.a_2.d())
-                    .a(e.k.b.a_2.b())
-                    .a(new e.i<ProfessorHasBriefResp>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<ProfessorHasBriefResp>() {
                         @Override
                         public void onNext(ProfessorHasBriefResp resp) {
                             // The server path passes no brief text to the upload screen; without a
@@ -491,20 +491,20 @@ public class GameChoiceMenusActivity extends BaseActivity {
 
         addSubscription(Api.ins().getMatchAPI()
                 .getMenus(matchAllMenusReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<MatchAllMenusResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<MatchAllMenusResp>() {
                     @Override
                     public void onNext(MatchAllMenusResp matchAllMenusResp) {
                         LogUtil.debug("matchAllMenusResp", matchAllMenusResp);
                         // Both indicators are stopped on success and on error, so a failed call
                         // does not leave the spinner running.
-                        refreshLayout.d();//刷新结束
-                        menuAdapter.o();//加载更多结束
+                        refreshLayout.endRefreshing();//刷新结束
+                        menuAdapter.loadMoreComplete();//加载更多结束
                         // The whole response is kept because the upload flow passes it on.
                         menusResp = matchAllMenusResp;
-                        menuAdapter.a(matchAllMenusResp.getMenuBeanList());
-                        menuAdapter.d(R.layout.item_layout_empty_view);
+                        menuAdapter.setNewData(matchAllMenusResp.getMenuBeanList());
+                        menuAdapter.setEmptyView(R.layout.item_layout_empty_view);
                         // Shows the count fetched by loadUnStartSchemeNum or changed since.
                         refreshSchemeBadge();
                     }
@@ -516,8 +516,8 @@ public class GameChoiceMenusActivity extends BaseActivity {
                             ServerError serverError = (ServerError) throwable;
                             ToastUtil.getInstance().show(serverError.getMsg());
                         }
-                        refreshLayout.d();//刷新结束
-                        menuAdapter.o();// 加载更多结束
+                        refreshLayout.endRefreshing();//刷新结束
+                        menuAdapter.loadMoreComplete();// 加载更多结束
                     }
 
                     @Override
@@ -637,7 +637,7 @@ public class GameChoiceMenusActivity extends BaseActivity {
                 "        •  暂只支持二串一诊断" + "\n" +
                         "        •  玩法限胜平负及让球胜平负" + "\n" +
                         "        •  每场比赛最多选2项", "我知道了");
-        customDialog.setCanCancel(true);
+        customDialog.setCancelable(true);
         customDialog.setDialogBtnListener(new CustomDialog.DialogBtnListener() {
             @Override
             public void onBtnClick(CustomDialog customDialog, CustomDialog.DialogBtnAction dialogBtnAction) {
@@ -718,7 +718,7 @@ public class GameChoiceMenusActivity extends BaseActivity {
             int position = data.getIntExtra("KEY_DATA_POSITION", 0);
             // Positions at or past the end are ignored.
             if (position < menuAdapter.getData().size()) {
-                menuAdapter.c(position);
+                menuAdapter.remove(position);
             }
         }
     }
@@ -746,7 +746,7 @@ public class GameChoiceMenusActivity extends BaseActivity {
         deleteResultCode = getIntent().getIntExtra("KEY_DELETE_RESULT_CODE", 0);
         initRefreshLayout();
         initRecyclerView();
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
         loadUnStartSchemeNum();
         uploadPrompt.setText(Html.fromHtml(SchemeConfig.getSchemeUploadText()));
     }
@@ -809,9 +809,9 @@ public class GameChoiceMenusActivity extends BaseActivity {
 
         addSubscription(Api.ins().getMatchAPI()
                 .deleteMenus(matchDeleteMenuReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResp) {
                         // Local rows change only after the server confirms; on failure the list
@@ -821,7 +821,7 @@ public class GameChoiceMenusActivity extends BaseActivity {
                             menuAdapter.notifyDataSetChanged();
                         } else {
                             // position is the index captured when the row was clicked.
-                            menuAdapter.c(position);
+                            menuAdapter.remove(position);
                         }
                         // Lets onBackBtnClick report the change to the caller.
                         hasDeleted = true;
@@ -857,9 +857,9 @@ public class GameChoiceMenusActivity extends BaseActivity {
 
         addSubscription(Api.ins().getMatchAPI()
                 .setDan(matchMenuDanReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseResp>() {
                     @Override
                     public void onError(Throwable throwable) {
 
@@ -903,8 +903,8 @@ public class GameChoiceMenusActivity extends BaseActivity {
                     int backgroudColor = context.getResources().getColor(matchPlayOddsBean.isChoosed() ? R.color.colorAccent : R.color.color_back_f4);
                     int titleColor = context.getResources().getColor(matchPlayOddsBean.isChoosed() ? R.color.white : R.color.text_black_3d);
                     oddsholder.setText(R.id.odds_text, matchPlayOddsBean.getName() + "(" + matchPlayOddsBean.getOdds() + ")")
-                            .d(R.id.odds_text, titleColor)
-                            .a(R.id.odds_text, backgroudColor);
+                            .setTextColor(R.id.odds_text, titleColor)
+                            .setBackgroundColor(R.id.odds_text, backgroudColor);
                 }
             };
             // A no-op until bindPlayClick replaces it.
@@ -931,7 +931,7 @@ public class GameChoiceMenusActivity extends BaseActivity {
         }
 
         public void setOdds(List<MatchPlayOddsBean> datas) {
-            oddsAdapter.a(datas);
+            oddsAdapter.setNewData(datas);
         }
     }
 }

@@ -37,8 +37,8 @@ import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
-import e.k.b.a_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -126,7 +126,7 @@ public class GameChoosePlayActivity extends BaseActivity {
         }
         showProgressDialog();
         Api instance = Api.ins();
-        e.c_2<BaseResp> respc;
+        rx.Observable<BaseResp> respc;
         MatchAPI matchAPI = instance.getMatchAPI();
         if (isDelete) {
             MatchDeleteMenuReq deleteReq = new MatchDeleteMenuReq();
@@ -141,9 +141,9 @@ public class GameChoosePlayActivity extends BaseActivity {
             respc = matchAPI.editMenus(matchSubmitMenusReq);
         }
         addSubscription(respc
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResp>() {
 
                     @Override
                     public void onNext(BaseResp baseResp) {
@@ -152,7 +152,7 @@ public class GameChoosePlayActivity extends BaseActivity {
                         // Status 2 marks a delete and 0 an edit. submitMenus2 posts 1, so
                         // subscribers tell the three outcomes apart by status.
                         event.status = isDelete ? 2 : 0;
-                        EventBus.c().b(event);
+                        EventBus.getDefault().post(event);
                         finish();
                     }
 
@@ -181,9 +181,9 @@ public class GameChoosePlayActivity extends BaseActivity {
         matchSubmitMenusReq.setMenuBeanList(MatchMenuBuilder.buildMenu(oddsModel, matchId, homeName, guestName));
         showProgressDialog();
         addSubscription(Api.ins().getMatchAPI().submitMenus(matchSubmitMenusReq)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResp>() {
 
                     @Override
                     public void onNext(BaseResp baseResp) {
@@ -191,7 +191,7 @@ public class GameChoosePlayActivity extends BaseActivity {
                         ResultEvent edit = new ResultEvent();
                         edit.message = (matchId);
                         edit.status = (1);
-                        EventBus.c().b(edit);
+                        EventBus.getDefault().post(edit);
                         finish();
                     }
 
@@ -222,7 +222,7 @@ public class GameChoosePlayActivity extends BaseActivity {
     public void loadOdds() {
         if (oddsModel != null) {
             matchPlayList = oddsModel.getSpBeanList();
-            adapter.a(matchPlayList);
+            adapter.setNewData(matchPlayList);
             hasChoice = false;
         } else {
 
@@ -233,9 +233,9 @@ public class GameChoosePlayActivity extends BaseActivity {
             showProgressDialog();
             addSubscription(
                     Api.ins().getMatchAPI().matchSp(matchSpReq)
-                            .b(e.o.a_2.d())
-                            .a(a_2.b())
-                            .a(new i<MatchSpResp>() {
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Subscriber<MatchSpResp>() {
 
                                 @Override
                                 public void onNext(MatchSpResp matchSpResp) {
@@ -245,7 +245,7 @@ public class GameChoosePlayActivity extends BaseActivity {
                                     // requests from oddsModel.
                                     oddsModel = matchSpResp;
                                     matchPlayList = matchSpResp.getSpBeanList();
-                                    adapter.a(matchPlayList);
+                                    adapter.setNewData(matchPlayList);
                                     boolean hasChoice1 = false;
                                     // The loop stops at the first play with a non-empty
                                     // choiceResult.

@@ -58,15 +58,15 @@ public class GameChoosePlayAdapt extends BaseQuickAdapter<MatchPlayBean, BaseVie
         }
         // The grid and the stop-sell label get opposite flags from isStopSell(), so exactly one of
         // them is shown.
-        helper.a(R.id.lv_game_choose_paly_text, item.getPlayTypeStr())
-                .a(R.id.lv_game_choose_paly_text, getTypeColor(item.getType()))
-                .b(R.id.lv_game_choose_gridView, !item.isStopSell())
-                .b(R.id.lv_game_choose_stop_sell, item.isStopSell())
-                .b(R.id.play_type_danguan, showDanguan);
+        helper.setText(R.id.lv_game_choose_paly_text, item.getPlayTypeStr())
+                .setBackgroundColor(R.id.lv_game_choose_paly_text, getTypeColor(item.getType()))
+                .setGone(R.id.lv_game_choose_gridView, !item.isStopSell())
+                .setGone(R.id.lv_game_choose_stop_sell, item.isStopSell())
+                .setGone(R.id.play_type_danguan, showDanguan);
 
 
         // Every bind builds a new holder, inner adapter and layout manager for the row.
-        OddsViewHolder oddsViewHolder = new OddsViewHolder(helper.b(R.id.lv_game_choose_gridView), context, item);
+        OddsViewHolder oddsViewHolder = new OddsViewHolder(helper.getView(R.id.lv_game_choose_gridView), context, item);
         oddsViewHolder.bindOdds(item.getOddsBeans());
     }
 
@@ -83,11 +83,11 @@ public class GameChoosePlayAdapt extends BaseQuickAdapter<MatchPlayBean, BaseVie
             oddsAdapter = new BaseQuickAdapter<MatchPlayOddsBean, BaseViewHolder>(R.layout.item_layout_choose_play_single) {
                 @Override
                 protected void convert(BaseViewHolder helper, MatchPlayOddsBean item) {
-                    helper.a(R.id.lv_choose_odds_text, item.getName())
-                            .a(R.id.lv_choose_odds_num_text, item.getOdds())
-                            .d(R.id.lv_choose_odds_text, item.isChoosed() ? Color.WHITE : Color.parseColor("#333333"))
-                            .d(R.id.lv_choose_odds_num_text, !item.isChoosed() ? Color.parseColor("#999999") : Color.WHITE)
-                            .b(R.id.lv_choose_item_bg, item.isChoosed() ? R.drawable.stroke_btm_right_orange : R.drawable.stroke_btm_right_black);
+                    helper.setText(R.id.lv_choose_odds_text, item.getName())
+                            .setText(R.id.lv_choose_odds_num_text, item.getOdds())
+                            .setTextColor(R.id.lv_choose_odds_text, item.isChoosed() ? Color.WHITE : Color.parseColor("#333333"))
+                            .setTextColor(R.id.lv_choose_odds_num_text, !item.isChoosed() ? Color.parseColor("#999999") : Color.WHITE)
+                            .setBackgroundRes(R.id.lv_choose_item_bg, item.isChoosed() ? R.drawable.stroke_btm_right_orange : R.drawable.stroke_btm_right_black);
                 }
             };
             oddsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -143,7 +143,7 @@ public class GameChoosePlayAdapt extends BaseQuickAdapter<MatchPlayBean, BaseVie
          */
         public void bindOdds(List<MatchPlayOddsBean> oddsBeans) {
             this.oddsBeans = oddsBeans;
-            this.oddsAdapter.a(oddsBeans);
+            this.oddsAdapter.setNewData(oddsBeans);
         }
     }
 

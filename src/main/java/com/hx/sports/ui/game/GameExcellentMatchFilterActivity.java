@@ -34,7 +34,7 @@ import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
 import com.hx.sports.widget.WJTextView;
 
-import e.k.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,9 +84,9 @@ public class GameExcellentMatchFilterActivity extends BaseActivity {
 
             @Override
             protected void convert(BaseViewHolder helper, PreferenceBean item) {
-                helper.a(R.id.item_type_id, item.getPreferenceName())
-                        .d(R.id.item_type_id, item.isUserSelect() ? Color.parseColor("#FF824C") : Color.parseColor("#FF999999"));
-                WJTextView textView = (WJTextView) helper.b(R.id.item_type_id);
+                helper.setText(R.id.item_type_id, item.getPreferenceName())
+                        .setTextColor(R.id.item_type_id, item.isUserSelect() ? Color.parseColor("#FF824C") : Color.parseColor("#FF999999"));
+                WJTextView textView = (WJTextView) helper.getView(R.id.item_type_id);
                 textView.setBorderColor(!item.isUserSelect() ? Color.parseColor("#cccccc") : Color.parseColor("#FF824C"));
             }
         };
@@ -119,8 +119,8 @@ public class GameExcellentMatchFilterActivity extends BaseActivity {
         req.setUserId(UserManage.getInstance().getUserId2());
         showProgressDialog();
         addSubscription(Api.ins().getMatchAPI().leagueList(req)
-                .b(e.o.a_2.d()).a(a_2.b())
-                .a(new e.i<MatchLeagueListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<MatchLeagueListResp>() {
                     @Override
                     public void onNext(MatchLeagueListResp resp) {
                         dismissDialog();
@@ -143,7 +143,7 @@ public class GameExcellentMatchFilterActivity extends BaseActivity {
                             leagueBeans.add(leagueBean);
                         }
 
-                        adapter.a(leagueBeans);
+                        adapter.setNewData(leagueBeans);
 
                         // Runs after the adapter has the new data, because hasUnselected reads
                         // adapter.getData().

@@ -28,9 +28,9 @@ import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
 import com.hx.sports.widget.WJTextView;
 
-import e.i;
+import rx.Subscriber;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the league filter dialog for match lists. One league response is cached per list kind (alt
@@ -69,8 +69,8 @@ public class GameFilterHelper {
         matchLeagueListNewReq.setMatchType(isAlt ? 2 : 1);
 
         Api.ins().getMatchAPI().getMatchLeagueList(matchLeagueListNewReq)
-                .b(e.o.a_2.d()).a(e.k.b.a_2.b())
-                .a(new i<MatchLeagueListNewResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchLeagueListNewResp>() {
                     @Override
                     public void onNext(MatchLeagueListNewResp response) {
                         // The response is cached even when showError is false, so a later
@@ -147,10 +147,10 @@ public class GameFilterHelper {
         // The dialog and holder are built once. Later calls only rebind data onto the same views.
         if (dialog == null || viewHolder == null) {
             View dialogView = View.inflate(context, R.layout.dialog_match_list_filter, null);
-            MaterialDialog.d_2 builder = new MaterialDialog.d_2(context);
-            builder.a(dialogView, false);
-            builder.b(true);
-            dialog = builder.a();
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+            builder.customView(dialogView, false);
+            builder.cancelable(true);
+            dialog = builder.build();
             viewHolder = new GameFilterViewHolder(context, dialogView, dialog);
         }
         // selectedItem indexes the response list and is reused as the tab index.
@@ -310,7 +310,7 @@ public class GameFilterHelper {
             event.number = bean.getType();
             bean.getTypeName();
             getTypeTitle(bean.getType());
-            c_2.c().b(event);
+            EventBus.getDefault().post(event);
             dialog.dismiss();
         }
 

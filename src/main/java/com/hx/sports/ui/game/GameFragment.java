@@ -225,7 +225,7 @@ public class GameFragment extends BaseFragment  {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.game_match_shaixuan:
-                if (UserManage.needLogin()) {
+                if (!UserManage.isLoggedIn()) {
                     toLogin();
                     return;
                 } else {

@@ -69,7 +69,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 赛事列表
@@ -105,7 +105,7 @@ public class GameListFragment extends BaseFragment {
     private boolean isVoiceCollect=false;
     /**
      * This is evaluated when the instance is built, before onCreateView reads showType, so it is
-     * 2000 for every instance. onFragmentResult treats 2000 as chosen and 2100 as not chosen.
+     * 2000 for every instance. handleActivityResult treats 2000 as chosen and 2100 as not chosen.
      */
     private int requestCode = showType + 2000;
     private BaseMultiItemQuickAdapter<MatchListBaseBean, BaseViewHolder> adapter;
@@ -122,11 +122,11 @@ public class GameListFragment extends BaseFragment {
         showType=getArguments().getInt("showType",0);
         isVoiceCollect=getArguments().getBoolean("isVoiceCollect",false);
         topBack.setVisibility(isVoiceCollect? View.GONE:View.VISIBLE);
-        org.greenrobot.eventbus.c_2.c().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         initRefreshLayout();
         initAdapter();
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
         topBack.setVisibility(View.GONE);
         loadNoticeList();
 
@@ -146,7 +146,7 @@ public class GameListFragment extends BaseFragment {
     public void onDestroy() {
         // Only the showType 0 list takes part in the push prompt, matching onResume.
         if (showType == 0) {
-            NotificationsUtils.onPageDestroy(getActivity(), "MatchList");
+            NotificationsUtils.recordPushPrompt(getActivity(), "MatchList");
         }
         super.onDestroy();
     }
@@ -165,7 +165,7 @@ public class GameListFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(IndexEvent indexEvent) {
         LogUtil.d("TabbarDoubleClick Event");
-        if (isActive()) {
+        if (isFragmentVisible()) {
             // Only tab index 1 scrolls this list back to the top.
             if (indexEvent.index==1){
                 recyclerView.smoothScrollToPosition(0);
@@ -182,7 +182,7 @@ public class GameListFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NumberEvent numberEvent) {
         LogUtil.d("UpdateMatchListFilter Event");
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
         // After a filter change, the cached card list is cleared along with the reload.
         TokenCache.getIns().saveCardGameList(null);
     }
@@ -203,9 +203,9 @@ public class GameListFragment extends BaseFragment {
         }
         // A requestCode of -1, or one past the end of the list, cannot be used as a position. The
         // match is then found by id, and the first match only is updated.
-        if (resultEvent.requestCode == -1 || resultEvent.requestCode >= adapter.a().size()) {
-            for (int i = 0; i < adapter.a().size(); i++) {
-                MatchListBaseBean bean = adapter.a().get(i);
+        if (resultEvent.requestCode == -1 || resultEvent.requestCode >= adapter.getData().size()) {
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                MatchListBaseBean bean = adapter.getData().get(i);
                 if (bean instanceof MatchListBean) {
                     MatchListBean matchBean = (MatchListBean) bean;
                     if (matchBean.getMatchId().equals(resultEvent.message)) {
@@ -218,7 +218,7 @@ public class GameListFragment extends BaseFragment {
         } else {
             // Otherwise requestCode is taken as a list position. The item there is updated only if
             // its id still equals the event message, so a shifted list leaves it untouched.
-            MatchListBean item = (MatchListBean) adapter.a().get(resultEvent.requestCode);//位置匹配
+            MatchListBean item = (MatchListBean) adapter.getData().get(resultEvent.requestCode);//位置匹配
             if (resultEvent.message.equals(item.getMatchId())) {
                 item.setAlreadyChoice(resultEvent.status == 1);
                 adapter.notifyDataSetChanged();
@@ -231,7 +231,7 @@ public class GameListFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (showType == 0) {
-            NotificationsUtils.showPushPrompt(getActivity(), "MatchList", pushPromptView);
+            NotificationsUtils.setupPromptView(getActivity(), "MatchList", pushPromptView);
         }
     }
 
@@ -242,12 +242,12 @@ public class GameListFragment extends BaseFragment {
 
 
     private void initRefreshLayout() {
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
 
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 LogUtil.d("refresh ..");
                 // A pull refresh starts again at page 1 and allows the showType 2 separator to be
                 // inserted again.
@@ -257,7 +257,7 @@ public class GameListFragment extends BaseFragment {
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 LogUtil.d("load more ..");
                 return false;
             }
@@ -267,18 +267,18 @@ public class GameListFragment extends BaseFragment {
     private void initAdapter() {
         adapter = new BaseMultiItemQuickAdapter<MatchListBaseBean, BaseViewHolder>(Lists.newArrayList()) {
             {
-                b(0, R.layout.item_game_list);
-                b(1, R.layout.item_match_list_ad);
-                b(2, R.layout.item_end_sep_line);
+                addItemType(0, R.layout.item_game_list);
+                addItemType(1, R.layout.item_match_list_ad);
+                addItemType(2, R.layout.item_end_sep_line);
             }
 
             @Override
-            protected void a(BaseViewHolder helper, MatchListBaseBean item) {
+            protected void convert(BaseViewHolder helper, MatchListBaseBean item) {
                 if (item.getItemType() == 0) {
                     bindMatchItem(helper, (MatchListBean) item);
                 } else if (item.getItemType() == 1) {
                     NoticeBean noticeBean = (NoticeBean) item;
-                    ImageView adImageView = (ImageView) helper.b(R.id.ad_image);
+                    ImageView adImageView = (ImageView) helper.getView(R.id.ad_image);
                     ImageLoad.loadImage(getActivity(), noticeBean.getThumbPicUrl(), adImageView);
                 } else if (item.getItemType() == 2) {
                 }
@@ -294,7 +294,7 @@ public class GameListFragment extends BaseFragment {
             // Rows open only for a logged-in user. Type 0 opens the match detail and type 1
             // follows the notice link.
             if(LoginUtils.checkLogin()) {
-                MatchListBaseBean item = (MatchListBaseBean) adapter.a().get(position);
+                MatchListBaseBean item = (MatchListBaseBean) adapter.getData().get(position);
                 if (item.getItemType() == 0) {
                     MatchListBean bean = (MatchListBean) item;
                     MatchDetailActivity.start(getActivity(), bean.getMatchId());
@@ -311,7 +311,7 @@ public class GameListFragment extends BaseFragment {
             if (position >= adapter.getItemCount()) {
                 return;
             }
-            MatchListBaseBean item = (MatchListBaseBean) adapter.a().get(position);
+            MatchListBaseBean item = (MatchListBaseBean) adapter.getData().get(position);
             if (item.getItemType() == 0) {
                 MatchListBean bean = (MatchListBean) item;
 
@@ -319,7 +319,7 @@ public class GameListFragment extends BaseFragment {
                     // Both following a match and picking one need a bound phone, so without one
                     // the action stops here.
                     if (UserManage.needsPhoneBind()) {
-                        goBindPhone();
+                        showBindPhoneDialog();
                         return;
                     }
                     // The flag is flipped before the request is sent, so isFocusOn() now holds the
@@ -328,7 +328,7 @@ public class GameListFragment extends BaseFragment {
                     toggleFocus(bean, (ImageView) view, bean.isFocusOn());
                 } else if (view.getId() == R.id.game_match_xuandan_bg) {
                     if (UserManage.needsPhoneBind()) {
-                        goBindPhone();
+                        showBindPhoneDialog();
                         return;
                     }
 
@@ -352,9 +352,9 @@ public class GameListFragment extends BaseFragment {
 
 
         //上拉加载(加载更多)
-        adapter.a(new BaseQuickAdapter.j() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 LogUtil.d("do load more");
                 // The page number moves forward before the request, so showMatchList sees pageNum
                 // > 1 and appends.
@@ -364,12 +364,12 @@ public class GameListFragment extends BaseFragment {
         }, recyclerView);
         //底部往下划一点，才触发加载更多。
         //开发环境 10
-        adapter.e(Api.ins().isDebug() ? 10 : 15);
+        adapter.setPreLoadNumber(Api.ins().isDebug() ? 10 : 15);
         //底部空白
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(getContext(), 85.0F));
         View vBottomEmptyView = new View(getContext());
         vBottomEmptyView.setLayoutParams(params);
-        adapter.e(vBottomEmptyView);
+        adapter.setFooterView(vBottomEmptyView);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -388,7 +388,7 @@ public class GameListFragment extends BaseFragment {
             NoticeBean nb = noticeBeans.get(i);
             // This is called after every page load and after the notice request, whichever
             // finishes last. The containment check keeps a notice from being inserted twice.
-            if ((adapter.a().contains(nb))) {
+            if ((adapter.getData().contains(nb))) {
                 continue;
             }
             NoticeBean.NoticeBeanExtData ext = nb.getExtDataBean();
@@ -399,8 +399,8 @@ public class GameListFragment extends BaseFragment {
             // Each notice goes to its own index plus its sort offset. For example, the second
             // notice (i = 1) with sort 4 lands at 5, and only when 5 is below the current list
             // size. Otherwise it waits for a later call when the list is longer.
-            if (i + ext.getSort() < adapter.a().size()) {
-                adapter.a(i + ext.getSort(), nb);
+            if (i + ext.getSort() < adapter.getData().size()) {
+                adapter.addData(i + ext.getSort(), nb);
             }
 
         }
@@ -463,29 +463,29 @@ public class GameListFragment extends BaseFragment {
         boolean notStarted = item.getMatchStatus() == 0;
 
         BaseViewHolder viewHolder = helper
-                .c(R.id.game_attention_btn, item.isFocusOn() ? R.mipmap.addention : R.mipmap.unaddention)// 关注
-                .a(R.id.game_league_name, item.getLeagueName())// 赛事名字
-                .d(R.id.game_league_name, LeagueColorUtil.parseLeagueColor(item.getLeagueName()))// 赛事名字颜色
-                .a(R.id.game_start_time, startTime)//开赛时间
-                .a(R.id.game_match_half_score, halfStatus)// 上半场比分
-                .a(R.id.game_match_turn, session)//轮次
-                .a(R.id.game_match_home_name, item.getHomeTeamName())//主队名字
-                .a(R.id.game_match_guest_name, item.getGuestTeamName())//客队名字
-                .a(R.id.game_match_home_red, "" + item.getHomeRedCardNum())// 主队 红卡
-                .a(R.id.game_match_home_yellow, "" + item.getHomeYellowCardNum())// 主队 黄卡
-                .a(R.id.game_match_guest_red, "" + item.getGuestRedCardNum())// 客队 红卡
-                .a(R.id.game_match_guest_yellow, "" + item.getGuestYellowCardNum())// 客队 黄卡
-                .b(R.id.game_match_home_red, isSing && item.getHomeRedCardNum() != 0)// 主队 红卡显示隐藏
-                .b(R.id.game_match_home_yellow, isSing && item.getHomeYellowCardNum() != 0)// 主队 黄卡显示隐藏
-                .b(R.id.game_match_guest_red, isSing && item.getGuestRedCardNum() != 0)// 客队 红卡显示隐藏
-                .b(R.id.game_match_guest_yellow, isSing && item.getGuestYellowCardNum() != 0)// 客队 黄卡显示隐藏
+                .setBackgroundRes(R.id.game_attention_btn, item.isFocusOn() ? R.mipmap.addention : R.mipmap.unaddention)// 关注
+                .setText(R.id.game_league_name, item.getLeagueName())// 赛事名字
+                .setTextColor(R.id.game_league_name, LeagueColorUtil.parseLeagueColor(item.getLeagueName()))// 赛事名字颜色
+                .setText(R.id.game_start_time, startTime)//开赛时间
+                .setText(R.id.game_match_half_score, halfStatus)// 上半场比分
+                .setText(R.id.game_match_turn, session)//轮次
+                .setText(R.id.game_match_home_name, item.getHomeTeamName())//主队名字
+                .setText(R.id.game_match_guest_name, item.getGuestTeamName())//客队名字
+                .setText(R.id.game_match_home_red, "" + item.getHomeRedCardNum())// 主队 红卡
+                .setText(R.id.game_match_home_yellow, "" + item.getHomeYellowCardNum())// 主队 黄卡
+                .setText(R.id.game_match_guest_red, "" + item.getGuestRedCardNum())// 客队 红卡
+                .setText(R.id.game_match_guest_yellow, "" + item.getGuestYellowCardNum())// 客队 黄卡
+                .setGone(R.id.game_match_home_red, isSing && item.getHomeRedCardNum() != 0)// 主队 红卡显示隐藏
+                .setGone(R.id.game_match_home_yellow, isSing && item.getHomeYellowCardNum() != 0)// 主队 黄卡显示隐藏
+                .setGone(R.id.game_match_guest_red, isSing && item.getGuestRedCardNum() != 0)// 客队 红卡显示隐藏
+                .setGone(R.id.game_match_guest_yellow, isSing && item.getGuestYellowCardNum() != 0)// 客队 黄卡显示隐藏
 
-                .b(R.id.game_match_xuandan, item.isAlreadyChoice() ? R.mipmap.xuandan_select : R.mipmap.xuandan_unselect)// 选单button
-                .a(R.id.game_match_xuandan, item.isAlreadyChoice() ? "已选" : "+ 选单")// 选单button文字
-                .d(R.id.game_match_xuandan, Color.parseColor(item.isAlreadyChoice() ? "#ffffff" : "#999999"))// 文字
-                .c(R.id.game_match_xuandan, notStarted)// 选单button显示隐藏
+                .setBackgroundRes(R.id.game_match_xuandan, item.isAlreadyChoice() ? R.mipmap.xuandan_select : R.mipmap.xuandan_unselect)// 选单button
+                .setText(R.id.game_match_xuandan, item.isAlreadyChoice() ? "已选" : "+ 选单")// 选单button文字
+                .setTextColor(R.id.game_match_xuandan, Color.parseColor(item.isAlreadyChoice() ? "#ffffff" : "#999999"))// 文字
+                .setVisible(R.id.game_match_xuandan, notStarted)// 选单button显示隐藏
 
-                .c(R.id.game_match_xuandan_bg, notStarted && SchemeConfig.isSchemeOpen())// 选单背景button显示隐藏
+                .setVisible(R.id.game_match_xuandan_bg, notStarted && SchemeConfig.isSchemeOpen())// 选单背景button显示隐藏
                 .c(R.id.tv_professor, item.isHasVoice())//是否支持语音解说
                 .a(R.id.game_match_score, !StringUtils.isEmpty(item.getMatchScore()) ? item.getMatchScore() : "VS")// 比分
                 .d(R.id.game_match_score, !StringUtils.isEmpty(item.getMatchScore()) ? Color.parseColor("#ff753b") : Color.parseColor("#999999"))// 比分文字颜色
@@ -498,11 +498,11 @@ public class GameListFragment extends BaseFragment {
                 .c(R.id.game_match_pankou, SchemeConfig.isSchemeOpen())// 盘口&欧赔显示隐藏
                 .c(R.id.game_match_odds, SchemeConfig.isSchemeOpen())// 盘口&欧赔显示隐藏
                 .b(R.id.game_match_voice_num,isVoiceCollect);
-        viewHolder.a(R.id.game_attention_btn);
-        viewHolder.a(R.id.game_match_xuandan_bg);//子控件点击
+        viewHolder.addOnClickListener(R.id.game_attention_btn);
+        viewHolder.addOnClickListener(R.id.game_match_xuandan_bg);//子控件点击
 
         if(isVoiceCollect){
-            WJTextView view= (WJTextView) viewHolder.b(R.id.game_match_voice_num);
+            WJTextView view= (WJTextView) viewHolder.getView(R.id.game_match_voice_num);
             // A quota of 0 means no places are left. Otherwise the text shows used/total. For
             // example, a limit of 10 with a quota of 3 shows "7/10".
             if(item.getVoiceQuota()==0){
@@ -580,9 +580,9 @@ public class GameListFragment extends BaseFragment {
             req.setLeagueList(null);
             addSubscription(Api.ins().getMatchAPI()
                     .getStartVoiceMatchList(req)
-                    .b(e.o.a_2.d())
-                    .a(e.k.b.a_2.b())
-                    .a(new e.i<MatchListResp>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<MatchListResp>() {
                         @Override
                         public void onNext(MatchListResp matchListResp) {
                             LogUtil.d("matchListResp:" + matchListResp);
@@ -592,8 +592,8 @@ public class GameListFragment extends BaseFragment {
                         @Override
                         public void onError(Throwable t) {
                             LogUtil.e(t);
-                            refreshLayout.d();
-                            if (isActive() && t instanceof ServerError) {
+                            refreshLayout.endRefreshing();
+                            if (isFragmentVisible() && t instanceof ServerError) {
                                 ToastUtil.getInstance().show(((ServerError) t).getMsg());
                             }
                         }
@@ -610,9 +610,9 @@ public class GameListFragment extends BaseFragment {
 
         addSubscription(Api.ins().getMatchAPI()
                 .getMatchList(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<MatchListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<MatchListResp>() {
                     @Override
                     public void onNext(MatchListResp matchListResp) {
                         LogUtil.d("matchListResp:" + matchListResp);
@@ -622,7 +622,7 @@ public class GameListFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e(t);
-                        refreshLayout.d();
+                        refreshLayout.endRefreshing();
                     }
 
                     @Override
@@ -637,34 +637,34 @@ public class GameListFragment extends BaseFragment {
     private void showMatchList(MatchListResp matchListResp2) {
         matchListResp = matchListResp2;
         if (refreshLayout != null){
-            refreshLayout.d();
+            refreshLayout.endRefreshing();
         }
 
-        adapter.d(R.layout.item_layout_empty_view);
-        adapter.o();
+        adapter.setEmptyView(R.layout.item_layout_empty_view);
+        adapter.loadMoreComplete();
         List<MatchListBean> list = matchListResp.getMatchListBeans();
 
         int size = list.size();
         LogUtil.d("matchListResp size: " + size);
         // The first page replaces the whole list, and later pages are appended to it.
         if (pageNum == 1) {
-            adapter.a((List<MatchListBaseBean>) null);
-            adapter.a((Collection<? extends MatchListBaseBean>) list);
+            adapter.setNewData((List<MatchListBaseBean>) null);
+            adapter.addData((Collection<? extends MatchListBaseBean>) list);
         } else {
-            adapter.a((Collection<? extends MatchListBaseBean>) list);
+            adapter.addData((Collection<? extends MatchListBaseBean>) list);
         }
 
         // In the showType 2 list, a separator item of type 2 goes right before the first match
         // that has a score. This happens once per refresh, because the refresh delegate clears
         // separatorAdded.
         if (showType == 2 && !separatorAdded) {
-            for (int i = 0; i < adapter.a().size(); i++) {
-                MatchListBaseBean bean = adapter.a().get(i);
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                MatchListBaseBean bean = adapter.getData().get(i);
                 if (bean instanceof MatchListBean && !StringUtils.isEmpty(((MatchListBean) bean).getMatchScore())) {
                     separatorAdded = true;
                     MatchListBaseBean sepBean = new MatchListBaseBean();
                     sepBean.setItemShowType(2);
-                    adapter.a(i, sepBean);
+                    adapter.addData(i, sepBean);
                     break;
                 }
             }
@@ -673,9 +673,9 @@ public class GameListFragment extends BaseFragment {
         // The flag depends on whether the page came back full. With pageSize 30, a page of 29
         // passes false and a page of 30 passes true.
         if (size < pageSize) {
-            adapter.b(false);
+            adapter.setEnableLoadMore(false);
         } else {
-            adapter.b(true);
+            adapter.setEnableLoadMore(true);
         }
 
         insertNoticeBeans();
@@ -694,9 +694,9 @@ public class GameListFragment extends BaseFragment {
 
         addSubscription(Api.ins().getMatchAPI()
                 .userFavoriteMatch(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResp) {
                         LogUtil.d("baseResp:" + baseResp);
@@ -719,10 +719,10 @@ public class GameListFragment extends BaseFragment {
                         }
                         //通知关注状态变化
                         StateEvent stateEvent = new StateEvent();
-                        stateEvent.type = 2;
-                        stateEvent.focusOn = isFollow;
-                        stateEvent.refresh = true;
-                        org.greenrobot.eventbus.c_2.c().b(stateEvent);
+                        stateEvent.state = 2;
+                        stateEvent.visible = isFollow;
+                        stateEvent.enabled = true;
+                        org.greenrobot.eventbus.EventBus.getDefault().post(stateEvent);
                     }
 
                     @Override
@@ -742,7 +742,7 @@ public class GameListFragment extends BaseFragment {
         // The notification permission check runs as soon as a follow is sent, without waiting for
         // the server reply.
         if (isFollow) {
-            NotificationsUtils.checkNotificationPermission(getActivity(), "AttentionMatch");
+            NotificationsUtils.showPushPermissionDialog(getActivity(), "AttentionMatch");
         }
     }
 
@@ -755,9 +755,9 @@ public class GameListFragment extends BaseFragment {
         req.setType(5);
         addSubscription(Api.ins().getHomePageAPI()
                 .getNoticeList(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<NoticeListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<NoticeListResp>() {
                     @Override
                     public void onNext(NoticeListResp content) {
                         LogUtil.d("NoticeListResp" + content.toString());
@@ -779,9 +779,9 @@ public class GameListFragment extends BaseFragment {
 
     // 选单页返回结果
     @Override
-    public void onFragmentResult(int requestCode, int resultCode, Intent data) {
-        super.onFragmentResult(requestCode, resultCode, data);
-        if (!isActive()) {
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        super.handleActivityResult(requestCode, resultCode, data);
+        if (!isFragmentVisible()) {
             return;
         }
 
@@ -794,8 +794,8 @@ public class GameListFragment extends BaseFragment {
             // A missing extra falls back to position 0. A position past the end of the list cannot
             // be matched, so the list is reloaded from the first page instead.
             int position = data.getIntExtra("KEY_DATA_POSITION", 0);
-            if (position < adapter.a().size()) {
-                MatchListBean bean = (MatchListBean) adapter.a().get(position);
+            if (position < adapter.getData().size()) {
+                MatchListBean bean = (MatchListBean) adapter.getData().get(position);
                 bean.setAlreadyChoice(alreadyChoice);
                 // A returned pick also marks the match as followed, whichever of the two result
                 // codes came back.

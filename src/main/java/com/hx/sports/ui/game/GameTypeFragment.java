@@ -74,7 +74,7 @@ public class GameTypeFragment extends BaseFragment {
                 // These three colour rules must stay the same as the ones in the click listener,
                 // which repaints the cell directly.
                 helper.setText(R.id.item_type_id, item.getLeagueName())
-                        .d(R.id.item_type_id, Color.parseColor(item.isSelected() ? "#FFFFFFFF" : "#FF999999"));
+                        .setTextColor(R.id.item_type_id, Color.parseColor(item.isSelected() ? "#FFFFFFFF" : "#FF999999"));
                 WJTextView textView = (WJTextView) helper.getView(R.id.item_type_id);
                 textView.setSolidColor(Color.parseColor(item.isSelected() ? "#FFFFBB32" : "#ffffff"));
                 textView.setBorderColor(Color.parseColor(item.isSelected() ? "#00000000" : "#cccccc"));
@@ -142,9 +142,9 @@ public class GameTypeFragment extends BaseFragment {
         leagueListReq.setUserId(UserManage.getInstance().getUserId2());
         addSubscription(Api.ins().getMatchAPI()
                 .leagueList(leagueListReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<MatchLeagueListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<MatchLeagueListResp>() {
                     @Override
                     public void onNext(MatchLeagueListResp resp) {
                         String simpleLeagueMatchName = "";
@@ -200,7 +200,7 @@ public class GameTypeFragment extends BaseFragment {
             filterActivity.navRightBtn.setText(isSelectAll ? "全不选" : "全选");
         }
         // Needs the adapter, so this must run after initAdapter().
-        adapter.a(leagueFilter.getLeagueList());
+        adapter.setNewData(leagueFilter.getLeagueList());
     }
 
     @Nullable
@@ -216,7 +216,7 @@ public class GameTypeFragment extends BaseFragment {
         }
         // initAdapter must come before restoreFilterState, which uses the adapter.
         initAdapter();
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
         // The request is asynchronous. Until it returns, the simplify button uses the cache or the
         // default list.
         loadSimpleLeagueMatchName();
@@ -247,11 +247,11 @@ public class GameTypeFragment extends BaseFragment {
                 NumberEvent numberEvent = new NumberEvent();
                 numberEvent.number = leagueFilter.getType();
 
-                EventBus.getDefault().b(numberEvent);
+                EventBus.getDefault().post(numberEvent);
                 getActivity().finish();
                 break;
             case R.id.lv_league_choose_simplify:
-                StatReporter.onEvent(getContext(), "leagueSimplfy", "精选赛事");
+                StatReporter.trackEvent(getContext(), "leagueSimplfy", "精选赛事");
                 // Selects exactly the leagues whose names occur in the cached list (or the default
                 // list when the cache is empty) and deselects all others. The nav button label is
                 // not updated.

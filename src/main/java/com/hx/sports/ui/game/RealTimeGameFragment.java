@@ -38,14 +38,14 @@ import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
+import rx.Subscriber;
 
 import java.util.Collection;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists matches requested with status 1, ten per page, under a header that shows prediction
@@ -75,8 +75,8 @@ public class RealTimeGameFragment extends BaseFragment {
         unbinder = ButterKnife.bind(RealTimeGameFragment.this, view);
         initRefreshLayout();
         initRecyclerView();
-        refreshLayout.b();
-        c_2.c().c(this);
+        refreshLayout.beginRefreshing();
+        EventBus.getDefault().register(this);
         return view;
     }
 
@@ -94,7 +94,7 @@ public class RealTimeGameFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MatchListEvent event) {
         LogUtil.d("event:" + JsonUtil.toJsonString(event));
-        List<MatchListBean> listBeans = adapter.a();
+        List<MatchListBean> listBeans = adapter.getData();
         for (int i = 0; i < listBeans.size(); i++) {
             MatchListBean listBean = listBeans.get(i);
             MatchListBean eventListBean = event.getMatchList();
@@ -140,9 +140,9 @@ public class RealTimeGameFragment extends BaseFragment {
             checkBox.setText("关注");
         }
         addSubscription(Api.ins().getMatchAPI().userFavoriteMatch(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResp) {
                         LogUtil.d("baseResp:" + baseResp);
@@ -183,11 +183,11 @@ public class RealTimeGameFragment extends BaseFragment {
      * A pull to refresh restarts from page 1 and reloads both the list and the header figures.
      */
     private void initRefreshLayout() {
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 LogUtil.d("refresh ..");
                 page = 1;
                 loadMatchList();
@@ -195,7 +195,7 @@ public class RealTimeGameFragment extends BaseFragment {
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 LogUtil.d("load more ..");
                 return false;
             }
@@ -208,13 +208,13 @@ public class RealTimeGameFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(VipPayEvent event) {
         LogUtil.d("VIPPayEvent Event");
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(OpenVipSuccessEvent event) {
         LogUtil.d("OpenVipSuccess Event");
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
     }
 
 
@@ -227,25 +227,25 @@ public class RealTimeGameFragment extends BaseFragment {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_real_time_game_header, null);
         headerViewHolder = new HeaderViewHolder(view);
         adapter = new GameAdapter(getContext());
-        adapter.f(view);
-        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.h() {
+        adapter.addHeaderView(view);
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LogUtil.d("onItemClick ()");
-                MatchListBean match = (MatchListBean) adapter.a().get(position);
+                MatchListBean match = (MatchListBean) adapter.getData().get(position);
                 MatchDetailActivity.start(getActivity(), match.getMatchId());
             }
         });
-        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.f() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 LogUtil.d("onItemChildClick");
-                MatchListBean match = (MatchListBean) adapter.a().get(position);
+                MatchListBean match = (MatchListBean) adapter.getData().get(position);
                 // Only the follow checkbox sends a request. When a phone binding is needed, the
                 // box is unchecked and nothing is sent.
                 if (view.getId() == R.id.cb_follow && view instanceof CheckBox) {
                     if (UserManage.needsPhoneBind()) {
-                        showBindPhone();
+                        showBindPhoneDialog();
                         ((CheckBox) view).setChecked(false);
                         return;
                     }
@@ -256,9 +256,9 @@ public class RealTimeGameFragment extends BaseFragment {
         });
         // Uses the current page, which was already advanced after the last full page, so this
         // fetches the following page.
-        adapter.a(new com.chad.library.adapter.base.BaseQuickAdapter.j() {
+        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 loadMatchList();
             }
         }, recyclerView);
@@ -272,9 +272,9 @@ public class RealTimeGameFragment extends BaseFragment {
     private void loadBigDataPredict() {
         MatchBigDataPredictReq req = new MatchBigDataPredictReq();
         addSubscription(Api.ins().getMatchAPI().bigDatePridict(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchBigDataPredictResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchBigDataPredictResp>() {
                     @Override
                     public void onNext(MatchBigDataPredictResp matchBigDataPredictResp) {
                         LogUtil.d("matchBigDataPredictResp:" + matchBigDataPredictResp);
@@ -312,28 +312,28 @@ public class RealTimeGameFragment extends BaseFragment {
         req.setFrom(page);
         req.setSize(10);
         addSubscription(Api.ins().getMatchAPI().getMatchList(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchListResp>() {
                     @Override
                     public void onNext(MatchListResp matchListResp) {
                         LogUtil.d("matchListResp:" + matchListResp);
-                        refreshLayout.d();
-                        adapter.o();
+                        refreshLayout.endRefreshing();
+                        adapter.loadMoreComplete();
                         List<MatchListBean> listBeans = matchListResp.getMatchListBeans();
                         int size = listBeans.size();
                         LogUtil.d("matchListResp size: " + size);
                         if (page == 1) {
-                            adapter.a(listBeans);
+                            adapter.setNewData(listBeans);
                         } else {
                             // later pages are appended to the current data
-                            adapter.a((Collection) listBeans);
+                            adapter.addData((Collection) listBeans);
                         }
                         if (size == 10) {
-                            adapter.b(true);
+                            adapter.setEnableLoadMore(true);
                             page++;
                         } else {
-                            adapter.b(false);
+                            adapter.setEnableLoadMore(false);
                         }
                     }
 
@@ -342,7 +342,7 @@ public class RealTimeGameFragment extends BaseFragment {
                         // page and the shown rows are left unchanged, so the next load asks for
                         // the same page again.
                         LogUtil.e(throwable);
-                        refreshLayout.d();
+                        refreshLayout.endRefreshing();
                     }
 
                     @Override

@@ -131,9 +131,9 @@ public class ShowMatchOddsDialog {
             req.setLotteryType(choiceBean.getPlayType());
             Api.ins().getSchemeAPI()
                     .saveSingleScheme(req)
-                    .b(e.o.a_2.d())
-                    .a(e.k.b.a_2.b())
-                    .a(new e.i<AddMySchemeResp>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<AddMySchemeResp>() {
 
                         @Override
                         public void onNext(AddMySchemeResp addMySchemeResp) {
@@ -311,9 +311,9 @@ public class ShowMatchOddsDialog {
             }
             Api.ins().getMatchAPI()
                     .matchSp(req)
-                    .b(e.o.a_2.d())
-                    .a(e.k.b.a_2.b())
-                    .a(new e.i<MatchSpResp>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<MatchSpResp>() {
 
                         @Override
                         public void onNext(MatchSpResp matchSpResp) {
@@ -365,14 +365,14 @@ public class ShowMatchOddsDialog {
             adapter = new BaseQuickAdapter<MatchPlayBean, BaseViewHolder>(R.layout.item_show_with_play_type_dialog) {
 
                 @Override
-                protected void a(BaseViewHolder helper, MatchPlayBean item) {
+                protected void convert(BaseViewHolder helper, MatchPlayBean item) {
                     String commonPlayTypeName = item.getCommonPlayTypeStr();
-                    helper.a(R.id.dialog_play_type_text, pageType == 1 ?
+                    helper.setText(R.id.dialog_play_type_text, pageType == 1 ?
                             item.getCommonPlayTypeStr() + "(" + item.getCompanyName() + ")" : commonPlayTypeName)
-                            .b(R.id.dialog_play_type_danguan, item.isSupportSingle())
-                            .b(R.id.dialog_play_type_stop_sell, item.isStopSell());
+                            .setGone(R.id.dialog_play_type_danguan, item.isSupportSingle())
+                            .setGone(R.id.dialog_play_type_stop_sell, item.isStopSell());
 
-                    RecyclerView recyclerView = helper.b(R.id.recycler_view);
+                    RecyclerView recyclerView = helper.getView(R.id.recycler_view);
                     BaseQuickAdapter<MatchPlayOddsBean, BaseViewHolder> baseQuickAdapter = (BaseQuickAdapter<MatchPlayOddsBean, BaseViewHolder>) recyclerView.getAdapter();
                     // A recycled row view keeps its grid adapter, so the adapter, click listener
                     // and height are set up only once per row view; later binds only replace the
@@ -381,34 +381,34 @@ public class ShowMatchOddsDialog {
                         baseQuickAdapter = new BaseQuickAdapter<MatchPlayOddsBean, BaseViewHolder>(R.layout.item_layout_choose_play_single) {
 
                             @Override
-                            protected void a(BaseViewHolder helper, MatchPlayOddsBean item) {
-                                helper.a(R.id.lv_choose_odds_text, item.getName())
-                                        .b(R.id.lv_choose_odds_text, true)// 有些类型的覆盖了,要重新设置
-                                        .a(R.id.lv_choose_odds_num_text, item.getOdds())
-                                        .d(R.id.lv_choose_odds_text, item.isChoosed() ? Color.WHITE : Color.parseColor("#333333"))
-                                        .d(R.id.lv_choose_odds_num_text, !item.isChoosed() ? Color.parseColor("#999999") : Color.WHITE)
-                                        .b(R.id.lv_choose_item_bg, item.isChoosed() ? R.drawable.stroke_btm_right_orange : R.drawable.stroke_btm_right_black);
+                            protected void convert(BaseViewHolder helper, MatchPlayOddsBean item) {
+                                helper.setText(R.id.lv_choose_odds_text, item.getName())
+                                        .setGone(R.id.lv_choose_odds_text, true)// 有些类型的覆盖了,要重新设置
+                                        .setText(R.id.lv_choose_odds_num_text, item.getOdds())
+                                        .setTextColor(R.id.lv_choose_odds_text, item.isChoosed() ? Color.WHITE : Color.parseColor("#333333"))
+                                        .setTextColor(R.id.lv_choose_odds_num_text, !item.isChoosed() ? Color.parseColor("#999999") : Color.WHITE)
+                                        .setBackgroundRes(R.id.lv_choose_item_bg, item.isChoosed() ? R.drawable.stroke_btm_right_orange : R.drawable.stroke_btm_right_black);
 
-                                TextView textView = helper.b(R.id.lv_choose_odds_text);
+                                TextView textView = helper.getView(R.id.lv_choose_odds_text);
                                 // On the single page the handicap entry shows its line in the
                                 // label and hides the number. Upper and lower entries show the
                                 // team names instead.
                                 if (pageType == 1) {
                                     if ("盘口".equals(item.getName())) {
-                                        helper.b(R.id.lv_choose_odds_num_text, false).a(R.id.lv_choose_odds_text, item.getOdds());
+                                        helper.setGone(R.id.lv_choose_odds_num_text, false).setText(R.id.lv_choose_odds_text, item.getOdds());
                                     } else if ("上盘".equals(item.getName())) {
-                                        helper.a(R.id.lv_choose_odds_text, owner.homeTeamName);
+                                        helper.setText(R.id.lv_choose_odds_text, owner.homeTeamName);
                                     } else if ("下盘".equals(item.getName())) {
-                                        helper.a(R.id.lv_choose_odds_text, owner.guestTeamName);
+                                        helper.setText(R.id.lv_choose_odds_text, owner.guestTeamName);
                                     }
                                 }
                             }
                         };
                         BaseQuickAdapter<MatchPlayBean, BaseViewHolder> mainAdapter = adapter;
-                        baseQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+                        baseQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
-                            public void a(BaseQuickAdapter adapter, View view, int position) {
-                                MatchPlayOddsBean oddsBean = (MatchPlayOddsBean) adapter.a().get(position);
+                            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                                MatchPlayOddsBean oddsBean = (MatchPlayOddsBean) adapter.getData().get(position);
 
                                 // On the single page only one play may hold selections; the
                                 // handicap entry cannot be selected at all.
@@ -425,7 +425,7 @@ public class ShowMatchOddsDialog {
                                         // Finds the first play that has any chosen odds. A play
                                         // type of 0 cannot be told apart from "nothing chosen", so
                                         // it never triggers a clear.
-                                        Iterator<MatchPlayBean> itPlay = mainAdapter.a().iterator();
+                                        Iterator<MatchPlayBean> itPlay = mainAdapter.getData().iterator();
                                         Integer choosedCount = 0;
 
                                         while (itPlay.hasNext()) {
@@ -483,19 +483,19 @@ public class ShowMatchOddsDialog {
                         recyclerView.setLayoutParams(params);
                     }
                     // Runs on every bind, so after clearChoices the grid shows the cleared state.
-                    baseQuickAdapter.a(item.getOddsBeans());
+                    baseQuickAdapter.setNewData(item.getOddsBeans());
                 }
             };
 
             //创建默认的线性LayoutManager
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
             recyclerView.setLayoutManager(layoutManager);
-            adapter.a(recyclerView);
+            adapter.bindToRecyclerView(recyclerView);
 
             // Shown when the filtered list is empty.
             View emtpyView = View.inflate(recyclerView.getContext(), R.layout.item_layout_empty_view, null);
             ((TextView) emtpyView.findViewById(R.id.empty_text)).setText("未开售");
-            adapter.d(emtpyView);
+            adapter.setEmptyView(emtpyView);
         }
 
         /**
@@ -503,7 +503,7 @@ public class ShowMatchOddsDialog {
          * odds into its grid.
          */
         public void clearChoices() {
-            Iterator<MatchPlayBean> itPlay = adapter.a().iterator();
+            Iterator<MatchPlayBean> itPlay = adapter.getData().iterator();
             while (itPlay.hasNext()) {
                 MatchPlayBean next = itPlay.next();
                 Iterator<MatchPlayOddsBean> itOdds = next.getOddsBeans().iterator();
@@ -540,7 +540,7 @@ public class ShowMatchOddsDialog {
                     }
                 }
             }
-            adapter.a(newList);
+            adapter.setNewData(newList);
 
             // Both pages set the same pager height, and the last response wins. For gameType 4 it
             // is the screen height minus 250dp; for example 1920px at density 3 gives 1920 - 750 =
@@ -560,7 +560,7 @@ public class ShowMatchOddsDialog {
          */
         public Integer countChosen() {
             Integer choosedCount = 0;
-            Iterator<MatchPlayBean> itPlay = adapter.a().iterator();
+            Iterator<MatchPlayBean> itPlay = adapter.getData().iterator();
             while (itPlay.hasNext()) {
                 MatchPlayBean next = itPlay.next();
                 Iterator<MatchPlayOddsBean> itOdds = next.getOddsBeans().iterator();
@@ -602,7 +602,7 @@ public class ShowMatchOddsDialog {
             dialogPlayTypeOthers.setTextColor(Color.parseColor("#999999"));
             dialogPlayTypeSure.setVisibility(View.VISIBLE);
             dialogPlayTypeOthers.setVisibility(View.VISIBLE);
-            if (pageHolders.get(1).adapter.a().size() == 0) {
+            if (pageHolders.get(1).adapter.getData().size() == 0) {
                 dialogPlayTypeSure.setVisibility(View.INVISIBLE);
                 dialogPlayTypeOthers.setVisibility(View.INVISIBLE);
             } else {
@@ -620,7 +620,7 @@ public class ShowMatchOddsDialog {
             } else {
                 dialogPlayTypeOthers.setTextColor(Color.parseColor("#999999"));
             }
-            if (pageHolder.adapter.a().size() == 0) {
+            if (pageHolder.adapter.getData().size() == 0) {
                 dialogPlayTypeSure.setVisibility(View.INVISIBLE);
                 dialogPlayTypeOthers.setVisibility(View.INVISIBLE);
             } else {
@@ -749,9 +749,9 @@ public class ShowMatchOddsDialog {
 
         Api.ins().getMatchAPI()
                 .submitMenus(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseResp>() {
 
                     @Override
                     public void onNext(BaseResp baseResp) {
@@ -765,7 +765,7 @@ public class ShowMatchOddsDialog {
                         resultEvent.requestCode = sourceType;
                         resultEvent.message = matchId;
                         resultEvent.status = 1;
-                        org.greenrobot.eventbus.c_2.c().b(resultEvent);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(resultEvent);
                         // The dialog closes only on success; on error it stays open with the
                         // selection.
                         dismissDialog2();
@@ -819,9 +819,9 @@ public class ShowMatchOddsDialog {
         req.setUserId(UserManage.getInstance().getUserId2());
         Api.ins().getExpertsAPI()
                 .checkProfessorDesc(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<ProfessorHasBriefResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<ProfessorHasBriefResp>() {
 
                     @Override
                     public void onNext(ProfessorHasBriefResp brief) {

@@ -136,7 +136,7 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
   BGARefreshLayout refreshLayout;
   private BaseQuickAdapter<MatchNewsBean, BaseViewHolder> newsAdapter;
   private HomePresenter presenter;
-  public AudioPlayer.PlayerListener_OLD playStateListener;
+  public AudioPlayer.PlayerListener playStateListener;
   /**
    * The news page is 1-based. Page 1 makes showMatchNews replace the list; any later page appends
    * to it.
@@ -229,11 +229,11 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
    * next call builds a new one.
    */
   @Override
-  public AudioPlayer.PlayerListener_OLD getPlayItem() {
+  public AudioPlayer.PlayerListener getPlayItem() {
     if (this.playStateListener != null) {
       return this.playStateListener;
     } else {
-      this.playStateListener = new AudioPlayer.PlayerListener_OLD() {
+      this.playStateListener = new AudioPlayer.PlayerListener() {
         @Override
         public void onStateChanged(String voiceUrl, boolean isOpen, boolean isCache) {
           // A voice that is not in the expert list only gets logged. The play animation runs only
@@ -335,7 +335,7 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
     this.setupNewsList(view, header);
     this.refreshLayout.beginRefreshing();
     EventBus.getDefault().register(this);
-    if (this.isVisibleAndResumed()) {
+    if (this.isFragmentVisible()) {
       HuoDongHeZi.showBoxInGroup(this.getActivity(), "mainPage", (ViewGroup) this.rootView, 0, 0);
       this.activityShown = true;
     }
@@ -654,7 +654,7 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
         public void onItemClick(int position, TextView textView) {
           NoticeBean bean = (NoticeBean) noticeList.get(position);
           if (JumpRouter.requiresLogin(bean.getHrefType())) {
-            HomeFragment.this.showLoginRequired();
+            HomeFragment.this.showBindPhoneDialog();
           } else {
             JumpRouter.jump(HomeFragment.this.getActivity(), bean.getHref(), bean.getHrefType(),
                 bean.getObjId());
@@ -688,7 +688,7 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
   )
   public void onMessageEvent(IndexEvent event) {
     LogUtil.debug("TabbarDoubleClick Event");
-    if (this.isVisibleAndResumed() && event.index == 0) {
+    if (this.isFragmentVisible() && event.index == 0) {
       this.recyclerView.scrollToPosition(0);
     }
 
@@ -852,7 +852,7 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
   @Override
   public void handleActivityResult(int requestCode, int resultCode, Intent data) {
     super.handleActivityResult(requestCode, resultCode, data);
-    if (this.isVisibleAndResumed()) {
+    if (this.isFragmentVisible()) {
       if (resultCode == this.choosePlayRequestCode || resultCode == this.choosePlayRequestCode + 100) {
         boolean reload = resultCode == this.choosePlayRequestCode;
         // A missing position extra defaults to row 0. A position past the end of the list is
@@ -1014,7 +1014,7 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
           MatchCareFullyBean item = (MatchCareFullyBean) adapter.getData().get(position);
           if (view.getId() == R.id.excellent_match_xuandan_bg) {
             if (UserManage.needsPhoneBind()) {
-              HomeTodayExcellentMatchHolder.this.fragment.showLoginRequired();
+              HomeTodayExcellentMatchHolder.this.fragment.showBindPhoneDialog();
               return;
             }
 
@@ -1487,7 +1487,7 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
       } else {
         LogUtil.debug("schemeId:" + this.scheme.getSchemeId());
         if (UserManage.needsPhoneBind()) {
-          this.fragment.showLoginRequired();
+          this.fragment.showBindPhoneDialog();
         } else {
           ColorUtil.openSchemeDetail(this.fragment.getActivity(), this.scheme,
               UserManage.getInstance().getUserInfo2());
@@ -1757,7 +1757,7 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
           // straight into it.
           NoticeBean bean = (NoticeBean) HeaderLayout.this.notices.get(position);
           if (JumpRouter.requiresLogin(bean.getHrefType())) {
-            fragment.showLoginRequired();
+            fragment.showBindPhoneDialog();
           } else {
             StatReporter.trackEvent(activity, "homeBanner", "首页banner");
             JumpRouter.jump(activity, bean.getHref(), bean.getHrefType(), bean.getObjId());
@@ -1769,7 +1769,7 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
         @Override
         public void onMenuClick(MenuBean menuBean) {
           if (JumpRouter.requiresLogin(menuBean.getHrefType())) {
-            fragment.showLoginRequired();
+            fragment.showBindPhoneDialog();
           } else {
             JumpRouter.jump(activity, menuBean.getHref(), menuBean.getHrefType(), "");
           }
@@ -1951,7 +1951,7 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
       // require phone binding.
       if (matchBean != null && !TextUtils.isEmpty(matchBean.getMatchId())) {
         if ((view.getId() == R.id.btn_support || view.getId() == R.id.btn_oppose) && UserManage.needsPhoneBind()) {
-          this.fragment.showLoginRequired();
+          this.fragment.showBindPhoneDialog();
         } else {
           String matchId = this.matchSupport.getMatchId();
           switch (view.getId()) {

@@ -27,8 +27,8 @@ import com.hx.sports.manager.UserManage;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
-import e.k.b.a_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -58,9 +58,9 @@ public class HomePresenterImpl implements HomePresenter {
         req.setType(type);
         req.setUserId(UserManage.getInstance().getUserId2());
         Api.ins().getMatchAPI().supportMatch(req)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResp>() {
                     @Override
                     public void onNext(BaseResp resp) {
                         // The view field is read when the reply arrives, not when the request is
@@ -100,9 +100,9 @@ public class HomePresenterImpl implements HomePresenter {
         req.setSize(1);
         req.setUserId(UserManage.getInstance().getUserId2());
         Api.ins().getHomePageAPI().getFreeReportList(req)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<HomeFreeReportResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<HomeFreeReportResp>() {
                     @Override
                     public void onNext(HomeFreeReportResp resp) {
                         if (null != view) {
@@ -133,9 +133,9 @@ public class HomePresenterImpl implements HomePresenter {
         BaseReq req = new BaseReq();
         req.setUserId(UserManage.getInstance().getUserId2());
         Api.ins().getHomePageAPI().getHomeModelListData(req)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<HomeModelListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<HomeModelListResp>() {
                     @Override
                     public void onNext(HomeModelListResp resp) {
                         if (null != view) {
@@ -166,9 +166,9 @@ public class HomePresenterImpl implements HomePresenter {
         ProfessorSpeakBallListReq req = new ProfessorSpeakBallListReq();
         req.setUserId(UserManage.getInstance().getUserId2());
         Api.ins().getHomePageAPI().professorSpBall(req)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<ProfessorSpeakBallListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ProfessorSpeakBallListResp>() {
                     @Override
                     public void onNext(ProfessorSpeakBallListResp resp) {
                         LogUtil.d("speakBallListResp:" + resp);
@@ -202,9 +202,9 @@ public class HomePresenterImpl implements HomePresenter {
         // No user id is set on this request. The same holds for loadIndexTopic and
         // loadMatchAnalysis, while the other loaders send one.
         Api.ins().getSchemeAPI().hotScheme(req)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<HotSchemeResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<HotSchemeResp>() {
                     @Override
                     public void onNext(HotSchemeResp resp) {
                         LogUtil.d("hotSchemeResp:" + resp);
@@ -240,9 +240,9 @@ public class HomePresenterImpl implements HomePresenter {
         req.setUserId(UserManage.getInstance().getUserId2());
         req.setCarefullType("comprehensive-top");
         Api.ins().getSchemeAPI().careFullyMatchList(req)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<CareFullyMatchListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<CareFullyMatchListResp>() {
                     @Override
                     public void onNext(CareFullyMatchListResp resp) {
                         LogUtil.d("careFullyMatchListResp", resp);
@@ -284,9 +284,9 @@ public class HomePresenterImpl implements HomePresenter {
     public void loadIndexTopic() {
 
         Api.ins().getHomePageAPI().indexTopic(new BaseReq())
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<HomeIndexTopicResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<HomeIndexTopicResp>() {
                     @Override
                     public void onNext(HomeIndexTopicResp resp) {
                         if(null != view){
@@ -318,9 +318,9 @@ public class HomePresenterImpl implements HomePresenter {
         HotMatchReq req = new HotMatchReq();
         req.setUserId(UserManage.getInstance().getUserId2());
         Api.ins().getHomePageAPI().hotMatch(req)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<HotMatchResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<HotMatchResp>() {
                     @Override
                     public void onNext(HotMatchResp resp) {
                         LogUtil.d("hotMatchResp:" + resp);
@@ -359,9 +359,9 @@ public class HomePresenterImpl implements HomePresenter {
         req.setFrom(from);
         req.setSize(20);
         Api.ins().getHomePageAPI().getMatchNewsList(req)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<MatchNewsListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchNewsListResp>() {
                     @Override
                     public void onNext(MatchNewsListResp resp) {
                         LogUtil.d("matchNewsListResp" + resp.toString());
@@ -392,9 +392,9 @@ public class HomePresenterImpl implements HomePresenter {
     public void loadMatchAnalysis() {
         BaseReq req = new BaseReq();
         Api.ins().getHomePageAPI().getMatchAnalysisResp(req)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<HomeMatchAnalysisResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<HomeMatchAnalysisResp>() {
                     @Override
                     public void onNext(HomeMatchAnalysisResp resp) {
                         LogUtil.d("homeMatchAnalysisResp:" + resp);
@@ -431,9 +431,9 @@ public class HomePresenterImpl implements HomePresenter {
         NoticeListReq req = new NoticeListReq();
         req.setType(type);
         Api.ins().getHomePageAPI().getNoticeList(req)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<NoticeListResp>(){
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<NoticeListResp>(){
                     @Override
                     public void onNext(NoticeListResp resp) {
                         LogUtil.d("NoticeListResp" + resp.toString());

@@ -32,11 +32,11 @@ import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
-import com.hx.sports.util.UiUtils;
+import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.WJTextView;
 
-import e.i;
-import e.k.b.a_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 全方位预测详情页
@@ -193,9 +193,9 @@ public class AllForecastActivity extends BaseActivity {
         mOmnibearingReq.setUserId(UserManage.getInstance().getUserId2());
         mOmnibearingReq.setMatchId(matchId);
         addSubscription(Api.ins().getPredictorAPI().matchOmnibearing(mOmnibearingReq)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<MatchOmnibearingResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchOmnibearingResp>() {
 
                     @Override
                     public void onCompleted() {
@@ -411,7 +411,7 @@ public class AllForecastActivity extends BaseActivity {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Height is max(percent × 80, 2) × 4 dp. A value of 0.25 gives 80 dp, 1.0 gives 320 dp,
         // and zero or an unparsable value gives the 8 dp stub.
-        layoutParams.height = UiUtils.DensityUtil.dp2px(this, Math.max(percent * 80, 2) * 4);
+        layoutParams.height = DensityUtil.dp2px(this, Math.max(percent * 80, 2) * 4);
         view.setLayoutParams(layoutParams);
     }
 

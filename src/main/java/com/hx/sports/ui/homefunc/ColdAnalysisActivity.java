@@ -39,7 +39,7 @@ import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 
@@ -119,7 +119,7 @@ public class ColdAnalysisActivity extends BaseActivity {
         initRadarChart();
         requestDarkhorseData();
 
-        StatReporter.reportEvent(ColdAnalysisActivity.this, "冷门分析详情", "冷门分析详情");
+        StatReporter.trackEvent(ColdAnalysisActivity.this, "冷门分析详情", "冷门分析详情");
     }
 
     /**
@@ -136,7 +136,7 @@ public class ColdAnalysisActivity extends BaseActivity {
     }
 
     private void initRadarChart() {
-        radarChart.getDescription().a(false);
+        radarChart.getDescription().setEnabled(false);
 
         radarChart.setWebLineWidth(1f);
         radarChart.setWebColor(Color.parseColor("#DBDCDD"));
@@ -147,18 +147,18 @@ public class ColdAnalysisActivity extends BaseActivity {
         radarChart.setRotationEnabled(false);
 
         XAxis xAxis = radarChart.getXAxis();
-        xAxis.a(13f);
-        xAxis.a(Color.parseColor("#333333"));
-        xAxis.c(0f);
-        xAxis.b(0f);
+        xAxis.setTextSize(13f);
+        xAxis.setTextColor(Color.parseColor("#333333"));
+        xAxis.setYOffset(0f);
+        xAxis.setXOffset(0f);
 
         // one label per radar dimension
-        xAxis.a(new c.e.a.a.c.d_2() {
+        xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
 
             private final String[] axisLabels = new String[]{"交易规模", "状态战意", "受注热度", "历史爆冷", "指数异动"};
 
             @Override
-            public String a(float v, AxisBase axisBase) {
+            public String getFormattedValue(float v, AxisBase axisBase) {
                 // Label order must match the key order of datas in showDarkhorseData: bf, status,
                 // hotcold, strongweak, oddschange. The modulo keeps any index within the five
                 // labels.
@@ -167,19 +167,19 @@ public class ColdAnalysisActivity extends BaseActivity {
         });
 
         YAxis yAxis = radarChart.getYAxis();
-        yAxis.a(5, false);
-        yAxis.a(13f);
-        yAxis.a(Color.parseColor("#00ff00"));
-        yAxis.e(false);
-        yAxis.e(0f);
-        yAxis.d(80f);
+        yAxis.setLabelCount(5, false);
+        yAxis.setTextSize(13f);
+        yAxis.setTextColor(Color.parseColor("#00ff00"));
+        yAxis.setDrawLabels(false);
+        yAxis.setAxisMinimum(0f);
+        yAxis.setAxisMaximum(80f);
 
         Legend legend = radarChart.getLegend();
-        legend.a(Legend.LegendForm.NONE);
-        legend.b(true);
-        legend.d(2f);
-        legend.e(1f);
-        legend.a(Color.parseColor("#333333"));
+        legend.setForm(Legend.LegendForm.NONE);
+        legend.setDrawInside(true);
+        legend.setXEntrySpace(2f);
+        legend.setYEntrySpace(1f);
+        legend.setTextColor(Color.parseColor("#333333"));
     }
 
     private void requestDarkhorseData() {
@@ -191,9 +191,9 @@ public class ColdAnalysisActivity extends BaseActivity {
         showProgressDialog();
         addSubscription(Api.ins().getPredictorAPI()
                 .darkhorseData(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<DarkhorseDataResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<DarkhorseDataResp>() {
                     @Override
                     public void onCompleted() {
 
@@ -299,20 +299,20 @@ public class ColdAnalysisActivity extends BaseActivity {
         }
 
         RadarDataSet set1 = new RadarDataSet(values, "");
-        set1.f(Color.parseColor("#0078FF"));
-        set1.h(Color.parseColor("#4c0078FF"));
-        set1.f(true);
-        set1.c(1f);
-        set1.g(true);
-        set1.c(false);
+        set1.setColor(Color.parseColor("#0078FF"));
+        set1.setFillColor(Color.parseColor("#4c0078FF"));
+        set1.setDrawFilled(true);
+        set1.setLineWidth(1f);
+        set1.setDrawHighlightCircleEnabled(true);
+        set1.setDrawHighlightIndicators(false);
 
-        ArrayList<c.e.a.a.e.b.j> sets = new ArrayList<>();
+        ArrayList<com.github.mikephil.charting.interfaces.datasets.IRadarDataSet> sets = new ArrayList<>();
         sets.add(set1);
 
-        ChartData<c.e.a.a.e.b.j> data = new RadarData(sets);
-        data.a(8f);
-        data.a(false);
-        data.b(Color.WHITE);
+        ChartData<com.github.mikephil.charting.interfaces.datasets.IRadarDataSet> data = new RadarData(sets);
+        data.setValueTextSize(8f);
+        data.setDrawValues(false);
+        data.setValueTextColor(Color.WHITE);
 
         // Setting the data does not redraw the chart by itself, so invalidate() follows.
         radarChart.setData(data);

@@ -41,7 +41,7 @@ import com.hx.sports.util.ToastUtil;
 import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.WJTextView;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 自定义模型
@@ -90,7 +90,7 @@ public class CustomModelFragment extends BaseFragment {
             current.setTabsHidden(true);
         }
         // The retry action shows the loading state before reloading.
-        bindStatusView(scrollView, () -> {
+        initStatusView(scrollView, () -> {
             showLoading();
             loadOddsSetting();
         });
@@ -122,14 +122,14 @@ public class CustomModelFragment extends BaseFragment {
                     numText = String.format(temp, item.getNum());
                     numText = item.isPkValue() ? numText : numText + "%";
                 }
-                helper.a(
+                helper.setText(
                         R.id.custom_model_content, item.getDesc())
-                        .a(R.id.custom_model_checkbox, item.getStatus() == 1)
+                        .setText(R.id.custom_model_checkbox, item.getStatus() == 1)
                         .a(R.id.custom_model_num_text, numText)
                 ;
-                helper.a(R.id.custom_model_checkbox);
-                helper.a(R.id.custom_model_num_add);
-                helper.a(R.id.custom_model_num_reduce);
+                helper.addOnClickListener(R.id.custom_model_checkbox);
+                helper.addOnClickListener(R.id.custom_model_num_add);
+                helper.addOnClickListener(R.id.custom_model_num_reduce);
             }
         };
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -140,7 +140,7 @@ public class CustomModelFragment extends BaseFragment {
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
-        adapter.a(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
     }
 
     /**
@@ -150,9 +150,9 @@ public class CustomModelFragment extends BaseFragment {
         UserOddsSettingReq req = new UserOddsSettingReq();
         req.setType(type);
         addSubscription(Api.ins().getUserAPI().userOddsSetting(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<UserOddsSettingResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<UserOddsSettingResp>() {
                     @Override
                     public void onNext(UserOddsSettingResp userOddsSettingResp) {
                         LogUtil.debug("userOddsSettingResp : " + userOddsSettingResp);
@@ -167,13 +167,13 @@ public class CustomModelFragment extends BaseFragment {
                         }
                         customModelBottomView.setVisibility(View.VISIBLE);
                         TokenCache.getIns().saveCustomOddsSetting(userOddsSettingResp);
-                        adapter.d(R.layout.item_layout_empty_view);
-                        adapter.a(userOddsSettingResp.getUserOddsBeanList());
+                        adapter.setEmptyView(R.layout.item_layout_empty_view);
+                        adapter.setNewData(userOddsSettingResp.getUserOddsBeanList());
                         ViewGroup.LayoutParams lp = recyclerView.getLayoutParams();
                         // Each row gets 45 dp, so 4 rows give 180 dp, converted to pixels; rows
                         // laid out taller than that would be cut off.
                         lp.height = DensityUtil.dp2px(getActivity(),
-                                adapter.a().size() * 45);
+                                adapter.getData().size() * 45);
                         recyclerView.setLayoutParams(lp);
                     }
 
@@ -184,25 +184,25 @@ public class CustomModelFragment extends BaseFragment {
                             ServerError se = (ServerError) e;
                             // Codes 2964 and 2967 get their own status views, with the button text
                             // replaced by SchemeConfig.getVipOpenText() when that is non-empty.
-                            // Other server errors go to showServerError, and any other failure
-                            // goes to the generic error state.
+                            // Other server errors go to showRetry with the error, and any other
+                            // failure goes to the generic error state.
                             if ("2964".equals(se.getErrorCode())) {
-                                showVipNeededState();
+                                showNeedSVip();
                                 if (!StringUtils.isEmpty(SchemeConfig.getVipOpenText())) {
-                                    WJTextView vipOpen = statusView.getVipNeededView().findViewById(R.id.item_layout_member_open_vip);
+                                    WJTextView vipOpen = statusView.getNeedSVipView().findViewById(R.id.item_layout_member_open_vip);
                                     vipOpen.setText(SchemeConfig.getVipOpenText());
                                 }
                             } else if ("2967".equals(se.getErrorCode())) {
-                                showVipRenewState();
+                                showNeedVip();
                                 if (!StringUtils.isEmpty(SchemeConfig.getVipOpenText())){
-                                    WJTextView vipRenew = statusView.getVipRenewView().findViewById(R.id.item_layout_member_open_vip);
+                                    WJTextView vipRenew = statusView.getNeedVipView().findViewById(R.id.item_layout_member_open_vip);
                                     vipRenew.setText(SchemeConfig.getVipOpenText());
                                 }
                             }else {
-                                showServerError((ServerError) e);
+                                showRetry((ServerError) e);
                             }
                         } else {
-                            showErrorState();
+                            showRetry();
                         }
                     }
 
@@ -222,7 +222,7 @@ public class CustomModelFragment extends BaseFragment {
                 "关闭此功能后，精选比赛页面将不会优先显示您定制的模型。需要时重新点击保存即可生效。",
                 "保持开启", "确认关闭");
         dialog.setCancelable(false);
-        dialog.setBtnListener(new CustomDialog.DialogBtnListener() {
+        dialog.setDialogBtnListener(new CustomDialog.DialogBtnListener() {
             @Override
             public void onBtnClick(CustomDialog dd, CustomDialog.DialogBtnAction action) {
                 if (action == CustomDialog.DialogBtnAction.LEFTBTN) {
@@ -246,7 +246,7 @@ public class CustomModelFragment extends BaseFragment {
                 "继续修改", "前往查看");
         // Not cancelable, so the dialog closes only through one of its two buttons.
         dialog.setCancelable(false);
-        dialog.setBtnListener(new CustomDialog.DialogBtnListener() {
+        dialog.setDialogBtnListener(new CustomDialog.DialogBtnListener() {
             @Override
             public void onBtnClick(CustomDialog dd, CustomDialog.DialogBtnAction action) {
                 if (action == CustomDialog.DialogBtnAction.LEFTBTN) {
@@ -292,7 +292,7 @@ public class CustomModelFragment extends BaseFragment {
      * 执行点击事件过滤
      */
     private void handleItemChildClick(View view, int position) {
-        UserOddsSettingBean data = adapter.a().get(position);
+        UserOddsSettingBean data = adapter.getData().get(position);
         // When the clicked child is the checkbox itself, findViewById matches the view's own id
         // and returns it. So checkBox is non-null only in that branch, and the add and reduce
         // branches never read it.
@@ -345,15 +345,15 @@ public class CustomModelFragment extends BaseFragment {
      * activity.
      */
     private void submitOddsSetting(int openStatus) {
-        if (adapter.a().size() == 0) {
+        if (adapter.getData().size() == 0) {
             ToastUtil.getInstance().show("没有设置，无法提交");
             return;
         }
         //判断未设置模型的情况
         int modifyCount = 0;
         // At least one enabled row is required, even for the close request sent with openStatus 0.
-        for (int i = 0; i < adapter.a().size(); i ++) {
-            if (adapter.a().get(i).getStatus() == 1) {
+        for (int i = 0; i < adapter.getData().size(); i ++) {
+            if (adapter.getData().get(i).getStatus() == 1) {
                 modifyCount++;
             }
         }
@@ -363,20 +363,20 @@ public class CustomModelFragment extends BaseFragment {
         }
         SubmitUserOddsSettingReq req = new SubmitUserOddsSettingReq();
         req.setType(type);
-        req.setUserOddsBeanList(adapter.a());
+        req.setUserOddsBeanList(adapter.getData());
         req.setOpenStatus(openStatus);
-        showSubmitDialog();
+        showProgressDialog();
         addSubscription(Api.ins().getUserAPI().submitUserOddsSetting(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResp) {
-                        hideSubmitDialog();
+                        dismissDialog();
                         // Caches oddsSettingResp from the last load, the same call made right
                         // after loading.
                         TokenCache.getIns().saveCustomOddsSetting(oddsSettingResp);
-                        c_2.c().b(new OddsSettingChangedEvent());
+                        EventBus.getDefault().post(new OddsSettingChangedEvent());
                         if (req.getOpenStatus() == -1) { // 修改成功
                             trackSubmit(type);
                             showModifySuccessDialog();
@@ -393,7 +393,7 @@ public class CustomModelFragment extends BaseFragment {
                         if (e instanceof ServerError) {
                             ToastUtil.getInstance().show(((ServerError) e).getMsg());
                         }
-                        hideSubmitDialog();
+                        dismissDialog();
                     }
 
                     @Override

@@ -22,11 +22,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.e.a.a.c.g;
-import c.e.a.a.e.b.f;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -81,7 +81,7 @@ import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.WJTextView;
 
-import e.i;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -491,12 +491,12 @@ public class EventReportActivity extends BaseActivity {
      */
     private void initRefreshLayout() {
         // Pull-to-refresh has no load-more; the delegate only reloads the whole report.
-        a_2 refreshViewHolder = new a_2(this, false);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
 
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 loadBigDataReport();
             }
 
@@ -504,7 +504,7 @@ public class EventReportActivity extends BaseActivity {
              * 开始加载更多
              */
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 return false;
             }
 
@@ -518,9 +518,9 @@ public class EventReportActivity extends BaseActivity {
     private void loadBigDataReport() {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
-        addSubscription(Api.ins().getMatchAPI().getBigDataReport(req).b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<BigDataReportResp>() {
+        addSubscription(Api.ins().getMatchAPI().getBigDataReport(req).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BigDataReportResp>() {
                     @Override
                     public void onCompleted() {
 
@@ -540,12 +540,12 @@ public class EventReportActivity extends BaseActivity {
                             PrivilegeMessageEvent event = new PrivilegeMessageEvent();
                             event.message = matchId;
                             event.privilegeValue = privilegeValueBean;
-                            EventBus.c().b(event);
+                            EventBus.getDefault().post(event);
                         }
                         // Content is shown before showReport runs, so an empty result map can
                         // still switch to the retry view afterwards.
                         dismissDialog();
-                        refreshLayout.d();
+                        refreshLayout.endRefreshing();
                         showContent();
                         showReport(result);
                     }
@@ -569,7 +569,7 @@ public class EventReportActivity extends BaseActivity {
                             showRetry();
                         }
                         dismissDialog();
-                        refreshLayout.d();
+                        refreshLayout.endRefreshing();
                     }
                 }));
     }
@@ -616,7 +616,7 @@ public class EventReportActivity extends BaseActivity {
         initLineChartPlain(eventReportLotteryYpLineChart);
         initPieChart(eventReportLotteryMarketMoneyChart);
 
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
     }
 
     @OnClick({R.id.event_report_feature_analysis_text,
@@ -649,7 +649,7 @@ public class EventReportActivity extends BaseActivity {
                 // shareInfo and its link are non-empty.
                 String url = shareInfo.getLink() + "?matchId=" + matchId
                         + "&key=" + shareInfo.getSecret()
-                        + "&shareUserId=" + UserManage.getInstance().getUserId();
+                        + "&shareUserId=" + UserManage.getInstance().getUserId2();
                 ShareActivity.startShareNoExtras(EventReportActivity.this,
                         shareInfo.getBigTitle(),
                         shareInfo.getSmallTitle(),
@@ -675,23 +675,23 @@ public class EventReportActivity extends BaseActivity {
                 entries.add(new Entry(j, value));
             }
             LineDataSet dataSet = new LineDataSet(entries, "DataSet " + (i + 1));
-            dataSet.c(2.5f);//设置线的宽度
-            dataSet.d(4f);//设置数据点圆点的大小
+            dataSet.setLineWidth(2.5f);//设置线的宽度
+            dataSet.setCircleRadius(4f);//设置数据点圆点的大小
             int color = getColors()[i];
-            dataSet.f(color);//设置线的颜色
-            dataSet.i(color);//设置数据点圆点颜色
+            dataSet.setColor(color);//设置线的颜色
+            dataSet.setCircleColor(color);//设置数据点圆点颜色
             // The odds chart overrides the shared styling with a thinner, smoothed line.
             if (lineChart == eventReportLotteryOpLineChart) {
-                dataSet.c(1.5f);
-                dataSet.a(LineDataSet.Mode.CUBIC_BEZIER); //设置曲线为圆滑的线
-                dataSet.e(0.2f);//设置曲线弧度
-                dataSet.f(false);
-                dataSet.g(false);//设置是否绘制数据点圆点
+                dataSet.setLineWidth(1.5f);
+                dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER); //设置曲线为圆滑的线
+                dataSet.setCubicIntensity(0.2f);//设置曲线弧度
+                dataSet.setDrawFilled(false);
+                dataSet.setDrawCircles(false);//设置是否绘制数据点圆点
             }
             dataSets.add(dataSet);
         }
         LineData lineData = new LineData(dataSets);
-        lineData.a(false);
+        lineData.setDrawValues(false);
         lineChart.setData(lineData);
 
         lineChart.invalidate();
@@ -725,7 +725,7 @@ public class EventReportActivity extends BaseActivity {
     }
 
     private void initRadarChart(RadarChart chart) {
-        chart.getDescription().a(false);
+        chart.getDescription().setEnabled(false);
         chart.setWebLineWidth(1);
         chart.setWebColor(Color.parseColor("#DBDCDD"));
         chart.setWebLineWidthInner(1);
@@ -734,42 +734,42 @@ public class EventReportActivity extends BaseActivity {
         chart.setRotationEnabled(false);
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.a(13f);
-        xAxis.a(Color.parseColor("#333333"));
-        xAxis.c(0f);
-        xAxis.b(0f);
+        xAxis.setTextSize(13f);
+        xAxis.setTextColor(Color.parseColor("#333333"));
+        xAxis.setYOffset(0f);
+        xAxis.setXOffset(0f);
 
-        xAxis.a(new c.e.a.a.c.d_2() {
+        xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
 
             private final String[] labels = new String[]{"进攻", "防守", "状态", "技术", "身价"};
 
             // The axis value is cast to int and wrapped modulo 5, so any index maps to a label.
             // Example: 6 gives index 1, "防守".
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 return labels[(int) value % labels.length];
             }
         });
 
         YAxis yAxis = chart.getYAxis();
-        yAxis.a(5, false);
-        yAxis.a(13f);
-        yAxis.a(Color.parseColor("#00ff00"));
-        yAxis.e(false);
-        yAxis.e(0f);
-        yAxis.d(80f);
+        yAxis.setLabelCount(5, false);
+        yAxis.setTextSize(13f);
+        yAxis.setTextColor(Color.parseColor("#00ff00"));
+        yAxis.setDrawLabels(false);
+        yAxis.setAxisMinimum(0f);
+        yAxis.setAxisMaximum(80f);
 
         Legend l = chart.getLegend();
-        l.a(Legend.LegendForm.NONE);
-        l.b(true);
-        l.d(2f);
-        l.e(1f);
-        l.a(Color.parseColor("#333333"));
+        l.setForm(Legend.LegendForm.NONE);
+        l.setDrawInside(true);
+        l.setXEntrySpace(2f);
+        l.setYEntrySpace(1f);
+        l.setTextColor(Color.parseColor("#333333"));
     }
 
     private void initLineChart(LineChart lineChart, String title) {
         lineChart.setDrawGridBackground(false);
-        lineChart.getDescription().a(false);
+        lineChart.getDescription().setEnabled(false);
         lineChart.setDrawBorders(false);
         lineChart.setTouchEnabled(false);
         lineChart.setDragEnabled(false);
@@ -779,29 +779,29 @@ public class EventReportActivity extends BaseActivity {
         // An empty title leaves the description disabled, so the odds chart shows no caption.
         Description description = new Description();
         if (StringUtils.isEmpty(title)) {
-            description.a(false);
+            description.setEnabled(false);
         } else {
-            description.a(title);
-            description.a(Color.parseColor("#333333"));
-            description.a(10f);
-            description.a(DensityUtil.dp2px(this, 200),
+            description.setText(title);
+            description.setTextColor(Color.parseColor("#333333"));
+            description.setTextSize(10f);
+            description.setPosition(DensityUtil.dp2px(this, 200),
                     DensityUtil.dp2px(this, 150));
         }
         lineChart.setDescription(description);
 
-        lineChart.getXAxis().a(false);
-        lineChart.getAxisRight().a(false);
+        lineChart.getXAxis().setEnabled(false);
+        lineChart.getAxisRight().setEnabled(false);
         YAxis leftAxis = lineChart.getAxisLeft();
-        leftAxis.f(true);
-        leftAxis.a(10f, 10f, 0f);
-        leftAxis.c(false);
-        leftAxis.d(true);
-        leftAxis.e(false);
-        lineChart.getLegend().a(false);
+        leftAxis.setGranularityEnabled(true);
+        leftAxis.enableGridDashedLine(10f, 10f, 0f);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawLimitLinesBehindData(true);
+        leftAxis.setDrawLabels(false);
+        lineChart.getLegend().setEnabled(false);
     }
 
     private void initLineChartPlain(LineChart lineChart) {
-        lineChart.getDescription().a(false);
+        lineChart.getDescription().setEnabled(false);
         lineChart.setTouchEnabled(false);
         lineChart.setDragEnabled(false);
         lineChart.setScaleEnabled(false);
@@ -810,27 +810,27 @@ public class EventReportActivity extends BaseActivity {
         lineChart.setDrawGridBackground(true);
         lineChart.setGridBackgroundColor(getResources().getColor(R.color.event_report_equal_03a));
 
-        lineChart.getXAxis().a(false);
+        lineChart.getXAxis().setEnabled(false);
         YAxis leftAxis = lineChart.getAxisLeft();
-        leftAxis.a(false);
-        leftAxis.a(Color.WHITE);
-        leftAxis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        leftAxis.d(false);
-        leftAxis.c(Color.WHITE);
-        leftAxis.d(1f);
-        leftAxis.e(0f);
-        lineChart.getAxisRight().a(false);
-        lineChart.getLegend().a(false);
+        leftAxis.setEnabled(false);
+        leftAxis.setTextColor(Color.WHITE);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.setDrawLimitLinesBehindData(false);
+        leftAxis.setAxisLineColor(Color.WHITE);
+        leftAxis.setAxisMaximum(1f);
+        leftAxis.setAxisMinimum(0f);
+        lineChart.getAxisRight().setEnabled(false);
+        lineChart.getLegend().setEnabled(false);
     }
 
     private void initPieChart(PieChart chart) {
         // Raw values are shown, not percentages, because setPieData already passes percentages
         // that sum to 100.
         chart.setUsePercentValues(false);
-        chart.getDescription().a(true);
-        chart.getDescription().a("交易锁定资金占比");
-        chart.getDescription().a(Color.parseColor("#333333"));
-        chart.getDescription().a(14f);
+        chart.getDescription().setEnabled(true);
+        chart.getDescription().setText("交易锁定资金占比");
+        chart.getDescription().setTextColor(Color.parseColor("#333333"));
+        chart.getDescription().setTextSize(14f);
         chart.setExtraOffsets(15, 0, 15, 0);
 
         chart.setDragDecelerationFrictionCoef(0.95f);
@@ -842,7 +842,7 @@ public class EventReportActivity extends BaseActivity {
         chart.setEntryLabelColor(Color.BLACK);
         chart.setEntryLabelTextSize(10f);
 
-        chart.getLegend().a(false);
+        chart.getLegend().setEnabled(false);
 
 
     }
@@ -1064,11 +1064,11 @@ public class EventReportActivity extends BaseActivity {
             List<List<Double>> newData = new ArrayList<>();
             newData.add(homeRankList);
             newData.add(guestRankList);
-            eventReportSituationLineChart.getAxisLeft().d(0);
-            eventReportSituationLineChart.getAxisLeft().e(-teamCount);
+            eventReportSituationLineChart.getAxisLeft().setAxisMaximum(0);
+            eventReportSituationLineChart.getAxisLeft().setAxisMinimum(-teamCount);
             // Only when each team has a single rank does the x axis get the fixed value 2.
             if (homeRankList.size() == 1 && guestRankList.size() == 1) {
-                eventReportSituationLineChart.getXAxis().d(2);
+                eventReportSituationLineChart.getXAxis().setAxisMaximum(2);
             }
             setLineChartData(eventReportSituationLineChart, newData);
         }
@@ -1163,8 +1163,8 @@ public class EventReportActivity extends BaseActivity {
             if (newData.size() > 0) {
                 eventReportLotteryAnalysisView.setVisibility(View.VISIBLE);
                 eventReportLotteryOpBack.setVisibility(View.VISIBLE);
-                eventReportLotteryOpLineChart.getXAxis().d(bigSpfOdds.getPointCount());
-                eventReportLotteryOpLineChart.getAxisLeft().e(true);
+                eventReportLotteryOpLineChart.getXAxis().setAxisMaximum(bigSpfOdds.getPointCount());
+                eventReportLotteryOpLineChart.getAxisLeft().setDrawLabels(true);
                 setLineChartData(eventReportLotteryOpLineChart, newData);
                 // Odds strings are ";"-separated. Example: "1.50;3.20;5.00" shows as "1.50  3.20
                 // 5.00".
@@ -1204,7 +1204,7 @@ public class EventReportActivity extends BaseActivity {
             if (newData != null && newData.size() > 0 && pkStrs != null && pkStrs.size() > 0) {
                 eventReportLotteryAnalysisView.setVisibility(View.VISIBLE);
                 eventReportLotteryYpBack.setVisibility(View.VISIBLE);
-                eventReportLotteryYpLineChart.getXAxis().d((float) pointCount);
+                eventReportLotteryYpLineChart.getXAxis().setAxisMaximum((float) pointCount);
                 setLineData(eventReportLotteryYpLineChart, newData);
                 eventReportLotteryYpStartText.setText(String.format("%.2f", bigYpOdds.getPkStartNum()));
                 final String strs = toJsNumberList(pkStrs);
@@ -1286,7 +1286,7 @@ public class EventReportActivity extends BaseActivity {
     private void setRadarData(RadarChart chart, List<List<Double>> data) {
 
         // data may hold at most three sets, because set i takes getColors()[i].
-        ArrayList<c.e.a.a.e.b.j> sets = new ArrayList<>();
+        ArrayList<com.github.mikephil.charting.interfaces.datasets.IRadarDataSet> sets = new ArrayList<>();
 
         for (int i = 0; i < data.size(); i++) {
             List<Double> single_data = data.get(i);
@@ -1296,18 +1296,18 @@ public class EventReportActivity extends BaseActivity {
                 entries.add(new RadarEntry(value));
             }
             RadarDataSet set = new RadarDataSet(entries, "");
-            set.f(getColors()[i]);
-            set.h(getColors()[i]); //设置填充区域颜色
-            set.f(true);//是否填充区域
-            set.c(1f);//设置线的宽度
-            set.g(true);//是否绘制数据点圆点
-            set.c(false);
+            set.setColor(getColors()[i]);
+            set.setFillColor(getColors()[i]); //设置填充区域颜色
+            set.setDrawFilled(true);//是否填充区域
+            set.setLineWidth(1f);//设置线的宽度
+            set.setDrawHighlightCircleEnabled(true);//是否绘制数据点圆点
+            set.setDrawHighlightIndicators(false);
             sets.add(set);
         }
         RadarData dataSets = new RadarData(sets);
-        dataSets.a(8f);
-        dataSets.a(false);
-        dataSets.b(Color.WHITE);
+        dataSets.setValueTextSize(8f);
+        dataSets.setDrawValues(false);
+        dataSets.setValueTextColor(Color.WHITE);
         chart.setData(dataSets);
 
         chart.invalidate();
@@ -1325,26 +1325,26 @@ public class EventReportActivity extends BaseActivity {
             float value = StringUtils.parseFloat(data.get(i), 0F);
             entries.add(new Entry(i, value));
         }
-        if (lineChart.getData() != null && ((LineData) lineChart.getData()).b() > 0) {
-            ((LineDataSet) ((LineData) lineChart.getData()).a(0)).b(entries);
-            ((LineData) lineChart.getData()).j();
-            lineChart.l();
+        if (lineChart.getData() != null && ((LineData) lineChart.getData()).getDataSetCount() > 0) {
+            ((LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0)).setValues(entries);
+            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.notifyDataSetChanged();
         } else {
             LineDataSet set = new LineDataSet(entries, "");
-            set.a(LineDataSet.Mode.CUBIC_BEZIER); //设置曲线为圆滑的线
-            set.e(0.2f);//设置曲线弧度
-            set.f(true);
-            set.g(false);//设置是否绘制数据点圆点
-            set.c(1.8f);//设置线的宽度
-            set.i(getResources().getColor(R.color.event_report_lose));
-            set.f(getResources().getColor(R.color.event_report_lose));//设置线的颜色
-            set.h(getResources().getColor(R.color.event_report_lose));
-            set.g(128);
-            set.d(false);
+            set.setMode(LineDataSet.Mode.CUBIC_BEZIER); //设置曲线为圆滑的线
+            set.setCubicIntensity(0.2f);//设置曲线弧度
+            set.setDrawFilled(true);
+            set.setDrawCircles(false);//设置是否绘制数据点圆点
+            set.setLineWidth(1.8f);//设置线的宽度
+            set.setCircleColor(getResources().getColor(R.color.event_report_lose));
+            set.setColor(getResources().getColor(R.color.event_report_lose));//设置线的颜色
+            set.setFillColor(getResources().getColor(R.color.event_report_lose));
+            set.setFillAlpha(128);
+            set.setDrawHorizontalHighlightIndicator(false);
 
             LineData lineData = new LineData(set);
-            lineData.a(9f);
-            lineData.a(false);
+            lineData.setValueTextSize(9f);
+            lineData.setDrawValues(false);
             lineChart.setData(lineData);
         }
 
@@ -1365,22 +1365,22 @@ public class EventReportActivity extends BaseActivity {
 
         PieDataSet dataSet = new PieDataSet(entries, "Label");
 
-        dataSet.a(getColors());
-        dataSet.d(80f);
-        dataSet.g(Color.parseColor("#333333"));
-        dataSet.b(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-        dataSet.a(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-        dataSet.c(0.7f);
+        dataSet.setColors(getColors());
+        dataSet.setValueLinePart1OffsetPercentage(80f);
+        dataSet.setValueLineColor(Color.parseColor("#333333"));
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setValueLinePart1Length(0.7f);
 
         PieData dataSets = new PieData(dataSet);
-        dataSets.a(new g());
-        dataSets.a(10f);
-        dataSets.b(Color.parseColor("#333333"));
+        dataSets.setValueFormatter(new PercentFormatter());
+        dataSets.setValueTextSize(10f);
+        dataSets.setValueTextColor(Color.parseColor("#333333"));
 
-        dataSets.a(false);
+        dataSets.setDrawValues(false);
 
         chart.setData(dataSets);
-        chart.a(null);
+        chart.highlightValues(null);
 
 
         chart.invalidate();

@@ -514,7 +514,7 @@ public class ModelMatchListActivity extends BaseActivity {
             private void bindForecastHistory(BaseViewHolder helper, HistoryLotteryMatchBean item) {
                 // Called with false on the forecast-history layout, which is shared with type 11.
                 // bindHistoryWin makes the matching call for the other view.
-                helper.b(R.id.goal_back, false);
+                helper.setGone(R.id.goal_back, false);
                 bindHistoryMatch(helper, item);
 
                 RecyclerView subRecyclerView = (RecyclerView) helper.getView(R.id.recycler_view);
@@ -573,7 +573,7 @@ public class ModelMatchListActivity extends BaseActivity {
             // image but keeps its space. A null value leaves the image as the recycled view had
             // it.
             private void bindHistoryWin(BaseViewHolder helper, HistoryLotteryMatchBean item) {
-                helper.b(R.id.recycler_view, false);
+                helper.setGone(R.id.recycler_view, false);
 
                 bindHistoryMatch(helper, item);
 
@@ -597,7 +597,7 @@ public class ModelMatchListActivity extends BaseActivity {
             private void bindTodayMatch(BaseViewHolder helper, TodayMatchBean item) {
                 helper.setText(R.id.item_today_match_home, item.getHomeTeamName())
                         .setText(R.id.item_today_match_guest, item.getGuestTeamName())
-                        .b(R.id.today_match_line, ModelMatchListActivity.this.adapter.getData().size() - 1 != helper.getAdapterPosition());
+                        .setGone(R.id.today_match_line, ModelMatchListActivity.this.adapter.getData().size() - 1 != helper.getAdapterPosition());
             }
 
             // extData is "rate;x". "0.83;x" shows "83%", rounded to whole percent. Any other shape
@@ -615,7 +615,7 @@ public class ModelMatchListActivity extends BaseActivity {
                         .setText(R.id.match_list_cold_guest_name, item.getGuestTeamName())
                         .setText(R.id.match_list_cold_time, DateUtil.formatTime(item.getMatchTime(), "MM-dd HH:mm"))
                         .setText(R.id.event_report_percent, String.format("%.0f%%", reportRate * 100))
-                        .b(R.id.event_report_free, item.isFreeReport() && tabIndex == 0);
+                        .setGone(R.id.event_report_free, item.isFreeReport() && tabIndex == 0);
 
                 ImageView homeView = (ImageView) helper.getView(R.id.match_list_cold_home_image);
                 ImageLoad.loadGameAvatar(activity, item.getHomePicUrl(), homeView);
@@ -627,13 +627,13 @@ public class ModelMatchListActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Phone binding is checked before any row lookup or privilege check.
-                if (UserManage.isNeedBindPhone()) {
+                if (UserManage.needsPhoneBind()) {
                     showBindPhoneDialog();
                     return;
                 }
                 TodayMatchBean matchBean = (TodayMatchBean) adapter.getData().get(position);
                 // Privilege counts come from the cached value that onResume refreshes.
-                PrivilegeValueBean vipPrivilege = UserManage.getInstance().getPrivilegeValue();
+                PrivilegeValueBean vipPrivilege = UserManage.getInstance().getVipPrivilege();
                 if (listType == 2) {
                     // Only unviewed today rows need a privilege. A count of 0 shows the upsell,
                     // and viewed or history rows open directly.
@@ -713,23 +713,23 @@ public class ModelMatchListActivity extends BaseActivity {
             case 1:
             case 2:
                 EmptyMemberLayout emptyView = new EmptyMemberLayout(this, i == 2);
-                adapter.e(emptyView.rootView);
+                adapter.setFooterView(emptyView.rootView);
                 if (headerView != null)
-                    adapter.f(headerView);
+                    adapter.addHeaderView(headerView);
                 emptyView.setHeight(computeListHeight());
                 break;
             case 3:
             case 4:
                 View view = View.inflate(this, i == 3? R.layout.item_layout_developing: R.layout.item_layout_empty_view, null);
-                adapter.e(view);
+                adapter.setFooterView(view);
                 if (headerView != null)
-                    adapter.f(headerView);
+                    adapter.addHeaderView(headerView);
                 ViewGroup.LayoutParams lp = view.getLayoutParams();
                 lp.height = computeListHeight();
                 view.setLayoutParams(lp);
                 break;
             case 0:
-                adapter.r();
+                adapter.removeAllFooterView();
                 break;
         }
     }
@@ -786,7 +786,7 @@ public class ModelMatchListActivity extends BaseActivity {
         try {
             // 重置史推荐场次和时间
             if (headerView != null) {
-                adapter.f(headerView);
+                adapter.addHeaderView(headerView);
                 // Search header, used by list types 3 and 4. The statistics block shows only on
                 // the history tab, the search block everywhere except history, and neither on the
                 // already-viewed tab.
@@ -986,7 +986,7 @@ public class ModelMatchListActivity extends BaseActivity {
         MatchModelListReq req = new MatchModelListReq();
         req.setFrom(1);
         req.setSize(10);
-        req.setUserId(UserManage.getInstance().getUserId());
+        req.setUserId(UserManage.getInstance().getUserId2());
         String key = getTypeKey(listType);
         req.setType(key);
         showProgressDialog();
@@ -1029,7 +1029,7 @@ public class ModelMatchListActivity extends BaseActivity {
         MatchModelListReq req = new MatchModelListReq();
         req.setFrom(1);
         req.setSize(10);
-        req.setUserId(UserManage.getInstance().getUserId());
+        req.setUserId(UserManage.getInstance().getUserId2());
         String key = getTypeKey(listType);
         req.setType(key);
         showProgressDialog();
@@ -1071,7 +1071,7 @@ public class ModelMatchListActivity extends BaseActivity {
         req.setFrom(0);
         req.setSize(0);
         req.setReportType(0);
-        req.setUserId(UserManage.getInstance().getUserId());
+        req.setUserId(UserManage.getInstance().getUserId2());
 
         showProgressDialog();
         addSubscription(Api.ins().getMatchAPI().getBigDataMatchList(req)
@@ -1128,7 +1128,7 @@ public class ModelMatchListActivity extends BaseActivity {
         String nextDate =  DateUtil.offsetDate(DateUtil.parseDate(curDate), 1, "yyyy-MM-dd HH:mm:ss");
         req.setStartTime(curDate);
         req.setEndTime(nextDate);
-        req.setUserId(UserManage.getInstance().getUserId());
+        req.setUserId(UserManage.getInstance().getUserId2());
 
         showProgressDialog();
         addSubscription(Api.ins().getMatchAPI().getTodayMatchList(req)
@@ -1285,9 +1285,9 @@ public class ModelMatchListActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PrivilegeMessageEvent event) {
         UserManage.getInstance().refreshVipPrivilege();
-        if (!StringUtils.isEmpty(event.matchId)) {
+        if (!StringUtils.isEmpty(event.message)) {
             for (TodayMatchBean data : adapter.getData()) {
-                if(event.matchId.equals(data.getMatchId())){
+                if(event.message.equals(data.getMatchId())){
                     data.setViewed(true);
                     break;
                 }

@@ -36,12 +36,12 @@ import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
-import com.hx.sports.util.UiUtils;
+import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.WJTextView;
 
-import e.ApiObserver;
-import e.k.b.AndroidSchedulers;
-import e.o.Schedulers;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 指数波动匹配结果
@@ -201,7 +201,7 @@ public class OddsChangedActivity extends BaseActivity {
         addSubscription(Api.ins().getPredictorAPI().preDataOddsWave(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiObserver<PreDataOddsWaveResp>() {
+                .subscribe(new Subscriber<PreDataOddsWaveResp>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -330,7 +330,7 @@ public class OddsChangedActivity extends BaseActivity {
         // 根据记录数动态设置RecyclerView高度
         ViewGroup.LayoutParams params = recyclerView.getLayoutParams();
         // Height is 35dp per row plus 30dp. Ten rows give 380dp, and an empty list gives 30dp.
-        params.height = UiUtils.DensityUtil.dp2px(OddsChangedActivity.this, resp
+        params.height = DensityUtil.dp2px(OddsChangedActivity.this, resp
                 .getPreDataOddsWaveBeans().size() * 35 + 30);
         recyclerView.setLayoutParams(params);
 
@@ -346,7 +346,7 @@ public class OddsChangedActivity extends BaseActivity {
     private void setBarHeight(float percent, View view) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
         float height = percent * 80.0F;
-        params.height = UiUtils.DensityUtil.dp2px(OddsChangedActivity.this, Math.max(20.0F, height));
+        params.height = DensityUtil.dp2px(OddsChangedActivity.this, Math.max(20.0F, height));
         view.setLayoutParams(params);
     }
 }

@@ -41,7 +41,7 @@ import com.hx.sports.util.ScreenUtil;
 import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
-import com.hx.sports.util.UiUtils.DensityUtil;
+import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.WJTextView;
 
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class SchemeEvaluationActivity extends BaseActivity {
             }
         };
 
-        adapter.f(headerView);
+        adapter.addHeaderView(headerView);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
@@ -136,7 +136,7 @@ public class SchemeEvaluationActivity extends BaseActivity {
     }
 
     private void initRefreshLayout() {
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
@@ -177,9 +177,9 @@ public class SchemeEvaluationActivity extends BaseActivity {
         // The page size of 10 must match the "fewer than 10" check in onNext.
         req.setSize(10);
         this.addSubscription(Api.ins().getMatchAPI().getLotteryMatchList(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<MatchTodayListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<MatchTodayListResp>() {
                     @Override
                     public void onCompleted() {
 
@@ -193,27 +193,27 @@ public class SchemeEvaluationActivity extends BaseActivity {
                         if (e instanceof ServerError) {
                             ToastUtil.getInstance().showToast(((ServerError) e).getMsg());
                         }
-                        refreshLayout.d();
-                        adapter.o();
+                        refreshLayout.endRefreshing();
+                        adapter.loadMoreComplete();
                     }
 
                     @Override
                     public void onNext(MatchTodayListResp matchListResp) {
-                        refreshLayout.d();
-                        adapter.o();
+                        refreshLayout.endRefreshing();
+                        adapter.loadMoreComplete();
                         // Page 1 follows a refresh and later pages follow load-more. The two
                         // branches hand the list over differently.
                         if (pageIndex == 1) {
-                            adapter.a(matchListResp.getLotteryMatchBeanList());
+                            adapter.setNewData(matchListResp.getLotteryMatchBeanList());
                         } else if (pageIndex > 1) {
-                            adapter.a((Collection) matchListResp.getLotteryMatchBeanList());
+                            adapter.addData((Collection) matchListResp.getLotteryMatchBeanList());
                         }
                         // A page shorter than the requested size of 10 is treated as the last
                         // page.
                         if (matchListResp.getLotteryMatchBeanList().size() < 10) {
-                            adapter.b(false);
+                            adapter.setEnableLoadMore(false);
                         } else {
-                            adapter.b(true);
+                            adapter.setEnableLoadMore(true);
                         }
                         // This runs after the page has been applied, so the empty state reflects
                         // every loaded page, not just this one.
@@ -233,7 +233,7 @@ public class SchemeEvaluationActivity extends BaseActivity {
         new HeaderLayout(this, headerView);
         initRefreshLayout();
         initAdapter();
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
         StatReporter.trackEvent(this, "方案评测比赛列表", "方案评测比赛列表");
     }
 
@@ -309,7 +309,7 @@ public class SchemeEvaluationActivity extends BaseActivity {
                     int text_color = activity.getResources().getColor(item.isChoosed() ? R.color.white : R.color.text_black_3d);
                     String oddsStr = item.getName() + "(" + item.getOdds() + ")";
                     helper.setText(R.id.odds_text,
-                            item.isStopSell() ? "未开售" : oddsStr).d(R.id.odds_text, text_color).a(R.id.odds_text, bg_color);
+                            item.isStopSell() ? "未开售" : oddsStr).setTextColor(R.id.odds_text, text_color).setBackgroundColor(R.id.odds_text, bg_color);
                 }
             };
 
@@ -360,7 +360,7 @@ public class SchemeEvaluationActivity extends BaseActivity {
         }
 
         public void setOdds(List<MatchPlayOddsBean> oddsBeanList) {
-            oddsAdapter.a(oddsBeanList);
+            oddsAdapter.setNewData(oddsBeanList);
         }
 
         BaseQuickAdapter<MatchPlayOddsBean, BaseViewHolder> oddsAdapter;
@@ -403,8 +403,8 @@ public class SchemeEvaluationActivity extends BaseActivity {
         if (isEmpty) {
             btmBack.setVisibility(View.GONE);
             View emptyView = View.inflate(this, R.layout.item_layout_empty_view, null);
-            adapter.e(emptyView);
-            adapter.f(headerView);
+            adapter.setFooterView(emptyView);
+            adapter.addHeaderView(headerView);
             ViewGroup.LayoutParams emptylayoutParams = emptyView.getLayoutParams();
             emptylayoutParams.height = ScreenUtil.getScreenSize(this).y - ScreenUtil.getViewSize(headerView).y;
             emptyView.setLayoutParams(emptylayoutParams);
@@ -415,7 +415,7 @@ public class SchemeEvaluationActivity extends BaseActivity {
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(this, 70.0F));
             View view = new View(this);
             view.setLayoutParams(params);
-            adapter.e(view);
+            adapter.setFooterView(view);
         }
     }
 }

@@ -153,29 +153,29 @@ public class SchemeEvaluationDetailActivity extends BaseActivity {
                 holder.setText(R.id.evaluation_detail_turn, StringUtils.formatWeek(data.getWeek()) + "\n" + data.getSession())
                         .setText(R.id.evaluation_detail_team, data.getHomeTeamName() + "\nVS\n" + data.getGuestTeamName())
                         .setText(R.id.evaluation_detail_spf_sheng, "胜("+getOddsBean(finalSpfBean, 0).getOdds()+")")
-                        .a(R.id.evaluation_detail_spf_sheng,getChoiceBgColor(getOddsBean(finalSpfBean, 0).isChoosed()))
-                        .d(R.id.evaluation_detail_spf_sheng,textColorForChoice(getOddsBean(finalSpfBean, 0).isChoosed()))
+                        .setBackgroundColor(R.id.evaluation_detail_spf_sheng,getChoiceBgColor(getOddsBean(finalSpfBean, 0).isChoosed()))
+                        .setTextColor(R.id.evaluation_detail_spf_sheng,textColorForChoice(getOddsBean(finalSpfBean, 0).isChoosed()))
                         .setText(R.id.evaluation_detail_spf_ping, "平("+getOddsBean(finalSpfBean, 1).getOdds()+")")
-                        .a(R.id.evaluation_detail_spf_ping,getChoiceBgColor(getOddsBean(finalSpfBean, 1).isChoosed()))
-                        .d(R.id.evaluation_detail_spf_ping,textColorForChoice(getOddsBean(finalSpfBean, 1).isChoosed()))
+                        .setBackgroundColor(R.id.evaluation_detail_spf_ping,getChoiceBgColor(getOddsBean(finalSpfBean, 1).isChoosed()))
+                        .setTextColor(R.id.evaluation_detail_spf_ping,textColorForChoice(getOddsBean(finalSpfBean, 1).isChoosed()))
                         .setText(R.id.evaluation_detail_spf_fu, "负("+getOddsBean(finalSpfBean, 2).getOdds()+")")
-                        .a(R.id.evaluation_detail_spf_fu,getChoiceBgColor(getOddsBean(finalSpfBean, 2).isChoosed()))
-                        .d(R.id.evaluation_detail_spf_fu,textColorForChoice(getOddsBean(finalSpfBean, 2).isChoosed()))
+                        .setBackgroundColor(R.id.evaluation_detail_spf_fu,getChoiceBgColor(getOddsBean(finalSpfBean, 2).isChoosed()))
+                        .setTextColor(R.id.evaluation_detail_spf_fu,textColorForChoice(getOddsBean(finalSpfBean, 2).isChoosed()))
                         .setText(R.id.evaluation_detail_rqspf_sheng, rq_str + "胜("+getOddsBean(finalRangBean, 0).getOdds()+")")
-                        .a(R.id.evaluation_detail_rqspf_sheng,getChoiceBgColor(getOddsBean(finalRangBean, 0).isChoosed()))
-                        .d(R.id.evaluation_detail_rqspf_sheng,textColorForChoice(getOddsBean(finalRangBean, 0).isChoosed()))
+                        .setBackgroundColor(R.id.evaluation_detail_rqspf_sheng,getChoiceBgColor(getOddsBean(finalRangBean, 0).isChoosed()))
+                        .setTextColor(R.id.evaluation_detail_rqspf_sheng,textColorForChoice(getOddsBean(finalRangBean, 0).isChoosed()))
                         .setText(R.id.evaluation_detail_rqspf_ping, rq_str + "平("+getOddsBean(finalRangBean, 1).getOdds()+")")
-                        .a(R.id.evaluation_detail_rqspf_ping,getChoiceBgColor(getOddsBean(finalRangBean, 1).isChoosed()))
-                        .d(R.id.evaluation_detail_rqspf_ping,textColorForChoice(getOddsBean(finalRangBean, 1).isChoosed()))
+                        .setBackgroundColor(R.id.evaluation_detail_rqspf_ping,getChoiceBgColor(getOddsBean(finalRangBean, 1).isChoosed()))
+                        .setTextColor(R.id.evaluation_detail_rqspf_ping,textColorForChoice(getOddsBean(finalRangBean, 1).isChoosed()))
                         .setText(R.id.evaluation_detail_rqspf_fu, rq_str + "负("+getOddsBean(finalRangBean, 2).getOdds()+")")
-                        .a(R.id.evaluation_detail_rqspf_fu,getChoiceBgColor(getOddsBean(finalRangBean, 2).isChoosed()))
-                        .d(R.id.evaluation_detail_rqspf_fu,textColorForChoice(getOddsBean(finalRangBean, 2).isChoosed()));
+                        .setBackgroundColor(R.id.evaluation_detail_rqspf_fu,getChoiceBgColor(getOddsBean(finalRangBean, 2).isChoosed()))
+                        .setTextColor(R.id.evaluation_detail_rqspf_fu,textColorForChoice(getOddsBean(finalRangBean, 2).isChoosed()));
 
                 // This replaces the plain team text set above with the HTML version: names bold
                 // and underlined, "VS" in grey.
-                TextView tv = holder.b(R.id.evaluation_detail_team);
+                TextView tv = holder.getView(R.id.evaluation_detail_team);
                 tv.setText(Html.fromHtml("<u><b>" + data.getHomeTeamName() + "</u></b><br>" + "<font color='#666666'>VS</font>" + "<br>" + "<u><b>" + data.getGuestTeamName() + "</u></b>"));
-                holder.a(R.id.evaluation_detail_team);
+                holder.addOnClickListener(R.id.evaluation_detail_team);
             }
         };
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -183,7 +183,7 @@ public class SchemeEvaluationDetailActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The item is looked up by adapter position. Only a tap on the team cell opens the
                 // match detail; other child clicks do nothing.
-                TodayMatchBean bean = (TodayMatchBean) adapter.a().get(position);
+                TodayMatchBean bean = (TodayMatchBean) adapter.getData().get(position);
                 if (view.getId() == R.id.evaluation_detail_team) {
                     MatchDetailActivity.start(SchemeEvaluationDetailActivity.this,bean.getMatchId());
                 }
@@ -193,7 +193,7 @@ public class SchemeEvaluationDetailActivity extends BaseActivity {
         matchRecycleView.setLayoutManager(linearLayoutManager);
         matchRecycleView.setAdapter(adapter);
 
-        adapter.a(chooseList);
+        adapter.setNewData(chooseList);
     }
 
     private int getChoiceBgColor(boolean selected) {
@@ -325,8 +325,8 @@ public class SchemeEvaluationDetailActivity extends BaseActivity {
         final DialogHelper helper = new DialogHelper(this,v,flag);
         MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
         dialogBuilder.customView(v, false);
-        dialogBuilder.b(true);
-        final MaterialDialog dialog = dialogBuilder.e();
+        dialogBuilder.cancelable(true);
+        final MaterialDialog dialog = dialogBuilder.show();
         // This listener is set after DialogHelper's binding, so it replaces the one bound there
         // and is the one that dismisses the dialog.
         helper.dialogSchemeEvaluationPromptClose.setOnClickListener(new View.OnClickListener() {
@@ -579,12 +579,12 @@ public class SchemeEvaluationDetailActivity extends BaseActivity {
             l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         }
         l.setOrientation(Legend.LegendOrientation.VERTICAL);
-        l.b(false);
-        l.d(7f);
-        l.e(5f);
-        l.c(-10f);
-        l.b(20f);
-        l.a(13f);
+        l.setDrawInside(false);
+        l.setXEntrySpace(7f);
+        l.setYEntrySpace(5f);
+        l.setYOffset(-10f);
+        l.setXOffset(20f);
+        l.setTextSize(13f);
     }
 
     /**
@@ -626,17 +626,17 @@ public class SchemeEvaluationDetailActivity extends BaseActivity {
 
         PieDataSet dataSet = new PieDataSet(entries, "");
         dataSet.setColors(getSliceColors(false, entries.size()));
-        dataSet.d(80f);
-        dataSet.g(0);
-        dataSet.b(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setValueLinePart1OffsetPercentage(80f);
+        dataSet.setValueLineColor(0);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         PieData data = new PieData(dataSet);
-        data.a(new c.e.a.a.c.g());
+        data.setValueFormatter(new com.github.mikephil.charting.formatter.PercentFormatter());
         data.setValueTextSize(11f);
-        data.b(Color.WHITE);
+        data.setValueTextColor(Color.WHITE);
         chart.setData(data);
 
-        chart.a(null);
+        chart.highlightValues(null);
         chart.invalidate();
     }
 
@@ -649,9 +649,9 @@ public class SchemeEvaluationDetailActivity extends BaseActivity {
         req.setSchemeEstimateBeanList(buildEstimateBeans());
         showProgressDialog();
         addSubscription(Api.ins().getSchemeAPI().getSchemeEstimate(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<SchemeEstimateResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<SchemeEstimateResp>() {
                     @Override
                     public void onCompleted() {
 

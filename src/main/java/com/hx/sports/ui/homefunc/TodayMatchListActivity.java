@@ -59,7 +59,7 @@ import com.hx.sports.util.ToastUtil;
 import com.hx.sports.widget.BGAProgressBar;
 import com.hx.sports.widget.WJTextView;
 
-import e.k.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -105,7 +105,7 @@ public class TodayMatchListActivity extends BaseActivity {
 
         switch (status) {
             case 0: //展示list， 去掉空view
-                adapter.r();
+                adapter.removeAllFooterView();
                 // Only the list state replaces the default background set above.
                 backView.setBackgroundColor(Color.parseColor("#f2f2f2"));
                 break;
@@ -113,8 +113,8 @@ public class TodayMatchListActivity extends BaseActivity {
             case 2:
                 headerLayout.headerPromptBack.setVisibility(View.GONE);
                 EmptyMemberLayout emptyView = new EmptyMemberLayout(this, status == 2);
-                adapter.e(emptyView.rootView);
-                adapter.f(headerView);
+                adapter.setFooterView(emptyView.rootView);
+                adapter.addHeaderView(headerView);
 
                 // Sizes the placeholder to fill the space left under the header.
                 emptyView.setHeight(getListHeight());
@@ -123,8 +123,8 @@ public class TodayMatchListActivity extends BaseActivity {
             case 4:
                 headerLayout.headerPromptBack.setVisibility(View.GONE);
                 View empty = View.inflate(this, status == 4 ? R.layout.item_layout_empty_view : R.layout.item_layout_developing, null);
-                adapter.e(empty);
-                adapter.f(headerView);
+                adapter.setFooterView(empty);
+                adapter.addHeaderView(headerView);
                 ViewGroup.LayoutParams layoutParams = empty.getLayoutParams();
                 layoutParams.height = getListHeight();
                 empty.setLayoutParams(layoutParams);
@@ -149,11 +149,11 @@ public class TodayMatchListActivity extends BaseActivity {
             {
                 // Item types 1 and 2 share the same row layout. bindColdItem tells them apart by
                 // type.
-                b(0, R.layout.item_today_match_list);
-                b(1, R.layout.item_today_match_list_cold);
-                b(2, R.layout.item_today_match_list_cold);
-                b(3, R.layout.item_layout_match_list_all_forecast);//全方位预测
-                b(4, R.layout.item_today_match_list_event_report);//大数据报告
+                addItemType(0, R.layout.item_today_match_list);
+                addItemType(1, R.layout.item_today_match_list_cold);
+                addItemType(2, R.layout.item_today_match_list_cold);
+                addItemType(3, R.layout.item_layout_match_list_all_forecast);//全方位预测
+                addItemType(4, R.layout.item_today_match_list_event_report);//大数据报告
             }
 
             @Override
@@ -162,8 +162,8 @@ public class TodayMatchListActivity extends BaseActivity {
             }
 
             @Override
-            protected void a(BaseViewHolder holder, TodayMatchBean matchBean) {
-                LogUtil.d("data size : " + adapter.a().size());
+            protected void convert(BaseViewHolder holder, TodayMatchBean matchBean) {
+                LogUtil.d("data size : " + adapter.getData().size());
                 if (matchBean.getItemType() == 1
                         || matchBean.getItemType() == 2) {
                     bindColdItem(holder, matchBean);
@@ -188,15 +188,15 @@ public class TodayMatchListActivity extends BaseActivity {
                     }
                 }
 
-                holder.a(R.id.match_list_cold_home_name, matchBean.getHomeTeamName())
-                        .a(R.id.match_list_cold_guest_name, matchBean.getGuestTeamName())
-                        .a(R.id.match_list_cold_time, DateUtil.format(matchBean.getMatchTime(), "MM-dd HH:mm"))
-                        .a(R.id.event_report_percent, String.format("%.0f%%", pro * 100))
-                        .b(R.id.event_report_free, matchBean.isFreeReport());
+                holder.setText(R.id.match_list_cold_home_name, matchBean.getHomeTeamName())
+                        .setText(R.id.match_list_cold_guest_name, matchBean.getGuestTeamName())
+                        .setText(R.id.match_list_cold_time, DateUtil.format(matchBean.getMatchTime(), "MM-dd HH:mm"))
+                        .setText(R.id.event_report_percent, String.format("%.0f%%", pro * 100))
+                        .setGone(R.id.event_report_free, matchBean.isFreeReport());
 
-                ImageView mHomeTeamIcon = holder.b(R.id.match_list_cold_home_image);
+                ImageView mHomeTeamIcon = holder.getView(R.id.match_list_cold_home_image);
                 ImageLoad.loadGameAvatar(TodayMatchListActivity.this, matchBean.getHomePicUrl(), mHomeTeamIcon);
-                ImageView mAwayTeamIcon = holder.b(R.id.match_list_cold_guest_image);
+                ImageView mAwayTeamIcon = holder.getView(R.id.match_list_cold_guest_image);
                 ImageLoad.loadGameAvatar(TodayMatchListActivity.this, matchBean.getGuestPicUrl(), mAwayTeamIcon);
             }
 
@@ -233,26 +233,26 @@ public class TodayMatchListActivity extends BaseActivity {
                     }
                 }
 
-                holder.a(R.id.tv_week_match_Turn, StringUtils.toText(matchBean.getWeek()) + matchBean.getSession())
-                        .a(R.id.tv_leagueName, matchBean.getLeagueName())
-                        .a(R.id.tv_time, DateUtil.format(matchBean.getMatchTime(), "HH:mm") + "  未开赛")
-                        .a(R.id.match_list_cold_home_name, matchBean.getHomeTeamName())
-                        .a(R.id.match_list_cold_time, "")
-                        .a(R.id.match_list_cold_guest_name, matchBean.getGuestTeamName())
-                        .a(R.id.tv_win, resultText)
-                        .d(R.id.tv_win, percentColor);
+                holder.setText(R.id.tv_week_match_Turn, StringUtils.toText(matchBean.getWeek()) + matchBean.getSession())
+                        .setText(R.id.tv_leagueName, matchBean.getLeagueName())
+                        .setText(R.id.tv_time, DateUtil.format(matchBean.getMatchTime(), "HH:mm") + "  未开赛")
+                        .setText(R.id.match_list_cold_home_name, matchBean.getHomeTeamName())
+                        .setText(R.id.match_list_cold_time, "")
+                        .setText(R.id.match_list_cold_guest_name, matchBean.getGuestTeamName())
+                        .setText(R.id.tv_win, resultText)
+                        .setTextColor(R.id.tv_win, percentColor);
 
                 //进度条
-                BGAProgressBar progressBar = holder.b(R.id.progress_bar);
+                BGAProgressBar progressBar = holder.getView(R.id.progress_bar);
                 // Truncated, not rounded: 0.679 gives 67.
                 int pro100 = (int) (probability*100);
                 progressBar.setProgress(pro100);
                 progressBar.setReachedColor(percentColor);
                 progressBar.setUnReachedColor(progressBgColor);
 
-                ImageView mHomeTeamIcon = holder.b(R.id.match_list_cold_home_image);
+                ImageView mHomeTeamIcon = holder.getView(R.id.match_list_cold_home_image);
                 ImageLoad.loadGameAvatar(TodayMatchListActivity.this, matchBean.getHomePicUrl(), mHomeTeamIcon);
-                ImageView mAwayTeamIcon = holder.b(R.id.match_list_cold_guest_image);
+                ImageView mAwayTeamIcon = holder.getView(R.id.match_list_cold_guest_image);
                 ImageLoad.loadGameAvatar(TodayMatchListActivity.this, matchBean.getGuestPicUrl(), mAwayTeamIcon);
             }
 
@@ -293,36 +293,36 @@ public class TodayMatchListActivity extends BaseActivity {
                     coldDescText = "";
                 }
 
-                holder.a(R.id.match_list_cold_home_name, matchBean.getHomeTeamName())
-                        .a(R.id.match_list_cold_guest_name, matchBean.getGuestTeamName())
-                        .a(R.id.match_list_cold_time, DateUtil.format(matchBean.getMatchTime(), "MM-dd HH:mm"))
-                        .a(R.id.match_list_cold_number, coldNumberText)
-                        .d(R.id.match_list_cold_number, hotNumberColor)
-                        .a(R.id.match_list_cold_desc, coldDescText);
+                holder.setText(R.id.match_list_cold_home_name, matchBean.getHomeTeamName())
+                        .setText(R.id.match_list_cold_guest_name, matchBean.getGuestTeamName())
+                        .setText(R.id.match_list_cold_time, DateUtil.format(matchBean.getMatchTime(), "MM-dd HH:mm"))
+                        .setText(R.id.match_list_cold_number, coldNumberText)
+                        .setTextColor(R.id.match_list_cold_number, hotNumberColor)
+                        .setText(R.id.match_list_cold_desc, coldDescText);
 
-                ImageView mHomeTeamIcon = holder.b(R.id.match_list_cold_home_image);
+                ImageView mHomeTeamIcon = holder.getView(R.id.match_list_cold_home_image);
                 ImageLoad.loadGameAvatar(TodayMatchListActivity.this, matchBean.getHomePicUrl(), mHomeTeamIcon);
-                ImageView mAwayTeamIcon = holder.b(R.id.match_list_cold_guest_image);
+                ImageView mAwayTeamIcon = holder.getView(R.id.match_list_cold_guest_image);
                 ImageLoad.loadGameAvatar(TodayMatchListActivity.this, matchBean.getGuestPicUrl(), mAwayTeamIcon);
             }
 
             private void bindMatchItem(BaseViewHolder holder, TodayMatchBean matchBean) {
-                holder.a(R.id.item_today_match_home, matchBean.getHomeTeamName())
-                        .a(R.id.item_today_match_guest, matchBean.getGuestTeamName())//增加最后一条数据时不展示分割线
-                        .b(R.id.today_match_line, adapter.a().size() - 1 != holder.getAdapterPosition());
+                holder.setText(R.id.item_today_match_home, matchBean.getHomeTeamName())
+                        .setText(R.id.item_today_match_guest, matchBean.getGuestTeamName())//增加最后一条数据时不展示分割线
+                        .setGone(R.id.today_match_line, adapter.getData().size() - 1 != holder.getAdapterPosition());
             }
         };
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The phone-binding check comes before any privilege check, so no feature opens
                 // until it passes.
-                if (UserManage.needBindPhone()) {
+                if (UserManage.needsPhoneBind()) {
                     showBindPhoneDialog();
                     return;
                 }
-                TodayMatchBean bean = (TodayMatchBean) adapter.a().get(position);
+                TodayMatchBean bean = (TodayMatchBean) adapter.getData().get(position);
                 PrivilegeValueBean valueBean = UserManage.getInstance().getVipPrivilege();
                 // For types 0–3, a match already viewed, or any non-zero privilege value, opens
                 // the detail. Otherwise the upgrade dialog is shown.
@@ -371,11 +371,11 @@ public class TodayMatchListActivity extends BaseActivity {
                 }
             }
         });
-        adapter.f(headerView);
+        adapter.addHeaderView(headerView);
         LinearLayoutManager llm = new LinearLayoutManager(this);
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(llm);
-        adapter.a(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
     }
 
     private void loadData() {
@@ -399,9 +399,9 @@ public class TodayMatchListActivity extends BaseActivity {
 
         showProgressDialog();
         addSubscription(Api.ins().getMatchAPI().getBigDataMatchList(req)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new e.i<MatchTodayListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<MatchTodayListResp>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -417,8 +417,8 @@ public class TodayMatchListActivity extends BaseActivity {
 
                         // matchList is kept so the search box can filter this list too.
                         matchList = list;
-                        adapter.a(matchList);
-                        if (adapter.a().size() == 0) {
+                        adapter.setNewData(matchList);
+                        if (adapter.getData().size() == 0) {
                             showStatusView(4);
                         } else {
                             showStatusView(0);
@@ -463,9 +463,9 @@ public class TodayMatchListActivity extends BaseActivity {
 
         showProgressDialog();
         addSubscription(Api.ins().getMatchAPI().getTodayMatchList(req)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new e.i<MatchTodayListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<MatchTodayListResp>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -481,8 +481,8 @@ public class TodayMatchListActivity extends BaseActivity {
                         // lines below read the new list.
                         saveMatchList(list, req);
 
-                        adapter.a(matchList);
-                        if (adapter.a().size() == 0) {
+                        adapter.setNewData(matchList);
+                        if (adapter.getData().size() == 0) {
                             showStatusView(4);
                         } else {
                             showStatusView(0);
@@ -558,8 +558,8 @@ public class TodayMatchListActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(VipPayEvent event) {
-        // Reloads the current list only when the payment event asks for a refresh.
-        if (!event.needsRefresh()) return;
+        // Reloads the current list only after a successful payment.
+        if (!event.isSuccess()) return;
 
         loadData();
     }
@@ -738,7 +738,7 @@ public class TodayMatchListActivity extends BaseActivity {
 
         if (StringUtils.isEmpty(event.message)) return;
 
-        for (TodayMatchBean ele : adapter.a()) {
+        for (TodayMatchBean ele : adapter.getData()) {
             if (event.message.equals(ele.getMatchId())) {
                 ele.setViewed(true);
                 break;
@@ -786,7 +786,7 @@ public class TodayMatchListActivity extends BaseActivity {
         }
 
         if (StringUtils.isEmpty(filterStr)) {
-            adapter.a(matchList);
+            adapter.setNewData(matchList);
             return;
         }
 
@@ -796,7 +796,7 @@ public class TodayMatchListActivity extends BaseActivity {
                 list.add(ele);
             }
         }
-        adapter.a(list);
+        adapter.setNewData(list);
     }
 
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import chart.ext.pie.format.value.PercentValueFormatter;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Legend;
@@ -35,9 +35,9 @@ import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.ToastUtil;
 
-import reactive.ApiObserver;
-import reactive.android.scheduling.MainScheduler;
-import reactive.scheduling.WorkerSchedulers;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,11 +81,11 @@ public class TouzhufenbuDetailActivity extends BaseActivity {
     private void loadBetDistribution(){
         showProgressDialog();
         PreCommonDataReq req = new PreCommonDataReq();
-        req.setUserId(UserManage.getInstance().getLoginUserId());
+        req.setUserId(UserManage.getInstance().getUserId2());
         req.setMatchId(matchId);
         addSubscription(Api.ins().getPredictorAPI().betDistribution(req).subscribeOn(
-                WorkerSchedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new
-                ApiObserver<BetDistributionResp>
+                Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new
+                Subscriber<BetDistributionResp>
                         () {
             @Override
             public void onCompleted() {
@@ -156,11 +156,11 @@ public class TouzhufenbuDetailActivity extends BaseActivity {
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         l.setOrientation(Legend.LegendOrientation.VERTICAL);
-        l.b(false);
-        l.d(8f);
-        l.e(0f);
-        l.c(0f);
-        pieChart.getDescription().a(false);
+        l.setDrawInside(false);
+        l.setXEntrySpace(8f);
+        l.setYEntrySpace(0f);
+        l.setYOffset(0f);
+        pieChart.getDescription().setEnabled(false);
         pieChart.setDrawCenterText(false);//是否在饼状图中间显示文字
         pieChart.setDrawEntryLabels(false);
     }
@@ -212,16 +212,16 @@ public class TouzhufenbuDetailActivity extends BaseActivity {
                 .match_status_lose };
 
         PieData data11 = new PieData();
-        data11.a(new PercentValueFormatter());
+        data11.setValueFormatter(new PercentFormatter());
         List<PieEntry> ent = new ArrayList<>();
         ent.add(new PieEntry(bdSheng, "胜" + " " + bdSheng + "%"));
         ent.add(new PieEntry(bdPing, "平" + " " + bdPing + "%"));
         ent.add(new PieEntry(bdFu, "负" + " " + bdFu + "%"));
         PieDataSet set2 = new PieDataSet(ent, "");
-        set2.a(false);
-        set2.b(false);
+        set2.setDrawValues(false);
+        set2.setDrawIcons(false);
         set2.setColors(colors, this);
-        data11.a(set2);
+        data11.setDataSet(set2);
         pieChart1.setData(data11);
         pieChart1.invalidate();
         pieChart1.setRotationEnabled(false);
@@ -231,11 +231,11 @@ public class TouzhufenbuDetailActivity extends BaseActivity {
         entries.add(new PieEntry(bfPing, "平" + " " + bfPing + "%"));
         entries.add(new PieEntry(bfFu, "负" + " " + bfFu + "%"));
         PieDataSet pieDataSet = new PieDataSet(entries, "");
-        pieDataSet.a(false);
-        pieDataSet.b(false);
+        pieDataSet.setDrawValues(false);
+        pieDataSet.setDrawIcons(false);
         pieDataSet.setColors(colors, this);
         PieData data12 = new PieData();
-        data12.a(pieDataSet);
+        data12.setDataSet(pieDataSet);
         pieChart2.setData(data12);
         pieChart2.invalidate();
         pieChart2.setRotationEnabled(false);

@@ -51,8 +51,8 @@ import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
 import com.qq.gdt.action.GDTAction;
 
-import com.tracking.sdk.AnalyticsTracker;
-import com.appdata.sdk.core.prefs.UserPreferences;
+import com.fm.openinstall.OpenInstall;
+import com.ss.android.common.lib.EventUtils;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -230,10 +230,10 @@ public class InputVerCodeFragment extends BaseFragment implements LoginView {
                     public void onNext(GetUserInfoResp getUserInfoResp) {
                         LogUtil.d("getUserInfoResp:" + getUserInfoResp);
                         ToastUtil.getInstance().show("绑定成功");
-                        AnalyticsTracker.init();
-                        AnalyticsTracker.trackEvent("registerSuccess", 1L);
+                        OpenInstall.init();
+                        OpenInstall.trackEvent("registerSuccess", 1L);
                         GDTAction.logAction("REGISTER");
-                        UserPreferences.putBoolean("weixin_mobile", true);
+                        EventUtils.putBoolean("weixin_mobile", true);
                         StatReporter.reportRegisterTime(getContext());
                         EventBus.getDefault().post(new WeiXinBindPhoneEvent());
                     }
@@ -397,13 +397,13 @@ public class InputVerCodeFragment extends BaseFragment implements LoginView {
                         LogUtil.d("userInfoResp:" + getUserInfoResp);
                         hideLoading();
                         if (getUserInfoResp.isNewUser()) {
-                            AnalyticsTracker.init();
-                            AnalyticsTracker.trackEvent("registerSuccess", 1L);
+                            OpenInstall.init();
+                            OpenInstall.trackEvent("registerSuccess", 1L);
                             GDTAction.logAction("REGISTER");
-                            UserPreferences.putBoolean("mobile", true);
+                            EventUtils.putBoolean("mobile", true);
                             StatReporter.reportRegisterTime(getContext());
                         }
-                        UserManage.getInstance().setLoginType(UserManage.LoginType.Phone);
+                        UserManage.getInstance().setLoginType2(UserManage.LoginType.Phone);
                         LoginBindTask loginBindTask = new LoginBindTask();
                         EventBus.getDefault().post(loginBindTask);
 

@@ -24,8 +24,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import lib.stats.sdk.AnalyticsTracker;
-import lib.stats.sdk.listener.OpenInstallListener;
+import com.fm.openinstall.OpenInstall;
+import com.fm.openinstall.listener.AppInstallAdapter;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.fastjson.JSON;
@@ -53,10 +53,10 @@ import com.hx.sports.widget.WJTextView;
 import com.hx.sports.wxapi.WeChatFactory;
 import com.qq.gdt.action.GDTAction;
 
-import lib.base.core.data.prefs.UserPreferences;
+import com.ss.android.common.lib.EventUtils;
 
-import e.i;
-import e.l.n;
+import rx.Subscriber;
+import rx.functions.Func1;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -150,7 +150,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     private void initOpenInstall() {
-        AnalyticsTracker.getInstall(new OpenInstallListener() {
+        OpenInstall.getInstall(new AppInstallAdapter() {
             @Override
             public void onInstall(AppData appData) {
                 //解析 appData
@@ -206,7 +206,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
 
     @OnClick({R.id.btn_login_wechat, R.id.tv_send_code, R.id.tv_register_agreement, R.id.tv_register_privacy, R.id.tv_login_phone,
-            2131297397})
+            R.id.iv_logo})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_login_wechat:
@@ -458,18 +458,18 @@ public class LoginActivity extends BaseActivity implements LoginView {
             userLoginReq.setChannelId("1904101214090049019");
         }
         addSubscription(Api.ins().getUserAPI().userLogin(userLoginReq)
-                .b(e.o.a_2.d())
-                .a(new n<UserLoginResp, e.c_2<GetUserInfoResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .flatMap(new Func1<UserLoginResp, rx.Observable<GetUserInfoResp>>() {
                     @Override
-                    public e.c_2<GetUserInfoResp> call(UserLoginResp userLoginResp) {
+                    public rx.Observable<GetUserInfoResp> call(UserLoginResp userLoginResp) {
                         // The login response is stored before the profile request is made.
                         UserManage.getInstance().setLoginResp(userLoginResp);
                         LogUtil.print("userLoginResp:" + userLoginResp);
                         return UserManage.getInstance().fetchUserInfo();
                     }
                 })
-                .a(e.k.b.a_2.b())
-                .a(new i<GetUserInfoResp>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GetUserInfoResp>() {
                     @Override
                     public void onError(Throwable error) {
                         dismissDialog();
@@ -492,10 +492,10 @@ public class LoginActivity extends BaseActivity implements LoginView {
                         // Registration events are sent only when the server marks the account as
                         // new.
                         if (resp.isNewUser()) {
-                            AnalyticsTracker.flush();
-                            AnalyticsTracker.onEvent("registerSuccess", 1L);
+                            OpenInstall.flush();
+                            OpenInstall.onEvent("registerSuccess", 1L);
                             GDTAction.logAction("REGISTER");
-                            UserPreferences.putBoolean("mobile", true);
+                            EventUtils.putBoolean("mobile", true);
                             StatReporter.reportRegisterTime(com.hx.sports.ui.login.LoginActivity.this);
                         }
                         UserManage.getInstance().setLoginType2(UserManage.LoginType.Phone);
@@ -523,7 +523,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 View contentView = View.inflate(LoginActivity.this, R.layout.dialog_match_list_filter, null);
                 MaterialDialog.Builder builder = new MaterialDialog.Builder(LoginActivity.this);
                 builder.customView(contentView, false);
-                builder.b(true);
+                builder.cancelable(true);
                 MaterialDialog dialog = builder.build();
                 UpdateLoadUrlTypeHelper helper = new UpdateLoadUrlTypeHelper(contentView, dialog);
                 helper.selectByIndex(loadUrlType);

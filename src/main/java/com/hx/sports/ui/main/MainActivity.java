@@ -67,14 +67,14 @@ import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
 import com.hx.sports.util.AppSdkUtil;
 import com.hx.sports.util.JsonUtil;
-import com.hx.sports.util.CollectionUtils;
+import com.hx.sports.util.ListUtils;
 import com.hx.sports.widget.WJTextView;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import e.i;
+import rx.Subscriber;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -165,7 +165,7 @@ public class MainActivity extends BaseActivity {
                     for (int i = 0; i < grantResults.length; i++) {
                         if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                             ToastUtil.getInstance().show("应用缺少必要的权限！请点击\"权限\"，打开所需要的权限。");
-                            // Only a denied storage permission blocks AppSdkUtil.init. A denied
+                            // Only a denied storage permission blocks AppSdkUtil.initSdk. A denied
                             // phone-state permission only shows the toast, and the toast appears
                             // once per denied permission.
                             if (permissions[i].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -181,7 +181,7 @@ public class MainActivity extends BaseActivity {
                         }
                     }
                     if (gotAllPermission) {
-                        AppSdkUtil.init(MainActivity.this);
+                        AppSdkUtil.initSdk(MainActivity.this);
                     }
                 }
             });
@@ -224,33 +224,33 @@ public class MainActivity extends BaseActivity {
      */
     public void configPictureSelector() {
         PictureSelectionModel selectionModel = PictureSelector.create(this)
-                .a(PictureMimeType.c());
-        selectionModel.g(R.style.picture_QQ_style);// 主题样式
-        selectionModel.c(1);// 最大图片选择数量
-        selectionModel.d(1);// 最小选择数量
-        selectionModel.b(4);// 每行显示个数
-        selectionModel.f(1);
-        selectionModel.l(true);// 是否可预览图片
-        selectionModel.m(true);// 是否可预览视频
-        selectionModel.d(false);
-        selectionModel.g(true);// 是否可拍照
-        selectionModel.j(true);// 是否压缩
-        selectionModel.c(true);
-        selectionModel.b(true);// 是否开启缩放效果
-        selectionModel.p(true);// 是否可拖动裁剪框(固定)
-        selectionModel.a(160, 160);// 裁剪宽高比，设置如果大于图片本身宽高则无效
-        selectionModel.b(1, 1);
-        selectionModel.f(false);// 是否显示uCrop工具栏，默认不显示
-        selectionModel.i(false);// 是否显示gif图片
-        selectionModel.e(true);
-        selectionModel.a(false);// 单独压缩(true 如果喜欢多张图片使用Luban压缩算法的话，设置此值为true)
-        selectionModel.n(true);// 裁剪是否可旋转图片
-        selectionModel.o(true);// 裁剪是否可放大缩小图片
-        selectionModel.k(false);// glide 加载不出来图片的时候开启此模式.如果开启可能会出现拍照完类型选择页面倒闭的问题
-        selectionModel.a(selectList);// 是否传入已选图片
-        selectionModel.h(true); // 是否可播放音频
-        selectionModel.e(100);
-        selectionModel.a(188);//结果回调onActivityResult code
+                .openGallery(PictureMimeType.ofImage());
+        selectionModel.theme(R.style.picture_QQ_style);// 主题样式
+        selectionModel.maxSelectNum(1);// 最大图片选择数量
+        selectionModel.minSelectNum(1);// 最小选择数量
+        selectionModel.imageSpanCount(4);// 每行显示个数
+        selectionModel.selectionMode(1);
+        selectionModel.previewImage(true);// 是否可预览图片
+        selectionModel.previewVideo(true);// 是否可预览视频
+        selectionModel.openClickSound(false);
+        selectionModel.isCamera(true);// 是否可拍照
+        selectionModel.compress(true);// 是否压缩
+        selectionModel.enableCrop(true);
+        selectionModel.isZoomAnim(true);// 是否开启缩放效果
+        selectionModel.isDragFrame(true);// 是否可拖动裁剪框(固定)
+        selectionModel.cropWH(160, 160);// 裁剪宽高比，设置如果大于图片本身宽高则无效
+        selectionModel.withAspectRatio(1, 1);
+        selectionModel.hideBottomControls(false);// 是否显示uCrop工具栏，默认不显示
+        selectionModel.isGif(false);// 是否显示gif图片
+        selectionModel.showCropFrame(true);
+        selectionModel.synOrAsy(false);// 单独压缩(true 如果喜欢多张图片使用Luban压缩算法的话，设置此值为true)
+        selectionModel.rotateEnabled(true);// 裁剪是否可旋转图片
+        selectionModel.scaleEnabled(true);// 裁剪是否可放大缩小图片
+        selectionModel.previewEggs(false);// glide 加载不出来图片的时候开启此模式.如果开启可能会出现拍照完类型选择页面倒闭的问题
+        selectionModel.selectionMedia(selectList);// 是否传入已选图片
+        selectionModel.enablePreviewAudio(true); // 是否可播放音频
+        selectionModel.minimumCompressSize(100);
+        selectionModel.forResult(188);//结果回调onActivityResult code
     }
 
     /**
@@ -396,7 +396,7 @@ public class MainActivity extends BaseActivity {
                 int index=(int) v.getTag();
                 IndexEvent event = new IndexEvent();
                 event.index = index;
-                EventBus.getDefault().b(event);
+                EventBus.getDefault().post(event);
             }
 
             @Override
@@ -421,9 +421,9 @@ public class MainActivity extends BaseActivity {
         addSubscription(
                 Api.ins().getSchemeAPI()
                         .attentionCenter(new BaseReq())
-                        .b(e.o.a_2.d())
-                        .a(e.k.b.a_2.b())
-                        .a(new i<AttentionCenterResp>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Subscriber<AttentionCenterResp>() {
 
                             @Override
                             public void onNext(AttentionCenterResp resp) {
@@ -491,17 +491,17 @@ public class MainActivity extends BaseActivity {
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             LogUtil.d("selectList:" + JsonUtil.toJsonString(selectList));
-            if (!CollectionUtils.isEmpty(selectList)) {
+            if (!ListUtils.isEmpty(selectList)) {
                 LocalMedia localMedia = selectList.get(0);
                 String path;
                 // The first of the three flags that holds decides which of the media's paths is
                 // uploaded.
-                if (localMedia.k()) {
-                    path = localMedia.b();
-                } else if (localMedia.j()) {
-                    path = localMedia.a();
+                if (localMedia.isCompressed()) {
+                    path = localMedia.getCompressPath();
+                } else if (localMedia.isCut()) {
+                    path = localMedia.getCutPath();
                 } else {
-                    path = localMedia.f();
+                    path = localMedia.getPath();
                 }
                 uploadHeadImg2(path);
             } else {
@@ -514,7 +514,7 @@ public class MainActivity extends BaseActivity {
             try {
                 PageAdapter adapter = (PageAdapter) viewPager.getAdapter();
                 for (int i = 0; i < adapter.fragmentCache.size(); i++) {
-                    ((BaseFragment) adapter.fragmentCache.get(i)).onParentActivityResult(requestCode, resultCode, data);
+                    ((BaseFragment) adapter.fragmentCache.get(i)).handleActivityResult(requestCode, resultCode, data);
                 }
             }catch (Exception e){
                 e.printStackTrace();
@@ -567,7 +567,7 @@ public class MainActivity extends BaseActivity {
         initView();
         setupCrashHandler();
 
-        NotificationsUtils.checkNotificationEnabled(this, "MainPage");
+        NotificationsUtils.showPushPermissionDialog(this, "MainPage");
     }
 
     @Override
@@ -621,7 +621,7 @@ public class MainActivity extends BaseActivity {
         IntValueEvent intValueEvent = new IntValueEvent();
         // Broadcasts the visible page index on every resume.
         intValueEvent.value = viewPager.getCurrentItem();
-        EventBus.getDefault().b(intValueEvent);
+        EventBus.getDefault().post(intValueEvent);
     }
 
     @OnClick({R.id.look_card_match_list,R.id.my_choose_btn})
@@ -719,10 +719,10 @@ public class MainActivity extends BaseActivity {
     private void uploadHeadImg2(String path){
         addSubscription(
                 Api.ins().getUploadService().uploadHeadImg(path)
-                        .a(new i<UploadResp>() {
+                        .subscribe(new Subscriber<UploadResp>() {
                             @Override
                             public void onNext(UploadResp uploadBean) {
-                                EventBus.getDefault().b(new UnusedEventF());
+                                EventBus.getDefault().post(new UnusedEventF());
                             }
 
                             @Override

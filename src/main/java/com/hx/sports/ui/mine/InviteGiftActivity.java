@@ -16,8 +16,8 @@ import com.hx.sports.api.bean.resp.user.GetRewardRuleResp;
 import com.hx.sports.manager.UserManage;
 import com.hx.sports.ui.base.BaseActivity;
 
-import e.i;
-import e.j;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.math.BigDecimal;
 
@@ -33,7 +33,7 @@ public class InviteGiftActivity extends BaseActivity {
     /**
      * Held so onDestroy can unsubscribe the reward-rule request.
      */
-    private j rewardRuleSubscription;
+    private Subscription rewardRuleSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,9 +52,9 @@ public class InviteGiftActivity extends BaseActivity {
         // The request is keyed by getUserId2 from UserManage.
         req.setUserId(UserManage.getInstance().getUserId2());
         rewardRuleSubscription = Api.ins().getUserAPI().getRewardRule(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<GetRewardRuleResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GetRewardRuleResp>() {
                     @Override
                     public void onNext(GetRewardRuleResp resp) {
                         BigDecimal money = resp.getTotalRewardMoney();

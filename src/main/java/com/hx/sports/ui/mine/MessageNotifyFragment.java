@@ -34,8 +34,8 @@ import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.ToastUtil;
 import com.hx.sports.widget.WJTextView;
 
-import e.i;
-import e.j;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.Collection;
 import java.util.List;
@@ -76,7 +76,7 @@ public class MessageNotifyFragment extends BaseFragment {
         unbinder = ButterKnife.bind(this, view);
         initRefreshLayout();
         initAdapter();
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
         return view;
     }
 
@@ -88,11 +88,11 @@ public class MessageNotifyFragment extends BaseFragment {
     }
 
     private void initRefreshLayout() {
-        cn.bingoogolapple.refreshlayout.a_2 holder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder holder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(holder);
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 LogUtil.d("refresh ..");
                 // Back to page 1 before loading, so bindMessages clears the list rather than
                 // appending.
@@ -102,7 +102,7 @@ public class MessageNotifyFragment extends BaseFragment {
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 LogUtil.d("load more ..");
                 return false;
             }
@@ -112,29 +112,29 @@ public class MessageNotifyFragment extends BaseFragment {
     private void initAdapter() {
         adapter = new BaseQuickAdapter<MessageNotifyBean, BaseViewHolder>(R.layout.item_message_notify) {
             @Override
-            protected void a(BaseViewHolder holder, MessageNotifyBean item) {
-                holder.a(R.id.message_title, item.getTitle())
-                        .b(R.id.message_unreader_prompt, !item.isRead())
-                        .a(R.id.message_time, DateUtil.format(item.getCreateTime(), "yyyy年MM月dd日  HH:mm"))
-                        .a(R.id.message_content, item.getContent())
-                        .a(R.id.message_day, DateUtil.format(item.getCreateTime(), "yyyy年MM月dd日"))
-                        .b(R.id.message_day, item.isShowDay());
+            protected void convert(BaseViewHolder holder, MessageNotifyBean item) {
+                holder.setText(R.id.message_title, item.getTitle())
+                        .setGone(R.id.message_unreader_prompt, !item.isRead())
+                        .setText(R.id.message_time, DateUtil.format(item.getCreateTime(), "yyyy年MM月dd日  HH:mm"))
+                        .setText(R.id.message_content, item.getContent())
+                        .setText(R.id.message_day, DateUtil.format(item.getCreateTime(), "yyyy年MM月dd日"))
+                        .setGone(R.id.message_day, item.isShowDay());
             }
         };
-        adapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter bqAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter bqAdapter, View view, int position) {
                 // Reads from the adapter's list, the same one bindMessages fills.
-                MessageNotifyBean item = (MessageNotifyBean) bqAdapter.a().get(position);
+                MessageNotifyBean item = (MessageNotifyBean) bqAdapter.getData().get(position);
                 // No request goes out when the item is already read. The jump below runs either
                 // way.
                 markRead(item,false);
                 JumpRouter.jump(getActivity(),item.getHref(),item.getHrefType(),item.getObjId());
             }
         });
-        adapter.a(new BaseQuickAdapter.j() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 LogUtil.d("do load more");
                 // Raised before loading so the request asks for the next page, and bindMessages
                 // then appends.
@@ -146,14 +146,14 @@ public class MessageNotifyFragment extends BaseFragment {
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
-        adapter.d(R.layout.item_layout_empty_view);
+        adapter.setEmptyView(R.layout.item_layout_empty_view);
     }
 
     private void loadUnreadCount() {
-        j subscription = Api.ins().getUserAPI().getUserUnReadCount(new BaseReq())
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MessageUnreadCountResp>() {
+        Subscription subscription = Api.ins().getUserAPI().getUserUnReadCount(new BaseReq())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MessageUnreadCountResp>() {
                     @Override
                     public void onNext(MessageUnreadCountResp tResponse) {
                         showUnreadCount(tResponse.getUnReadCount());
@@ -176,14 +176,14 @@ public class MessageNotifyFragment extends BaseFragment {
         // Page size 10. bindMessages compares against the same 10, so change both together.
         req.setSize(10);
 
-        j subscription = Api.ins().getUserAPI().getUserMessages(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MessageNotifyResp>() {
+        Subscription subscription = Api.ins().getUserAPI().getUserMessages(req)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MessageNotifyResp>() {
                     @Override
                     public void onNext(MessageNotifyResp tResponse) {
-                        refreshLayout.d();
-                        adapter.o();
+                        refreshLayout.endRefreshing();
+                        adapter.loadMoreComplete();
                         bindMessages(tResponse);
                     }
 
@@ -198,8 +198,8 @@ public class MessageNotifyFragment extends BaseFragment {
                         if (e instanceof ServerError) {
                             ToastUtil.getInstance().show(((ServerError) e).getMsg());
                         }
-                        refreshLayout.d();
-                        adapter.o();
+                        refreshLayout.endRefreshing();
+                        adapter.loadMoreComplete();
                     }
                 });
         addSubscription(subscription);
@@ -236,15 +236,15 @@ public class MessageNotifyFragment extends BaseFragment {
             req.setMessageId(item.getMessageId());
         req.setAllRead(allRead);
         showLoading();
-        j subscription = Api.ins().getUserAPI().toReadMessage(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<BaseResp>() {
+        Subscription subscription = Api.ins().getUserAPI().toReadMessage(req)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResp>() {
                     @Override
                     public void onNext(BaseResp tResponse) {
                         hideLoading();
                         if (allRead) {
-                            for (MessageNotifyBean b : adapter.a()) {
+                            for (MessageNotifyBean b : adapter.getData()) {
                                 b.setRead(true);
 
                                 showUnreadCount(0);
@@ -280,10 +280,10 @@ public class MessageNotifyFragment extends BaseFragment {
     private void bindMessages(MessageNotifyResp resp) {
         // The first page replaces the list, and later pages append.
         if (this.page == 1)
-            adapter.a().clear();
+            adapter.getData().clear();
         List<MessageNotifyBean> beans = resp.getMessages();
         //添加自定义间隔
-        String lastMessageTime = adapter.a().size() > 0 ? adapter.a().get(adapter.a().size() - 1).getCreateTime() : null;
+        String lastMessageTime = adapter.getData().size() > 0 ? adapter.getData().get(adapter.getData().size() - 1).getCreateTime() : null;
         for (int i = 0; i < beans.size(); i++) {
             MessageNotifyBean bean = beans.get(i);
             bean.setShowDay(false);
@@ -300,15 +300,15 @@ public class MessageNotifyFragment extends BaseFragment {
             }
         }
         if (this.page == 1)
-            adapter.a(beans);
+            adapter.setNewData(beans);
         else
-            adapter.a((Collection<MessageNotifyBean>) beans);
+            adapter.addData((Collection<MessageNotifyBean>) beans);
         // Fewer than the 10 requested passes false, and a full page passes true. Exactly 10 items
         // on the last page still pass true.
         if (beans.size() < 10) {
-            adapter.b(false);
+            adapter.setEnableLoadMore(false);
         } else {
-            adapter.b(true);
+            adapter.setEnableLoadMore(true);
         }
     }
 }

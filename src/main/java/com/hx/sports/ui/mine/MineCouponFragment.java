@@ -31,7 +31,7 @@ import com.hx.sports.api.bean.req.user.MineCouponListReq;
 import com.hx.sports.api.bean.resp.user.MineCouponListResp;
 import com.hx.sports.api.exception.ServerError;
 import com.hx.sports.api.token.TokenCache;
-import com.hx.sports.eventbus.CouponSelectEvent;
+import com.hx.sports.eventbus.MineCouponEvent;
 import com.hx.sports.manager.UserManage;
 import com.hx.sports.ui.base.BaseFragment;
 import com.hx.sports.ui.main.MainActivity;
@@ -125,7 +125,7 @@ public class MineCouponFragment extends BaseFragment {
         if (couponResp == null) {
             initRefreshLayout();
             initAdapter();
-            refreshLayout.b();
+            refreshLayout.beginRefreshing();
         } else {
             initAdapter();
             // The first row whose ticketId equals the coupon in use is selected. With no match,
@@ -169,7 +169,7 @@ public class MineCouponFragment extends BaseFragment {
     private void initAdapter() {
         adapter = new BaseQuickAdapter<MineCouponListBean, BaseViewHolder>(R.layout.item_mine_coupon) {
             @Override
-            protected void a(BaseViewHolder holder, MineCouponListBean couponListBean) {
+            protected void convert(BaseViewHolder holder, MineCouponListBean couponListBean) {
                 // Selection is matched by row position, so the list must not reorder while a
                 // coupon is selected.
                 boolean isSelected = selectedPosition == holder.getAdapterPosition();
@@ -193,7 +193,7 @@ public class MineCouponFragment extends BaseFragment {
                     isGrey = true;
                 }
 
-                TextView priceView = holder.b(R.id.mine_coupon_price);
+                TextView priceView = holder.getView(R.id.mine_coupon_price);
                 // Positive and negative ticket types of the same magnitude render alike. Any other
                 // type leaves the price text as it was.
                 if (couponListBean.getTicketType() == 1 || couponListBean.getTicketType() == -1) {
@@ -227,28 +227,28 @@ public class MineCouponFragment extends BaseFragment {
 
                 // The three mode flags below are exclusive: exactly one is true for each showType.
                 // The cut-off date is shown as yyyy-MM-dd.
-                holder.a(R.id.mine_coupon_title, couponListBean.getTicketTitle())//标题
-                        .a(R.id.mine_coupon_fire_date, "有效期至" + DateUtil.formatDate(couponListBean.getCutOffTime(), "yyyy-MM-dd"))
-                        .a(R.id.mine_coupon_desc, couponListBean.getTicketDesc())
-                        .b(R.id.mine_coupon_fire_date_image, showType == OVERDUE_COUPON)
-                        .b(R.id.mine_coupon_user, showType == USABLE_COUPON)
-                        .b(R.id.mine_coupon_choose, showType == WILL_USE_COUPON)
-                        .c(R.id.mine_coupon_choose, isSelected ? R.mipmap.mine_recharge_pay_selected : R.mipmap.mine_recharge_pay_normal)
-                        .d(R.id.mine_coupon_price, Color.parseColor(isGrey ? "#BDBCBC" : "#D40202"))
-                        .d(R.id.mine_coupon_title, Color.parseColor(isGrey ? "#BDBCBC" : "#333333"))
-                        .d(R.id.mine_coupon_fire_date, Color.parseColor(isGrey ? "#BDBCBC" : "#999999"))
-                        .d(R.id.mine_coupon_desc, Color.parseColor(isGrey ? "#BDBCBC" : "#999999"));
+                holder.setText(R.id.mine_coupon_title, couponListBean.getTicketTitle())//标题
+                        .setText(R.id.mine_coupon_fire_date, "有效期至" + DateUtil.formatDate(couponListBean.getCutOffTime(), "yyyy-MM-dd"))
+                        .setText(R.id.mine_coupon_desc, couponListBean.getTicketDesc())
+                        .setGone(R.id.mine_coupon_fire_date_image, showType == OVERDUE_COUPON)
+                        .setGone(R.id.mine_coupon_user, showType == USABLE_COUPON)
+                        .setGone(R.id.mine_coupon_choose, showType == WILL_USE_COUPON)
+                        .setBackgroundRes(R.id.mine_coupon_choose, isSelected ? R.mipmap.mine_recharge_pay_selected : R.mipmap.mine_recharge_pay_normal)
+                        .setTextColor(R.id.mine_coupon_price, Color.parseColor(isGrey ? "#BDBCBC" : "#D40202"))
+                        .setTextColor(R.id.mine_coupon_title, Color.parseColor(isGrey ? "#BDBCBC" : "#333333"))
+                        .setTextColor(R.id.mine_coupon_fire_date, Color.parseColor(isGrey ? "#BDBCBC" : "#999999"))
+                        .setTextColor(R.id.mine_coupon_desc, Color.parseColor(isGrey ? "#BDBCBC" : "#999999"));
             }
         };
-        adapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Users who must bind a phone are sent to binding and the tap does nothing else.
                 if (UserManage.needsPhoneBind()) {
-                    bindPhone();
+                    showBindPhoneDialog();
                     return;
                 }
-                MineCouponListBean couponListBean = (MineCouponListBean) adapter.a().get(position);
+                MineCouponListBean couponListBean = (MineCouponListBean) adapter.getData().get(position);
                 if (showType == USABLE_COUPON) {
                     //将优惠券bean给token缓存
                     TokenCache.getIns().saveWillToUseCouponBean(couponListBean);
@@ -265,7 +265,7 @@ public class MineCouponFragment extends BaseFragment {
                     if (couponListBean != null && couponListBean.isThisOrderCanUse()) {//可用
                         adapter.notifyDataSetChanged();
                         //已选中当前位置 去使用
-                        CouponSelectEvent eventBus = new CouponSelectEvent();
+                        MineCouponEvent eventBus = new MineCouponEvent();
                         // Tapping the row already selected sends null, meaning deselect. Otherwise
                         // the tapped coupon is sent. The screen closes either way, so the choice
                         // leaves only through the event.
@@ -275,7 +275,7 @@ public class MineCouponFragment extends BaseFragment {
                         } else {//取消选中
                             eventBus.couponList = null;
                         }
-                        org.greenrobot.eventbus.c_2.c().b(eventBus);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(eventBus);
                         selectedPosition = position;
                         getActivity().finish();
                     }
@@ -285,14 +285,14 @@ public class MineCouponFragment extends BaseFragment {
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
-        adapter.a(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
 
 
         // Picking mode shows a fixed list, so it never asks for a next page.
         if (showType != WILL_USE_COUPON) {
-            adapter.a(new BaseQuickAdapter.j() {
+            adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                 @Override
-                public void a() {
+                public void onLoadMoreRequested() {
                     page++;
                     loadCoupons();
                 }
@@ -301,20 +301,20 @@ public class MineCouponFragment extends BaseFragment {
     }
 
     private void initRefreshLayout() {
-        cn.bingoogolapple.refreshlayout.a_2 moocStyleRefreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder moocStyleRefreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(moocStyleRefreshViewHolder);
 
         // A pull to refresh always restarts from page 1.
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 LogUtil.d("refresh ..");
                 page = 1;
                 loadCoupons();
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 LogUtil.d("load more ..");
                 return false;
             }
@@ -339,9 +339,9 @@ public class MineCouponFragment extends BaseFragment {
         // Pages hold 10 rows, matching the threshold in showCoupons. Picking mode sends size 0.
         req.setSize(showType == WILL_USE_COUPON ? 0 : 10);
         addSubscription(Api.ins().getUserAPI().getMineCouponListData(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<MineCouponListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<MineCouponListResp>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -356,8 +356,8 @@ public class MineCouponFragment extends BaseFragment {
                         }
                         // The same two finishing calls as at the start of showCoupons, so a failed
                         // load leaves the list as it was.
-                        refreshLayout.d();
-                        adapter.o();
+                        refreshLayout.endRefreshing();
+                        adapter.loadMoreComplete();
                     }
 
                     @Override
@@ -372,21 +372,21 @@ public class MineCouponFragment extends BaseFragment {
      * getUserTicketDtoList must be non-null.
      */
     private void showCoupons(MineCouponListResp mineBetRecordListResp) {
-        refreshLayout.d();
-        adapter.o();
+        refreshLayout.endRefreshing();
+        adapter.loadMoreComplete();
         List<MineCouponListBean> datas = mineBetRecordListResp.getUserTicketDtoList();
         if (page == 1) {
-            adapter.a(datas);
+            adapter.setNewData(datas);
         } else {
-            adapter.a((Collection<MineCouponListBean>) datas);
+            adapter.addData((Collection<MineCouponListBean>) datas);
         }
         // A full page means more may follow: 10 rows ask for the next page, 7 stop further
         // loading.
         if (datas.size() >= 10) {//加载更多
-            adapter.b(true);
+            adapter.setEnableLoadMore(true);
         } else {//关闭加载更多
-            adapter.b(false);
+            adapter.setEnableLoadMore(false);
         }
-        adapter.d(R.layout.item_layout_empty_view);
+        adapter.setEmptyView(R.layout.item_layout_empty_view);
     }
 }

@@ -101,9 +101,9 @@ public class MineFeedBackActivity extends BaseActivity {
         req.setContent(editContent.getText().toString());
         req.setRemark(editPhone.getText().toString());
         addSubscription(Api.ins().getUserAPI().addSuggest(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseResp>() {
                     @Override
                     public void onCompleted() {
                     }

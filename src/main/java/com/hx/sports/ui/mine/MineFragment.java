@@ -33,7 +33,7 @@ import com.hx.sports.eventbus.IndexEvent;
 import com.hx.sports.eventbus.IntValueEvent;
 import com.hx.sports.eventbus.OpenVipSuccessEvent;
 import com.hx.sports.eventbus.SchemePayEvent;
-import com.hx.sports.eventbus.VipOpenedEvent;
+import com.hx.sports.eventbus.VipLevelChangedEvent;
 import com.hx.sports.eventbus.VipPayEvent;
 import com.hx.sports.manager.JumpRouter;
 import com.hx.sports.manager.SchemeConfig;
@@ -61,8 +61,8 @@ import com.paradigm.botlib.MessageContentText;
 import com.tencent.android.tpush.XGLocalMessage;
 import com.tencent.android.tpush.XGPushManager;
 
-import e.i;
-import e.l.n;
+import rx.Subscriber;
+import rx.functions.Func1;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -153,9 +153,9 @@ public class MineFragment extends BaseFragment implements MineView, BotLibClient
         req.setType(6);
         addSubscription(Api.ins().getHomePageAPI()
                 .getNoticeList(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<NoticeListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<NoticeListResp>() {
                     @Override
                     public void onError(Throwable error) {
                         LogUtil.error(error);
@@ -260,7 +260,7 @@ public class MineFragment extends BaseFragment implements MineView, BotLibClient
     public void onClickSign() {
         // Opening the member page needs a bound phone. Without one, only the bind prompt is shown.
         if (UserManage.needsPhoneBind()) {
-            showBindPhone();
+            showBindPhoneDialog();
             return;
         }
         StatReporter.trackEvent(getContext(), "mine_open_vip", "我的_开通VIP");
@@ -270,7 +270,7 @@ public class MineFragment extends BaseFragment implements MineView, BotLibClient
     @OnClick(2131298762)
     public void onClickVip() {
         if (UserManage.needsPhoneBind()) {
-            showBindPhone();
+            showBindPhoneDialog();
             return;
         }
         StatReporter.trackEvent(getContext(), "mine_open_vip", "我的_开通VIP");
@@ -285,7 +285,7 @@ public class MineFragment extends BaseFragment implements MineView, BotLibClient
         setPresenter(new MinePresenterImpl());
         presenter.loadUserInfo();
         // 注册事件订阅
-        org.greenrobot.eventbus.c_2.c().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         tvVipLevel.setVisibility(View.GONE);
         tvVipDaySurplus.setVisibility(View.GONE);
         //加载活动浮动弹出界面
@@ -337,7 +337,7 @@ public class MineFragment extends BaseFragment implements MineView, BotLibClient
                 // Renaming needs a bound phone. Without one, the bind prompt is shown and the
                 // rename page is not opened.
                 if (UserManage.needsPhoneBind()) {
-                    showBindPhone();
+                    showBindPhoneDialog();
                     return;
                 }
                 ModifyNickNameActivity.startMe(activity);
@@ -393,23 +393,23 @@ public class MineFragment extends BaseFragment implements MineView, BotLibClient
 
         // Each value that passes the predicate below, meaning only values of at most 3, triggers a
         // fresh loadUserInfo. Larger values never reach it.
-        addSubscription(e.c_2.b(3, TimeUnit.SECONDS)
-                .b(e.o.a_2.d())
-                .c(new n<Long, Boolean>() {
+        addSubscription(rx.Observable.interval(3, TimeUnit.SECONDS)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .filter(new Func1<Long, Boolean>() {
                     @Override
                     public Boolean call(Long along) {
                         LogUtil.d("along:" + along);
                         return along <= 3;
                     }
                 })
-                .a(e.k.b.a_2.b()).a(new e.l.b_2<Long>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<Long>() {
 
                     @Override
                     public void call(Long aLong) {
                         LogUtil.d("along:" + aLong);
                         presenter.loadUserInfo();
                     }
-                }, new e.l.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
 
                     @Override
                     public void call(Throwable throwable) {
@@ -432,8 +432,8 @@ public class MineFragment extends BaseFragment implements MineView, BotLibClient
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(VipOpenedEvent openVipSuccessEvent) {
-        LogUtil.d("OpenVipSuccess Event");
+    public void onMessageEvent(VipLevelChangedEvent vipLevelChangedEvent) {
+        LogUtil.d("VipLevelChanged Event");
         presenter.loadUserInfo();
     }
 
@@ -605,7 +605,7 @@ public class MineFragment extends BaseFragment implements MineView, BotLibClient
         }
 
         if (UserManage.needsPhoneBind()) {
-            showBindPhone();
+            showBindPhoneDialog();
             return;
         }
 

@@ -41,7 +41,7 @@ public class MineMoreActivity extends BaseActivity {
      */
     private void clearCache() {
         // The size is re-read right after clearing so the label shows what is left.
-        CacheManager.a(this);
+        CacheManager.clearAllCache(this);
         updateCacheSize();
     }
 
@@ -51,7 +51,7 @@ public class MineMoreActivity extends BaseActivity {
     private void updateCacheSize() {
         // Any failure while reading the size leaves the previous text in tvCache.
         try {
-            String cacheSize = CacheManager.b(this);
+            String cacheSize = CacheManager.getTotalCacheSize(this);
             tvCache.setText(cacheSize);
         } catch (Exception e) {
             e.printStackTrace();
@@ -65,12 +65,12 @@ public class MineMoreActivity extends BaseActivity {
     public void showLogoutDialog() {
         final Activity activity = this;
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-        builder.e("退出登录");
-        builder.a("确定退出登录吗");
-        builder.d("退出登录");
-        builder.b("取消");
-        builder.b(true);
-        builder.d(new MaterialDialog.SingleButtonCallback() {
+        builder.title("退出登录");
+        builder.content("确定退出登录吗");
+        builder.positiveText("退出登录");
+        builder.negativeText("取消");
+        builder.cancelable(true);
+        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("mUserRecord", Context.MODE_PRIVATE);
@@ -79,10 +79,10 @@ public class MineMoreActivity extends BaseActivity {
                 // commit() writes synchronously, so the preferences are already empty on disk
                 // before the event line runs.
                 editor.commit();
-                org.greenrobot.eventbus.EventBus.c().b(new LogoutEvent(true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new LogoutEvent(true));
             }
         });
-        builder.e();
+        builder.show();
     }
 
     @Override
@@ -104,12 +104,12 @@ public class MineMoreActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_about://关于
-                String aboutUrl = SchemeConfig.c();
+                String aboutUrl = SchemeConfig.getAboutUrl();
                 // An empty URL shows a retry toast instead of opening a blank page. The same check
                 // repeats for each web row.
                 if (TextUtils.isEmpty(aboutUrl)) {
-                    ToastUtil.a().a("请稍后再试");
-                    SchemeConfig.w();
+                    ToastUtil.getInstance().show("请稍后再试");
+                    SchemeConfig.fetchSystemConfigAsync();
                 } else {
                     WebViewActivity.a(this, aboutUrl);
                 }
@@ -119,39 +119,39 @@ public class MineMoreActivity extends BaseActivity {
                 break;
             case R.id.ll_logout://退出登录
                 // Counted on tap, before confirmation, so cancelled logouts are included.
-                StatReporter.a(this, "mine_logout", "我的_退出登录");
+                StatReporter.trackEvent(this, "mine_logout", "我的_退出登录");
                 showLogoutDialog();
                 break;
             case R.id.ll_arguement://用户协议
                 LogUtil.d("go to register agreement");
-                String arguementUrl = SchemeConfig.r();
+                String arguementUrl = SchemeConfig.getRegisterServiceAgreementUrl();
                 if (TextUtils.isEmpty(arguementUrl)) {
-                    ToastUtil.a().a("请稍后再试");
-                    SchemeConfig.w();
+                    ToastUtil.getInstance().show("请稍后再试");
+                    SchemeConfig.fetchSystemConfigAsync();
                 } else {
                     WebViewActivity.a(this, arguementUrl);
                 }
                 break;
             case R.id.ll_my_recommend://我的推荐
                 //需要绑定手机
-                if (UserManage.o()) {
+                if (UserManage.needsPhoneBind()) {
                     showBindPhoneDialog();
                     return;
                 }
-                StatReporter.a(this, "mine_recommend", "我的_推荐");
-                String recommendUrl = SchemeConfig.l();
+                StatReporter.trackEvent(this, "mine_recommend", "我的_推荐");
+                String recommendUrl = SchemeConfig.getRecommendUrl();
                 if (TextUtils.isEmpty(recommendUrl)) {
-                    ToastUtil.a().a("请稍后再试");
-                    SchemeConfig.w();
+                    ToastUtil.getInstance().show("请稍后再试");
+                    SchemeConfig.fetchSystemConfigAsync();
                 } else {
                     WebViewActivity.a(this, recommendUrl);
                 }
                 break;
             case R.id.ll_privace: //隐私政策
-                String weiduUrl = SchemeConfig.s();
+                String weiduUrl = SchemeConfig.getRegisterPrivacyAgreementUrl();
                 if (TextUtils.isEmpty(weiduUrl)) {
-                    ToastUtil.a().a("请稍后再试");
-                    SchemeConfig.w();
+                    ToastUtil.getInstance().show("请稍后再试");
+                    SchemeConfig.fetchSystemConfigAsync();
                 } else {
                     WebViewActivity.a(this, weiduUrl);
                 }

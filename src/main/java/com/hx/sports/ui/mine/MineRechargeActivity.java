@@ -95,26 +95,26 @@ public class MineRechargeActivity extends BaseActivity {
     private void setupRecycler() {
         adapter = new BaseQuickAdapter<RechargeOptionBean, BaseViewHolder>(R.layout.item_mine_recharge_money) {
             @Override
-            protected void a(BaseViewHolder helper, RechargeOptionBean item) {
+            protected void convert(BaseViewHolder helper, RechargeOptionBean item) {
                 // The selection marker and the border colour both follow this one comparison.
                 // selectedIndex is the only record of which cell is chosen.
                 boolean isSelected = helper.getAdapterPosition() == selectedIndex;
-                helper.a(R.id.item_recharge_money_price,
+                helper.setText(R.id.item_recharge_money_price,
                                 StringUtils.formatNumber(item.getFictitiousPrice()) + "币")
-                        .b(R.id.item_recharge_money_choose, isSelected)
-                        .a(R.id.item_recharge_money_send,
+                        .setGone(R.id.item_recharge_money_choose, isSelected)
+                        .setText(R.id.item_recharge_money_send,
                                 "赠送" + StringUtils.formatNumber(item.getGivePrice()) + "币")
-                        .b(R.id.item_recharge_money_send, item.getGivePrice() != 0);
+                        .setGone(R.id.item_recharge_money_send, item.getGivePrice() != 0);
 
-                WJTextView borderTextView = helper.b(R.id.item_recharge_money_border);
+                WJTextView borderTextView = helper.getView(R.id.item_recharge_money_border);
                 borderTextView.setBorderColor(
                         Color.parseColor(isSelected ? "#FF960F" : "#E8E8E8"));
             }
         };
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 selectedIndex = position;
                 // Refreshes every cell, not just the tapped one, so the cell that was selected
                 // before loses its highlight.
@@ -135,9 +135,9 @@ public class MineRechargeActivity extends BaseActivity {
         showProgressDialog();
         BaseReq baseReq = new BaseReq();
         addSubscription(Api.ins().getUserOrderAPI().getRechargeListData(baseReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<RechargeOptionListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<RechargeOptionListResp>() {
                     @Override
                     public void onCompleted() {
 
@@ -157,7 +157,7 @@ public class MineRechargeActivity extends BaseActivity {
                     @Override
                     public void onNext(RechargeOptionListResp resp) {
                         dismissDialog();
-                        adapter.a(resp.getRechargeOptionBeanList());
+                        adapter.setNewData(resp.getRechargeOptionBeanList());
                     }
                 }));
 
@@ -176,7 +176,7 @@ public class MineRechargeActivity extends BaseActivity {
             ToastUtil.getInstance().show("数据有误，请退出重试");
             return;
         }
-        List<RechargeOptionBean> list = adapter.a();
+        List<RechargeOptionBean> list = adapter.getData();
         // selectedIndex may point past the end if the list was replaced with a shorter one.
         if (selectedIndex >= list.size()) {
             ToastUtil.getInstance().show("数据有误，请退出重试");
@@ -205,9 +205,9 @@ public class MineRechargeActivity extends BaseActivity {
         showProgressDialog();
 
         addSubscription(Api.ins().getUserOrderAPI().buyOrder(buyOrderReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<BuyOrderResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BuyOrderResp>() {
                     @Override
                     public void onCompleted() {
 
@@ -234,7 +234,7 @@ public class MineRechargeActivity extends BaseActivity {
                             //无支付链接时直接发送充值事件
                             RechargePayEvent event = new RechargePayEvent();
                             event.setRechargeOptionId(option.getRechargeOptionId());
-                            org.greenrobot.eventbus.c_2.c().b(event);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(event);
                         } else if (payMethod == PayManager.PayMethod.wechat) {
                             payWithWechat(payUrl, option);
                         } else if (payMethod == PayManager.PayMethod.alipay) {
@@ -276,9 +276,9 @@ public class MineRechargeActivity extends BaseActivity {
         NoticeListReq noticeListReq = new NoticeListReq();
         noticeListReq.setType(9);
         addSubscription(Api.ins().getHomePageAPI().getNoticeList(noticeListReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<NoticeListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<NoticeListResp>() {
                     @Override
                     public void onCompleted() {
 
@@ -318,11 +318,11 @@ public class MineRechargeActivity extends BaseActivity {
         if (payDialog != null && payDialog.isShowing()) {
             payDialog.dismiss();
         }
-        MaterialDialog.d_2 builder = new MaterialDialog.d_2(this);
-        builder.b(false);
-        builder.b(R.layout.dialog_pay_success,
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.cancelable(false);
+        builder.customView(R.layout.dialog_pay_success,
                 false);
-        payDialog = builder.a();
+        payDialog = builder.build();
         payDialog.show();
     }
 
@@ -356,24 +356,24 @@ public class MineRechargeActivity extends BaseActivity {
             showPaySuccessDialog();
             // The success dialog stays up for 2000 ms. Then both dialogs close and the screen
             // finishes.
-            addSubscription(e.c_2.c(2000, TimeUnit.MILLISECONDS)
-                    .b(e.o.a_2.b())
-                    .a(e.k.b.a_2.b())
-                    .a(new e.l.b_2<Long>() {
+            addSubscription(rx.Observable.timer(2000, TimeUnit.MILLISECONDS)
+                    .subscribeOn(rx.schedulers.Schedulers.computation())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.functions.Action1<Long>() {
                         @Override
                         public void call(Long aLong) {
                             dismissDialog();
                             dismissPayDialog();
                             finish();
                         }
-                    }, new e.l.b_2<Throwable>() {
+                    }, new rx.functions.Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
                             LogUtil.e(throwable);
                         }
                     }));
         } else {
-            ToastUtil.getInstance().show(event.getMsg());
+            ToastUtil.getInstance().show(event.getMessage());
         }
     }
 

@@ -137,9 +137,9 @@ public class MineSchemeActivity extends BaseActivity {
         setTitle("方案历史");
         initBackBtn();
         initTabs();
-        // Opening directly on the uploaded tab clears the matching upload notification.
+        // Opening directly on the uploaded tab (after an upload) asks for the notification permission.
         if(showIndex==1){
-            NotificationsUtils.clearNotification(this,"UploadScheme");
+            NotificationsUtils.showPushPermissionDialog(this,"UploadScheme");
         }
     }
 

@@ -84,17 +84,17 @@ public class MineSchemeFragment extends BaseFragment {
       {
         // item types 0..9 are schemes, -11 is the end separator line
         for (int type = 0; type <= 9; type++) {
-          b(type, R.layout.item_mine_scheme);
+          addItemType(type, R.layout.item_mine_scheme);
         }
-        b(-11, R.layout.item_end_sep_line);
+        addItemType(-11, R.layout.item_end_sep_line);
       }
 
-      @Override protected void a(BaseViewHolder helper, SchemeBean item) {
+      @Override protected void convert(BaseViewHolder helper, SchemeBean item) {
         LogUtil.debug("item:" + item);
         // The separator row is a bare SchemeBean with no scheme data, so it returns here before
         // bindItem reads that data.
         if (helper.getItemViewType() == -11) {
-          helper.a(R.id.end_text, "—— 已结束方案 ——");
+          helper.setText(R.id.end_text, "—— 已结束方案 ——");
           return;
         }
         bindItem(helper, item);
@@ -161,16 +161,16 @@ public class MineSchemeFragment extends BaseFragment {
         } catch (Exception e) {
           LogUtil.printError(e);
         }
-        helper.a(R.id.tv_title, item.getName())
-                .b(R.id.iv_win_bg, isEnd)
-                .b(R.id.leanTextViewStatus, isEnd)
-                .a(R.id.leanTextViewStatus, statusText)
-                .d(R.id.leanTextViewStatus, statusColor)
-                .c(R.id.iv_win_bg, statusImageBg)
-                .a(R.id.tv_create_date, date)
-                .b(R.id.tv_show, item.getAuditStatus() == 5);
+        helper.setText(R.id.tv_title, item.getName())
+                .setGone(R.id.iv_win_bg, isEnd)
+                .setGone(R.id.leanTextViewStatus, isEnd)
+                .setText(R.id.leanTextViewStatus, statusText)
+                .setTextColor(R.id.leanTextViewStatus, statusColor)
+                .setBackgroundRes(R.id.iv_win_bg, statusImageBg)
+                .setText(R.id.tv_create_date, date)
+                .setGone(R.id.tv_show, item.getAuditStatus() == 5);
 
-        WJTextView tvType = helper.b(R.id.tv_scheme_type);
+        WJTextView tvType = helper.getView(R.id.tv_scheme_type);
         tvType.setText(item.getLotteryTypeName());
         // lotteryType must parse as an integer here, or Integer.valueOf throws
         // NumberFormatException.
@@ -185,31 +185,31 @@ public class MineSchemeFragment extends BaseFragment {
           case 0:
           case 4:
           default:
-            helper.b(R.id.iv_delete, listType != 1)
-                    .b(R.id.tv_upload_status, false);
+            helper.setGone(R.id.iv_delete, listType != 1)
+                    .setGone(R.id.tv_upload_status, false);
             break;
           case 1: //审核中
-            helper.b(R.id.iv_delete, false)
-                    .b(R.id.tv_upload_status, true)
-                    .a(R.id.tv_upload_status, "审核中")
-                    .d(R.id.tv_upload_status, Color.parseColor("#2985CC"));
+            helper.setGone(R.id.iv_delete, false)
+                    .setGone(R.id.tv_upload_status, true)
+                    .setText(R.id.tv_upload_status, "审核中")
+                    .setTextColor(R.id.tv_upload_status, Color.parseColor("#2985CC"));
             break;
           case 2: //审核通过
-            helper.b(R.id.iv_delete, false)
-                    .b(R.id.tv_upload_status, true)
-                    .a(R.id.tv_upload_status, "审核通过")
-                    .d(R.id.tv_upload_status, Color.parseColor("#25A832"));
+            helper.setGone(R.id.iv_delete, false)
+                    .setGone(R.id.tv_upload_status, true)
+                    .setText(R.id.tv_upload_status, "审核通过")
+                    .setTextColor(R.id.tv_upload_status, Color.parseColor("#25A832"));
 
             break;
           case 3: //审核驳回
-            helper.b(R.id.iv_delete, false)
-                    .b(R.id.tv_upload_status, true)
-                    .a(R.id.tv_upload_status, "审核驳回\n(" + item.getAuditContent() + ")")
-                    .d(R.id.tv_upload_status, Color.parseColor("#E54343"));
+            helper.setGone(R.id.iv_delete, false)
+                    .setGone(R.id.tv_upload_status, true)
+                    .setText(R.id.tv_upload_status, "审核驳回\n(" + item.getAuditContent() + ")")
+                    .setTextColor(R.id.tv_upload_status, Color.parseColor("#E54343"));
             break;
         }
 
-        LinearLayout llGames = helper.b(R.id.ll_games);
+        LinearLayout llGames = helper.getView(R.id.ll_games);
         // Rows are recycled, so match views from the previous binding are cleared before adding
         // new ones.
         llGames.removeAllViews();
@@ -243,15 +243,15 @@ public class MineSchemeFragment extends BaseFragment {
           }
           llGames.addView(gameItem);
         }
-        helper.a(R.id.iv_delete)
-                .a(R.id.tv_show);
+        helper.addOnClickListener(R.id.iv_delete)
+                .addOnClickListener(R.id.tv_show);
       }
     };
     // The position is checked against the current data because the list can shrink after a delete.
     // Separator rows ignore clicks. A phone binding is required before opening details.
-    schemeAdapter.setOnItemClickListener(new BaseQuickAdapter.h() {
-      @Override public void a(BaseQuickAdapter ad, View view, int position) {
-        List<SchemeBean> data = ad.a();
+    schemeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+      @Override public void onItemClick(BaseQuickAdapter ad, View view, int position) {
+        List<SchemeBean> data = ad.getData();
         if (data.size() <= position) {
           LogUtil.error("data error");
           return;
@@ -260,7 +260,7 @@ public class MineSchemeFragment extends BaseFragment {
         if (item.getItemType() == -11) return;
         LogUtil.debug("click:" + item);
         if (UserManage.needsPhoneBind()) {
-          goBindPhone();
+          showBindPhoneDialog();
         } else {
           if (listType == 1) {
             SchemeDetailActivity.startMe(getActivity(), item.getSchemeId(), false);
@@ -270,9 +270,9 @@ public class MineSchemeFragment extends BaseFragment {
         }
       }
     });
-    schemeAdapter.setOnItemChildClickListener(new BaseQuickAdapter.f() {
-      @Override public void a(BaseQuickAdapter ad, View view, int position) {
-        List<SchemeBean> data = ad.a();
+    schemeAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+      @Override public void onItemChildClick(BaseQuickAdapter ad, View view, int position) {
+        List<SchemeBean> data = ad.getData();
         if (data.size() <= position) {
           LogUtil.error("data error");
           return;
@@ -280,7 +280,7 @@ public class MineSchemeFragment extends BaseFragment {
         SchemeBean item = data.get(position);
         LogUtil.debug("click:" + item);
         if (UserManage.needsPhoneBind()) {
-          goBindPhone();
+          showBindPhoneDialog();
         } else {
           if (view.getId() == R.id.iv_delete) {
             deleteScheme(item.getSchemeId(), position);
@@ -292,8 +292,8 @@ public class MineSchemeFragment extends BaseFragment {
     });
 
     // page is incremented before the request runs.
-    schemeAdapter.a(new BaseQuickAdapter.j() {
-      @Override public void a() {
+    schemeAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+      @Override public void onLoadMoreRequested() {
         LogUtil.debug("do load more");
         page++;
         requestSchemeList();
@@ -304,14 +304,14 @@ public class MineSchemeFragment extends BaseFragment {
     layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.setAdapter(schemeAdapter);
-    schemeAdapter.d(R.layout.item_layout_empty_view);
+    schemeAdapter.setEmptyView(R.layout.item_layout_empty_view);
   }
 
   private void initRefreshLayout() {
-    cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+    cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
     refreshLayout.setRefreshViewHolder(refreshViewHolder);
-    refreshLayout.setDelegate(new BGARefreshLayout.g() {
-      @Override public void a(BGARefreshLayout refreshLayout) {
+    refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
+      @Override public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         LogUtil.debug("refresh ..");
         // Both are reset so the fresh first page replaces the data and can get its own separator
         // row.
@@ -320,7 +320,7 @@ public class MineSchemeFragment extends BaseFragment {
         requestSchemeList();
       }
 
-      @Override public boolean b(BGARefreshLayout refreshLayout) {
+      @Override public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         LogUtil.debug("load more ..");
         return false;
       }
@@ -335,9 +335,9 @@ public class MineSchemeFragment extends BaseFragment {
     req.setType(listType);
     addSubscription(Api.ins().getSchemeAPI()
             .getMySchemeList(req)
-            .b(e.o.a_2.d())
-            .a(e.k.b.a_2.b())
-            .a(new e.i<GetMySchemeResp>() {
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new rx.Subscriber<GetMySchemeResp>() {
               @Override public void onNext(GetMySchemeResp resp) {
                 showSchemeList(resp);
               }
@@ -353,8 +353,8 @@ public class MineSchemeFragment extends BaseFragment {
                 // refreshLayout is null after onDestroyView unbinds, so these calls are wrapped
                 // for responses that arrive late.
                 try {
-                  refreshLayout.d();
-                  schemeAdapter.o();
+                  refreshLayout.endRefreshing();
+                  schemeAdapter.loadMoreComplete();
                 } catch (Exception e) {
                   LogUtil.printError(e);
                 }
@@ -379,7 +379,7 @@ public class MineSchemeFragment extends BaseFragment {
 
     // This runs after both init methods, so the refresh delegate and the adapter exist before the
     // first load starts.
-    refreshLayout.b();
+    refreshLayout.beginRefreshing();
     return view;
   }
 
@@ -396,7 +396,7 @@ public class MineSchemeFragment extends BaseFragment {
     // The null check covers events that arrive after the view was unbound. Only listType 2 reloads
     // on this event.
     if (refreshLayout != null && listType == 2) {
-      refreshLayout.b();
+      refreshLayout.beginRefreshing();
     }
   }
 
@@ -426,17 +426,17 @@ public class MineSchemeFragment extends BaseFragment {
     showProgressDialog();
     addSubscription(Api.ins().getSchemeAPI()
             .deleteMyScheme(req)
-            .b(e.o.a_2.d())
-            .a(e.k.b.a_2.b())
-            .a(new e.i<BaseResp>() {
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new rx.Subscriber<BaseResp>() {
               @Override public void onNext(BaseResp resp) {
                 dismissDialog();
                 // Removes the row at the position captured at click time, then posts a FlagEvent
                 // with flag false.
-                schemeAdapter.c(position);
+                schemeAdapter.remove(position);
                 FlagEvent flagEvent = new FlagEvent();
                 flagEvent.flag = false;
-                org.greenrobot.eventbus.c_2.c().b(flagEvent);
+                org.greenrobot.eventbus.EventBus.getDefault().post(flagEvent);
               }
 
               @Override public void onError(Throwable tr) {
@@ -456,36 +456,36 @@ public class MineSchemeFragment extends BaseFragment {
 
   private void showSchemeList(GetMySchemeResp resp) {
 
-    refreshLayout.d();
-    schemeAdapter.o();
+    refreshLayout.endRefreshing();
+    schemeAdapter.loadMoreComplete();
 
     List<SchemeBean> schemeList = resp.getSchemeBeanList();
     // Page 1 replaces the data and later pages append to it. The cast makes the call resolve to
     // the Collection overload instead of the List one.
     if (page == 1) {
-      schemeAdapter.a(schemeList);
+      schemeAdapter.setNewData(schemeList);
     } else {
-      schemeAdapter.a((Collection<SchemeBean>) schemeList);
+      schemeAdapter.addData((Collection<SchemeBean>) schemeList);
     }
     // A page with fewer than 10 rows is treated as the last page.
     if (schemeList.size() < 10) {
-      schemeAdapter.b(false);
+      schemeAdapter.setEnableLoadMore(false);
     } else {
-      schemeAdapter.b(true);
+      schemeAdapter.setEnableLoadMore(true);
     }
 
     // Inserts one separator above the first loaded scheme whose finish count equals its match
     // count. Beans with null counts are skipped. Example: 10 running schemes on page 1 and an
     // ended one first on page 2 put the separator at index 10.
     if (!endLineAdded) {
-      for (int i = 0; i < schemeAdapter.a().size(); i++) {
-        SchemeBean bean = schemeAdapter.a().get(i);
+      for (int i = 0; i < schemeAdapter.getData().size(); i++) {
+        SchemeBean bean = schemeAdapter.getData().get(i);
         if (bean.getFinishCount() == null || bean.getMatchCount() == null) continue;
         if (bean.getFinishCount() == bean.getMatchCount()) {
           endLineAdded = true;
           SchemeBean extraBean = new SchemeBean();
           extraBean.setType(-11);//extra line, to note the already ended
-          schemeAdapter.a(i, extraBean);
+          schemeAdapter.addData(i, extraBean);
           break;
         }
       }
@@ -506,13 +506,13 @@ public class MineSchemeFragment extends BaseFragment {
     }
 
     BaseReq req = new BaseReq();
-    req.setUserId(UserManage.getInstance().getUserId());
+    req.setUserId(UserManage.getInstance().getUserId2());
 
     addSubscription(Api.ins().getExpertsAPI()
             .checkProfessorDesc(req)
-            .b(e.o.a_2.d())
-            .a(e.k.b.a_2.b())
-            .a(new e.i<ProfessorHasBriefResp>() {
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new rx.Subscriber<ProfessorHasBriefResp>() {
               @Override public void onNext(ProfessorHasBriefResp resp) {
                 boolean hasBrief = resp.isDesc();
                 if (hasBrief) {

@@ -25,7 +25,7 @@ import com.hx.sports.ui.base.BaseActivity;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
+import rx.Subscriber;
 
 /**
  * Edits the nickname. The field is prefilled from cached user info when that exists.
@@ -47,7 +47,7 @@ public class ModifyNickNameActivity extends BaseActivity {
     tvToolbarTitle.setTextColor(Color.parseColor("#FFFFFFFF"));
     ibToolbarBack.setImageResource(R.mipmap.icon_white_left_arrow);
 
-    GetUserInfoResp userInfo = UserManage.getInstance().getUserInfo();
+    GetUserInfoResp userInfo = UserManage.getInstance().getUserInfo2();
     if (userInfo != null) {
       String nickname = userInfo.getNickName();
       etNickname.setText(nickname);
@@ -74,21 +74,21 @@ public class ModifyNickNameActivity extends BaseActivity {
     }
 
     UpdateUserInfoReq req = new UpdateUserInfoReq();
-    req.setUserId(UserManage.getInstance().getUserInfo().getUserId());
+    req.setUserId(UserManage.getInstance().getUserInfo2().getUserId());
     req.setNickName(nickName);
 
     showProgressDialog();
     addSubscription(Api.ins().getUserAPI()
             .modifyUserInfo(req)
-            .b(e.o.a_2.d())
-            .a(e.k.b.a_2.b())
-            .a(new i<BaseResp>() {
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new Subscriber<BaseResp>() {
               // On success, UserInfoChangedEvent is posted before the activity finishes.
               @Override public void onNext(BaseResp baseResp) {
                 LogUtil.debug("baseResp:" + baseResp);
                 dismissDialog();
                 ToastUtil.getInstance().show("修改成功");
-                org.greenrobot.eventbus.c_2.c().b(new UserInfoChangedEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new UserInfoChangedEvent());
                 finish();
               }
 

@@ -36,7 +36,7 @@ public class MyInviteActivity extends BaseActivity {
     TextView tvRedMoney;
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    private e.j subscription;
+    private rx.Subscription subscription;
 
     /**
      * The request is sent with the current user's id. onError and onCompleted are empty, so a
@@ -46,9 +46,9 @@ public class MyInviteActivity extends BaseActivity {
         GetUserRecommedLogReq req = new GetUserRecommedLogReq();
         req.setUserId(UserManage.getInstance().getUserId2());
         subscription = Api.ins().getUserAPI().getUserRecommedLogList(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<GetUserRecommedLogListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<GetUserRecommedLogListResp>() {
                     @Override
                     public void onCompleted() {
 
@@ -80,7 +80,7 @@ public class MyInviteActivity extends BaseActivity {
                             beanList.add(bean);
                         }
 
-                        adapter.a((Collection<UserRecommedLogBean>) beanList);
+                        adapter.addData((Collection<UserRecommedLogBean>) beanList);
 
                     }
                 });
@@ -126,19 +126,19 @@ public class MyInviteActivity extends BaseActivity {
         }
 
         @Override
-        protected void a(BaseViewHolder helper, UserRecommedLogBean item) {
+        protected void convert(BaseViewHolder helper, UserRecommedLogBean item) {
             LogUtil.debug("item:" + item);
             Date invitedTime = item.getInvitedTime();
             // A new formatter is built for each row, using the default locale and time zone, with
             // a 24-hour clock. invitedTime must be non-null, or format throws.
             String dateStr = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(invitedTime);
             helper
-                    .a(R.id.tv_username, item.getInvitedName())
-                    .a(R.id.tv_user_registered_date, dateStr)
-                    .a(R.id.tv_invite_gift_deduction, "10.0")
-                    .a(R.id.tv_invite_gift_red, "20.0")
-                    .c(R.id.tv_user_vip, item.isVip());
-            ImageView imageView = helper.b(R.id.iv_user_avatar);
+                    .setText(R.id.tv_username, item.getInvitedName())
+                    .setText(R.id.tv_user_registered_date, dateStr)
+                    .setText(R.id.tv_invite_gift_deduction, "10.0")
+                    .setText(R.id.tv_invite_gift_red, "20.0")
+                    .setVisible(R.id.tv_user_vip, item.isVip());
+            ImageView imageView = helper.getView(R.id.iv_user_avatar);
             ImageLoad.loadUserAvatar(imageView.getContext(), item.getInvitedHeadPicUrl(), imageView, true);
         }
     }

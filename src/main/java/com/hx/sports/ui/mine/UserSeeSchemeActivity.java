@@ -34,7 +34,7 @@ import com.hx.sports.api.image.ImageLoad;
 import com.hx.sports.manager.UserManage;
 import com.hx.sports.ui.base.BaseActivity;
 import com.hx.sports.ui.game.detailsV5.MatchDetailActivity;
-import com.hx.sports.util.CollectionUtils;
+import com.hx.sports.util.ListUtils;
 import com.hx.sports.util.ColorUtil;
 import com.hx.sports.util.DateUtil;
 import com.hx.sports.util.LogUtil;
@@ -63,9 +63,9 @@ public class UserSeeSchemeActivity extends BaseActivity {
         adapter = new BaseMultiItemQuickAdapter<UserSeeSchemeBean, BaseViewHolder>(Lists.newArrayList()) {
             {
                 for (int i = 0; i < 8; i++) {
-                    b(1, R.layout.item_layout_experts_recommend_history);
+                    addItemType(1, R.layout.item_layout_experts_recommend_history);
                 }
-                b(8, R.layout.item_layout_experts_recommend_history_yp);
+                addItemType(8, R.layout.item_layout_experts_recommend_history_yp);
             }
 
             private void convertFootball(BaseViewHolder helper, UserSeeSchemeBean item) {
@@ -100,27 +100,27 @@ public class UserSeeSchemeActivity extends BaseActivity {
                     LogUtil.error(e1);
                 }
 
-                helper.a(R.id.tv_title, item.getName())
-                        .a(R.id.tv_tag_football, footballTag)
-                        .b(R.id.tv_tag_two_select, false)
-                        .b(R.id.iv_win_bg, win)
-                        .b(R.id.leanTextViewStatus, win)
-                        .a(R.id.leanTextViewStatus, statusText)
-                        .d(R.id.leanTextViewStatus, textColor)
-                        .c(R.id.iv_win_bg, imgRes)
-                        .a(R.id.tv_create_date, time)
-                        .a(R.id.tv_view_times, "" + item.getSchemeSeeCount())
-                        .a(R.id.tv_game_total, item.getMatchBeanList().size() + "场");
+                helper.setText(R.id.tv_title, item.getName())
+                        .setText(R.id.tv_tag_football, footballTag)
+                        .setGone(R.id.tv_tag_two_select, false)
+                        .setGone(R.id.iv_win_bg, win)
+                        .setGone(R.id.leanTextViewStatus, win)
+                        .setText(R.id.leanTextViewStatus, statusText)
+                        .setTextColor(R.id.leanTextViewStatus, textColor)
+                        .setBackgroundRes(R.id.iv_win_bg, imgRes)
+                        .setText(R.id.tv_create_date, time)
+                        .setText(R.id.tv_view_times, "" + item.getSchemeSeeCount())
+                        .setText(R.id.tv_game_total, item.getMatchBeanList().size() + "场");
 
                 // Compared exactly with 0 below. A price of 0 hides the amount and shows 限时免费.
                 double price = item.getPrice();
                 SchemeBean schemeBean = ColorUtil.toSchemeBean(item);
                 Pair pair = ColorUtil.buildPayInfo(schemeBean, UserManage.getInstance().getUserInfo2());
-                helper.a(R.id.tv_show, (CharSequence) pair.first);
-                helper.b(R.id.tv_show, (Integer) pair.second);
+                helper.setText(R.id.tv_show, (CharSequence) pair.first);
+                helper.setBackgroundRes(R.id.tv_show, (Integer) pair.second);
 
-                TextView userMoney = helper.b(R.id.tv_user_money);
-                TextView userMoneyUnit = helper.b(R.id.tv_user_money_unit);
+                TextView userMoney = helper.getView(R.id.tv_user_money);
+                TextView userMoneyUnit = helper.getView(R.id.tv_user_money_unit);
 
                 if (price == 0) {
                     LogUtil.debug("price is 0");
@@ -132,7 +132,7 @@ public class UserSeeSchemeActivity extends BaseActivity {
                     userMoneyUnit.setText("元");
                 }
 
-                LinearLayout linearLayout = helper.b(R.id.ll_games);
+                LinearLayout linearLayout = helper.getView(R.id.ll_games);
                 // Rows are recycled, so the previous item's match views are removed before this
                 // item's are added.
                 linearLayout.removeAllViews();
@@ -191,7 +191,7 @@ public class UserSeeSchemeActivity extends BaseActivity {
                 List<MatchBean> matchBeanList = item.getMatchBeanList();
                 // An empty match list returns before anything is set, so the recycled row keeps
                 // the previous item's content.
-                if (CollectionUtils.isEmpty(matchBeanList)) {
+                if (ListUtils.isEmpty(matchBeanList)) {
                     return;
                 }
                 final MatchBean match = matchBeanList.get(0);
@@ -258,39 +258,39 @@ public class UserSeeSchemeActivity extends BaseActivity {
                     LogUtil.error(e);
                 }
 
-                helper.a(R.id.tv_title, item.getName())
-                        .b(R.id.iv_win_bg, win)
-                        .b(R.id.leanTextViewStatus, win)
-                        .c(R.id.iv_win_bg, imgRes)
-                        .a(R.id.leanTextViewStatus, resultText)
-                        .d(R.id.leanTextViewStatus, textColor)
-                        .a(R.id.tv_view_times, "" + item.getSchemeSeeCount())
-                        .a(R.id.tv_vs, vs)
-                        .a(R.id.tv_status, status)
-                        .a(R.id.tv_create_date, time)
-                        .a(R.id.tv_group1_home, match.getHomeTeamNameShow())
-                        .a(R.id.tv_group1_guest, match.getGuestTeamNameShow());
+                helper.setText(R.id.tv_title, item.getName())
+                        .setGone(R.id.iv_win_bg, win)
+                        .setGone(R.id.leanTextViewStatus, win)
+                        .setBackgroundRes(R.id.iv_win_bg, imgRes)
+                        .setText(R.id.leanTextViewStatus, resultText)
+                        .setTextColor(R.id.leanTextViewStatus, textColor)
+                        .setText(R.id.tv_view_times, "" + item.getSchemeSeeCount())
+                        .setText(R.id.tv_vs, vs)
+                        .setText(R.id.tv_status, status)
+                        .setText(R.id.tv_create_date, time)
+                        .setText(R.id.tv_group1_home, match.getHomeTeamNameShow())
+                        .setText(R.id.tv_group1_guest, match.getGuestTeamNameShow());
                 // Tapping the game block opens the detail page for the first match.
-                View llGameInfo = helper.b(R.id.ll_game_info);
+                View llGameInfo = helper.getView(R.id.ll_game_info);
                 llGameInfo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         MatchDetailActivity.start(UserSeeSchemeActivity.this, match.getMatchId());
                     }
                 });
-                ImageView iconHome = helper.b(R.id.iv_group1_home);
-                ImageView iconGuest = helper.b(R.id.iv_group1_guest);
+                ImageView iconHome = helper.getView(R.id.iv_group1_home);
+                ImageView iconGuest = helper.getView(R.id.iv_group1_guest);
                 ImageLoad.loadGameAvatar(iconHome.getContext(), match.getHomePicUrl(), iconHome);
                 ImageLoad.loadGameAvatar(iconGuest.getContext(), match.getGuestPicUrl(), iconGuest);
 
                 double price = item.getPrice();
                 SchemeBean schemeBean = ColorUtil.toSchemeBean(item);
                 Pair pair = ColorUtil.buildPayInfo(schemeBean, UserManage.getInstance().getUserInfo2());
-                helper.a(R.id.tv_show, (CharSequence) pair.first);
-                helper.b(R.id.tv_show, (Integer) pair.second);
+                helper.setText(R.id.tv_show, (CharSequence) pair.first);
+                helper.setBackgroundRes(R.id.tv_show, (Integer) pair.second);
 
-                TextView userMoney = helper.b(R.id.tv_user_money);
-                TextView userMoneyUnit = helper.b(R.id.tv_user_money_unit);
+                TextView userMoney = helper.getView(R.id.tv_user_money);
+                TextView userMoneyUnit = helper.getView(R.id.tv_user_money_unit);
 
                 // Same price rule as in convertFootball: 0 hides the amount.
                 if (price == 0) {
@@ -305,7 +305,7 @@ public class UserSeeSchemeActivity extends BaseActivity {
             }
 
             @Override
-            protected void a(BaseViewHolder helper, UserSeeSchemeBean item) {
+            protected void convert(BaseViewHolder helper, UserSeeSchemeBean item) {
 
                 LogUtil.debug("item:" + item);
 
@@ -317,10 +317,10 @@ public class UserSeeSchemeActivity extends BaseActivity {
                 }
             }
         };
-        adapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
-                List<UserSeeSchemeBean> data = adapter.a();
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                List<UserSeeSchemeBean> data = adapter.getData();
                 // A position beyond the current data is logged and ignored.
                 if (data.size() > position) {
                     UserSeeSchemeBean bean = (UserSeeSchemeBean) data.get(position);
@@ -341,9 +341,9 @@ public class UserSeeSchemeActivity extends BaseActivity {
                 }
             }
         });
-        adapter.a(new BaseQuickAdapter.j() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
 
                 LogUtil.debug("do load more");
                 // Load-more advances the page before requesting. Refresh resets the page to 1.
@@ -356,23 +356,23 @@ public class UserSeeSchemeActivity extends BaseActivity {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        adapter.d(R.layout.item_layout_empty_view);
+        adapter.setEmptyView(R.layout.item_layout_empty_view);
     }
 
     private void setupRefresh() {
-        cn.bingoogolapple.refreshlayout.a_2 mRefreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, false /* 是否具有上拉加载更多功能 */);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder mRefreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, false /* 是否具有上拉加载更多功能 */);
         refreshLayout.setRefreshViewHolder(mRefreshViewHolder);
 
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 LogUtil.debug("refresh ..");
                 UserSeeSchemeActivity.this.pageIndex = 1;
                 loadSchemes();
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 LogUtil.debug("load more ..");
                 return false;
             }
@@ -386,11 +386,11 @@ public class UserSeeSchemeActivity extends BaseActivity {
         req.setSize(10);
 
         req.setUserId(UserManage.getInstance().getUserId2());
-        e.j subscription =
+        rx.Subscription subscription =
                 Api.ins().getUserAPI().getUserSeeSchemeList(req)
-                        .b(e.o.a_2.d())
-                        .a(e.k.b.a_2.b())
-                        .a(new e.i<UserSeeSchemeResp>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new rx.Subscriber<UserSeeSchemeResp>() {
                             @Override
                             public void onNext(UserSeeSchemeResp resp) {
 
@@ -409,8 +409,8 @@ public class UserSeeSchemeActivity extends BaseActivity {
                                 // A failure while resetting the refresh and adapter state after an
                                 // error is only logged.
                                 try {
-                                    refreshLayout.d();
-                                    adapter.o();
+                                    refreshLayout.endRefreshing();
+                                    adapter.loadMoreComplete();
                                 } catch (Exception e) {
                                     LogUtil.error(e);
                                 }
@@ -445,7 +445,7 @@ public class UserSeeSchemeActivity extends BaseActivity {
 
         // setupRefresh and setupAdapter must run before this call, because the resulting load uses
         // both refreshLayout and adapter.
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
     }
 
     /**
@@ -459,25 +459,25 @@ public class UserSeeSchemeActivity extends BaseActivity {
 
     private void showSchemes(UserSeeSchemeResp resp) {
 
-        refreshLayout.d();
+        refreshLayout.endRefreshing();
 
-        adapter.o();
+        adapter.loadMoreComplete();
 
         List<UserSeeSchemeBean> buySchemeList = resp.getBuySchemeList();
 
         // Page 1 goes to the List overload and later pages go to the Collection overload.
         if (pageIndex == 1) {
-            adapter.a(buySchemeList);
+            adapter.setNewData(buySchemeList);
         } else {
-            adapter.a((Collection<UserSeeSchemeBean>) buySchemeList);
+            adapter.addData((Collection<UserSeeSchemeBean>) buySchemeList);
         }
 
         // Fewer than 10 items, the page size sent in loadSchemes, marks the last page. A null list
         // throws here.
         if (buySchemeList.size() < 10) {
-            adapter.b(false);
+            adapter.setEnableLoadMore(false);
         } else {
-            adapter.b(true);
+            adapter.setEnableLoadMore(true);
         }
 
     }

@@ -84,7 +84,7 @@ public class ModelDailyLimitListFragment extends BaseFragment {
                 // overload of setText is used; a bare int would be looked up as a string resource
                 // id.
                 helper.setText(R.id.tv_team_name, item.isHome() ? item.getHomeTeamName() : item.getGuestTeamName())
-                        .b(R.id.tv_more_than_history, false)
+                        .setGone(R.id.tv_more_than_history, false)
                         .setText(R.id.tv_game_time, item.getLeagueName() + " " + DateUtil.format(item.getMatchTime(), "MM/dd HH:mm"))
                         .setText(R.id.tv_game_teams, item.getHomeTeamName() + " VS " + item.getGuestTeamName())
                         .setText(R.id.tv_big_ball, item.getContinueNum() + "")
@@ -100,18 +100,18 @@ public class ModelDailyLimitListFragment extends BaseFragment {
                     // 当超过当前列表的长度就 return,否则将会崩溃
                     return;
                 }
-                ModelDailyLimitBean modelDailyLimitBean = (ModelDailyLimitBean) adapter.a().get(i);
+                ModelDailyLimitBean modelDailyLimitBean = (ModelDailyLimitBean) adapter.getData().get(i);
                 MatchDetailActivity.start(getActivity(), modelDailyLimitBean.getMatchId());
             }
         });
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(manager);
-        adapter.a(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
     }
 
     private void setupRefresh() {
         // 设置下拉刷新的风格
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
 
         refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
@@ -168,9 +168,9 @@ public class ModelDailyLimitListFragment extends BaseFragment {
         }
 
         addSubscription(Api.ins().getMatchModelAPI().getDailyLimitModelList(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<ModelDailyLimitResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<ModelDailyLimitResp>() {
                     @Override
                     public void onCompleted() {
 
@@ -184,14 +184,14 @@ public class ModelDailyLimitListFragment extends BaseFragment {
                         if (e instanceof ServerError) {
                             ToastUtil.getInstance().show(((ServerError) e).getMsg());
                         }
-                        refreshLayout.d();
+                        refreshLayout.endRefreshing();
                     }
 
                     @Override
                     public void onNext(ModelDailyLimitResp value) {
-                        refreshLayout.d();
-                        adapter.a(value.getContinueList());
-                        adapter.d(R.layout.item_layout_empty_view);
+                        refreshLayout.endRefreshing();
+                        adapter.setNewData(value.getContinueList());
+                        adapter.setEmptyView(R.layout.item_layout_empty_view);
                     }
                 }));
     }
@@ -209,7 +209,7 @@ public class ModelDailyLimitListFragment extends BaseFragment {
         setupRefresh();
         setupAdapter();
 
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
         return view;
     }
 

@@ -113,7 +113,7 @@ public class ModelExcellentMatchListActivity extends BaseActivity {
                 headerExcellentModelIcon.setImageResource(R.mipmap.model_excellent_cold_icon);
                 backImageView.setImageResource(R.mipmap.model_excellent_cold_back);
                 headerExcellentModelContent.setText("冷门猎手通过对比赛双方实力、状态、战意分析，结合双方往期爆冷历史特征");
-                StatReporter.umengReport(this, "精选冷门猎手列表", "精选冷门猎手列表");
+                StatReporter.trackEvent(this, "精选冷门猎手列表", "精选冷门猎手列表");
                 break;
             case 4:
                 headerExcellentModelTitle.setText("指数波动");
@@ -121,7 +121,7 @@ public class ModelExcellentMatchListActivity extends BaseActivity {
                 headerExcellentModelIcon.setImageResource(R.mipmap.model_excellent_odds_wave_icon);
                 backImageView.setImageResource(R.mipmap.model_excellent_odds_wave_back);
                 headerExcellentModelContent.setText("指数波动会根据赛事的当前及" + getString(R.string.replace_kai_pan) + "所处的指数区间和中间变化特征匹配指数波动接近的赛事。");
-                StatReporter.umengReport(this, "精选赔率波动列表", "精选赔率波动列表");
+                StatReporter.trackEvent(this, "精选赔率波动列表", "精选赔率波动列表");
                 break;
             case 9:
                 headerExcellentModelTitle.setText("必发指数");
@@ -129,7 +129,7 @@ public class ModelExcellentMatchListActivity extends BaseActivity {
                 headerExcellentModelIcon.setImageResource(R.mipmap.model_excellent_bifa_icon);
                 backImageView.setImageResource(R.mipmap.model_excellent_bifa_back);
                 headerExcellentModelContent.setText("必发精选根据必发交易所的动态交易数据，判断交易机构对比赛结果的真实意图。");
-                StatReporter.umengReport(this, "精选必发精选列表", "精选必发精选列表");
+                StatReporter.trackEvent(this, "精选必发精选列表", "精选必发精选列表");
                 break;
             case 3:
                 headerExcellentModelTitle.setText("机构指数");
@@ -137,7 +137,7 @@ public class ModelExcellentMatchListActivity extends BaseActivity {
                 headerExcellentModelIcon.setImageResource(R.mipmap.model_excellent_banker_icon);
                 backImageView.setImageResource(R.mipmap.model_excellent_banker_back);
                 headerExcellentModelContent.setText("机构预测会根据各个机构给出的指数，通过数据的统一性、波动性、凯利指数等维度分析赛事。");
-                StatReporter.umengReport(this, "精选机构预测列表", "精选机构预测列表");
+                StatReporter.trackEvent(this, "精选机构预测列表", "精选机构预测列表");
                 break;
         }
     }

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -54,7 +54,7 @@ import com.hx.sports.util.ListUtils;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.StringUtils;
-import com.hx.sports.util.UiUtils;
+import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.WJTextView;
 
 import java.util.ArrayList;
@@ -120,16 +120,16 @@ public class ModelExcellentMatchListFragment extends BaseFragment implements Mod
         };
         // This is a blank full-width view, 15dp tall converted to pixels for the screen density.
         View view = new View(getActivity());
-        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.DensityUtil.dp2px(getActivity(), 15f)));
-        adapter.e(view);
+        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(getActivity(), 15f)));
+        adapter.setFooterView(view);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
         recyclerView.setLayoutManager(layoutManager);
-        adapter.a(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
     }
 
     private void initRefreshLayout() {
-        a_2 viewHolder = new a_2(getContext(), false);
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(viewHolder);
         refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
@@ -279,21 +279,21 @@ public class ModelExcellentMatchListFragment extends BaseFragment implements Mod
         final MatchTeamBean matchTeamBean = bean.getMatchTeamBean();
         holder.setText(R.id.model_excellent_odds_wave_title, Html.fromHtml(buildTeamTitle(matchTeamBean)));
 
-        holder.b(R.id.ll_open_vip, !bean.isHasPermission());
-        holder.b(R.id.item_middle_line, false);
+        holder.setGone(R.id.ll_open_vip, !bean.isHasPermission());
+        holder.setGone(R.id.item_middle_line, false);
 
         // The chosen state shows "已选" in white, and otherwise "+ 选单" in grey.
-        holder.b(R.id.game_match_xuandan, matchTeamBean.isAlreadyChoice() ? R.mipmap.xuandan_select : R.mipmap.xuandan_unselect);
+        holder.setBackgroundRes(R.id.game_match_xuandan, matchTeamBean.isAlreadyChoice() ? R.mipmap.xuandan_select : R.mipmap.xuandan_unselect);
         holder.setText(R.id.game_match_xuandan, matchTeamBean.isAlreadyChoice() ? "已选" : "+ 选单");
-        holder.d(R.id.game_match_xuandan, Color.parseColor(matchTeamBean.isAlreadyChoice() ? "#ffffff" : "#999999"));
+        holder.setTextColor(R.id.game_match_xuandan, Color.parseColor(matchTeamBean.isAlreadyChoice() ? "#ffffff" : "#999999"));
         // 查看赛事状态
         final int matchStatus = matchTeamBean.getMatchStatus();
         // Only status 0 allows choosing. The clickable background also needs
         // SchemeConfig.isSchemeOpen(), so with the scheme closed the button still shows but its
         // background does not take the click.
         final boolean canChoice = matchStatus == 0;
-        holder.c(R.id.game_match_xuandan, canChoice);
-        holder.c(R.id.game_match_xuandan_bg, canChoice && SchemeConfig.isSchemeOpen());
+        holder.setVisible(R.id.game_match_xuandan, canChoice);
+        holder.setVisible(R.id.game_match_xuandan_bg, canChoice && SchemeConfig.isSchemeOpen());
 
         // This must run after the ll_open_vip line above, because bindSpfResult hides that view
         // again when suggestions are present.
@@ -337,16 +337,16 @@ public class ModelExcellentMatchListFragment extends BaseFragment implements Mod
         holder.setText(R.id.model_excellent_cold_title, Html.fromHtml(buildTeamTitle(bean.getMatchTeamBean())))
                 .setText(R.id.model_excellent_result_desc, Html.fromHtml(desc));
 
-        holder.b(R.id.ll_open_vip, !bean.isHasPermission());
-        holder.b(R.id.item_middle_line, false);
-        holder.b(R.id.game_match_xuandan, matchTeamBean.isAlreadyChoice() ? R.mipmap.xuandan_select : R.mipmap.xuandan_unselect);
+        holder.setGone(R.id.ll_open_vip, !bean.isHasPermission());
+        holder.setGone(R.id.item_middle_line, false);
+        holder.setBackgroundRes(R.id.game_match_xuandan, matchTeamBean.isAlreadyChoice() ? R.mipmap.xuandan_select : R.mipmap.xuandan_unselect);
         holder.setText(R.id.game_match_xuandan, matchTeamBean.isAlreadyChoice() ? "已选" : "+ 选单");
-        holder.d(R.id.game_match_xuandan, Color.parseColor(matchTeamBean.isAlreadyChoice() ? "#ffffff" : "#999999"));
+        holder.setTextColor(R.id.game_match_xuandan, Color.parseColor(matchTeamBean.isAlreadyChoice() ? "#ffffff" : "#999999"));
         // 查看赛事状态
         final int matchStatus = bean.getMatchTeamBean().getMatchStatus();
         final boolean canChoice = matchStatus == 0;
-        holder.c(R.id.game_match_xuandan, canChoice);
-        holder.c(R.id.game_match_xuandan_bg, canChoice && SchemeConfig.isSchemeOpen());
+        holder.setVisible(R.id.game_match_xuandan, canChoice);
+        holder.setVisible(R.id.game_match_xuandan_bg, canChoice && SchemeConfig.isSchemeOpen());
 
         bindSpfResult(holder, bean.getSpfSuggestArray(), bean.getOddsSPF(), bean.isHasPermission());
 
@@ -385,14 +385,14 @@ public class ModelExcellentMatchListFragment extends BaseFragment implements Mod
         holder.setText(R.id.model_excellent_banker_title, Html.fromHtml(buildTeamTitle(bean.getMatchTeamBean())))
                 .setText(R.id.model_excellent_result_desc, Html.fromHtml(desc));
 
-        holder.b(R.id.ll_open_vip, !bean.isHasPermission());
-        holder.b(R.id.item_middle_line, false);
-        holder.b(R.id.game_match_xuandan, matchTeamBean.isAlreadyChoice() ? R.mipmap.xuandan_select : R.mipmap.xuandan_unselect);
+        holder.setGone(R.id.ll_open_vip, !bean.isHasPermission());
+        holder.setGone(R.id.item_middle_line, false);
+        holder.setBackgroundRes(R.id.game_match_xuandan, matchTeamBean.isAlreadyChoice() ? R.mipmap.xuandan_select : R.mipmap.xuandan_unselect);
         holder.setText(R.id.game_match_xuandan, matchTeamBean.isAlreadyChoice() ? "已选" : "+ 选单");
-        holder.d(R.id.game_match_xuandan, Color.parseColor(matchTeamBean.isAlreadyChoice() ? "#ffffff" : "#999999"));
+        holder.setTextColor(R.id.game_match_xuandan, Color.parseColor(matchTeamBean.isAlreadyChoice() ? "#ffffff" : "#999999"));
 
-        holder.c(R.id.game_match_xuandan, canChoice);
-        holder.c(R.id.game_match_xuandan_bg, canChoice && SchemeConfig.isSchemeOpen());
+        holder.setVisible(R.id.game_match_xuandan, canChoice);
+        holder.setVisible(R.id.game_match_xuandan_bg, canChoice && SchemeConfig.isSchemeOpen());
 
 
         bindSpfResult(holder, bean.getSpfSuggestArray(), bean.getOddsSPF(), bean.isHasPermission());
@@ -438,13 +438,13 @@ public class ModelExcellentMatchListFragment extends BaseFragment implements Mod
 
         holder.setText(R.id.model_excellent_bifa_title, Html.fromHtml(buildTeamTitle(bean.getMatchTeamBean())));
 
-        holder.b(R.id.ll_open_vip, !bean.isHasPermission());
-        holder.b(R.id.item_middle_line, false);
-        holder.b(R.id.game_match_xuandan, matchTeamBean.isAlreadyChoice() ? R.mipmap.xuandan_select : R.mipmap.xuandan_unselect);
+        holder.setGone(R.id.ll_open_vip, !bean.isHasPermission());
+        holder.setGone(R.id.item_middle_line, false);
+        holder.setBackgroundRes(R.id.game_match_xuandan, matchTeamBean.isAlreadyChoice() ? R.mipmap.xuandan_select : R.mipmap.xuandan_unselect);
         holder.setText(R.id.game_match_xuandan, matchTeamBean.isAlreadyChoice() ? "已选" : "+ 选单");
-        holder.d(R.id.game_match_xuandan, Color.parseColor(matchTeamBean.isAlreadyChoice() ? "#ffffff" : "#999999"));
-        holder.c(R.id.game_match_xuandan, canChoice);
-        holder.c(R.id.game_match_xuandan_bg, canChoice && SchemeConfig.isSchemeOpen());
+        holder.setTextColor(R.id.game_match_xuandan, Color.parseColor(matchTeamBean.isAlreadyChoice() ? "#ffffff" : "#999999"));
+        holder.setVisible(R.id.game_match_xuandan, canChoice);
+        holder.setVisible(R.id.game_match_xuandan_bg, canChoice && SchemeConfig.isSchemeOpen());
         bindSpfResult(holder, bean.getSpfSuggestArray(), bean.getOddsSPF(), bean.isHasPermission());
 
         holder.getView(R.id.match_info).setOnClickListener(new View.OnClickListener() {
@@ -508,10 +508,10 @@ public class ModelExcellentMatchListFragment extends BaseFragment implements Mod
         // 1.50", "平局 3.20" and "客胜 5.00". With two parts, or an empty string (which splits into
         // one empty part), the whole result prompt is hidden and nothing else here runs.
         if (!(splits != null && splits.length == 3) || StringUtils.isEmpty(spfResult)) {
-            holder.b(R.id.model_excellent_result_prompt, false);
+            holder.setGone(R.id.model_excellent_result_prompt, false);
             return;
         }
-        holder.b(R.id.model_excellent_result_prompt, true)
+        holder.setGone(R.id.model_excellent_result_prompt, true)
                 .setText(R.id.model_excellent_result_sheng, "主胜 " + splits[0])
                 .setText(R.id.model_excellent_result_ping, "平局 " + splits[1])
                 .setText(R.id.model_excellent_result_fu, "客胜 " + splits[2]);
@@ -527,7 +527,7 @@ public class ModelExcellentMatchListFragment extends BaseFragment implements Mod
             sheng = spfSuggestArray.get(0);
             ping = spfSuggestArray.get(1);
             fu = spfSuggestArray.get(2);
-            holder.b(R.id.ll_open_vip, false);// 有内容的格式才需要把开通vip图标隐藏
+            holder.setGone(R.id.ll_open_vip, false);// 有内容的格式才需要把开通vip图标隐藏
         }
 
         setResultStyle((WJTextView) holder.getView(R.id.model_excellent_result_sheng_prompt), (TextView) holder.getView(R.id.model_excellent_result_sheng), sheng == 1);
@@ -539,7 +539,7 @@ public class ModelExcellentMatchListFragment extends BaseFragment implements Mod
             public void onClick(View v) {
                 // The same phone-bind gate applies before the member screen opens.
                 if (UserManage.needsPhoneBind()) {
-                    toBindPhone();
+                    showBindPhoneDialog();
                 } else {
                     StatReporter.trackEvent(getActivity(), "精选模型列表开通会员", "精选模型列表开通会员");
                     MemberActivity.startMe(getActivity());
@@ -569,7 +569,7 @@ public class ModelExcellentMatchListFragment extends BaseFragment implements Mod
      */
     private void showChooseDialog(final String macthId, MatchTeamBean matchTeamBean, int currentPosition) {
         if (UserManage.needsPhoneBind()) {
-            toBindPhone();
+            showBindPhoneDialog();
             return;
         }
         if (matchTeamBean.isAlreadyChoice()) {
@@ -619,8 +619,8 @@ public class ModelExcellentMatchListFragment extends BaseFragment implements Mod
     }
 
     private void showList(List<ModelExcellentBaseBean> beanList) {
-        adapter.a(beanList);
-        adapter.d(R.layout.item_layout_empty_view);
+        adapter.setNewData(beanList);
+        adapter.setEmptyView(R.layout.item_layout_empty_view);
     }
 
     /**

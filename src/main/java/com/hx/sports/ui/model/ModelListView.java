@@ -3,15 +3,15 @@ package com.hx.sports.ui.model;
 import com.hx.sports.ui.base.BaseView;
 
 /**
- * Receives title, description, share text and tab name from its ModelListPresenter.
+ * Loads one model's match list for a date and hands it to its ModelListPresenter.
  */
 public interface ModelListView extends BaseView<ModelListPresenter> {
 
-    void setTitle(String title);
+    void loadOddsWaveMatches(String date);
 
-    void setDescription(String description);
+    void loadBankerMatches(String date);
 
-    void setShareText(String text);
+    void loadColdMatches(String date);
 
-    void setTabName(String tabName);
+    void loadBiFaMatches(String date);
 }

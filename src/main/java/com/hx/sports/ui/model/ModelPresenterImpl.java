@@ -11,9 +11,9 @@ import com.hx.sports.manager.UserManage;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
-import e.k.b.AndroidSchedulers;
-import e.o.Schedulers;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 模型列表展示
@@ -21,24 +21,24 @@ import e.o.Schedulers;
 public class ModelPresenterImpl implements ModelListView {
 
     /**
-     * May be null before setView runs or after it is set to null; every callback checks it, so a
+     * Null before attachView and after detachPresenter; every callback checks it, so a
      * response arriving then is dropped.
      */
     private ModelListPresenter view;
 
     /**
      * Requests the odds-wave match list for the given date and current user, then hands the result
-     * to the view. Despite the name, no title is set here.
+     * to the view.
      */
     @Override
-    public void setTitle(String date) {
+    public void loadOddsWaveMatches(String date) {
         ModelExcellentMatchListReq body = new ModelExcellentMatchListReq();
         body.setMatchDateStr(date);
         body.setUserId(UserManage.getInstance().getUserId2());
         Api.ins().getMatchModelAPI().getOddsWaveMatchList(body)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.mainThread())
-                .a(new i<MatchModelOddsWaveMatchListResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchModelOddsWaveMatchListResp>() {
                     // Left empty because all view updates happen in onNext and onError.
                     @Override
                     public void onCompleted() {
@@ -63,7 +63,7 @@ public class ModelPresenterImpl implements ModelListView {
                     @Override
                     public void onNext(MatchModelOddsWaveMatchListResp matchModelOddsWaveMatchListResp) {
                         // The field is read when the response arrives, not when the request is
-                        // sent, so the latest setView value gets the result.
+                        // sent, so the latest attached view gets the result.
                         if (view != null) {
                             view.showOddsWaveMatches(matchModelOddsWaveMatchListResp);
                             view.loadMatches();
@@ -74,18 +74,18 @@ public class ModelPresenterImpl implements ModelListView {
     }
 
     /**
-     * Same flow as setTitle, but fetches the banker forecast list and passes it to
+     * Same flow as loadOddsWaveMatches, but fetches the banker forecast list and passes it to
      * showBankerMatches.
      */
     @Override
-    public void setDescription(String date) {
+    public void loadBankerMatches(String date) {
         ModelExcellentMatchListReq body = new ModelExcellentMatchListReq();
         body.setMatchDateStr(date);
         body.setUserId(UserManage.getInstance().getUserId2());
         Api.ins().getMatchModelAPI().getBankerForecastMatchList(body)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.mainThread())
-                .a(new i<MatchModelBankerMatchListResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchModelBankerMatchListResp>() {
                     @Override
                     public void onCompleted() {
 
@@ -113,17 +113,18 @@ public class ModelPresenterImpl implements ModelListView {
     }
 
     /**
-     * Same flow as setTitle, but fetches the cold hunter list and passes it to showColdMatches.
+     * Same flow as loadOddsWaveMatches, but fetches the cold hunter list and passes it to
+     * showColdMatches.
      */
     @Override
-    public void setShareText(String date) {
+    public void loadColdMatches(String date) {
         ModelExcellentMatchListReq body = new ModelExcellentMatchListReq();
         body.setMatchDateStr(date);
         body.setUserId(UserManage.getInstance().getUserId2());
         Api.ins().getMatchModelAPI().getColdHunterMatchList(body)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.mainThread())
-                .a(new i<MatchModelColdMatchListResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchModelColdMatchListResp>() {
                     @Override
                     public void onCompleted() {
 
@@ -151,17 +152,17 @@ public class ModelPresenterImpl implements ModelListView {
     }
 
     /**
-     * Same flow as setTitle, but fetches the BiFa list and passes it to showBiFaMatches.
+     * Same flow as loadOddsWaveMatches, but fetches the BiFa list and passes it to showBiFaMatches.
      */
     @Override
-    public void setTabName(String date) {
+    public void loadBiFaMatches(String date) {
         ModelExcellentMatchListReq body = new ModelExcellentMatchListReq();
         body.setMatchDateStr(date);
         body.setUserId(UserManage.getInstance().getUserId2());
         Api.ins().getMatchModelAPI().getBiFaMatchList(body)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.mainThread())
-                .a(new i<MatchModelBiFaMatchListResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchModelBiFaMatchListResp>() {
                     @Override
                     public void onCompleted() {
 
@@ -188,12 +189,16 @@ public class ModelPresenterImpl implements ModelListView {
                 });
     }
 
+    @Override
+    public void attachView(ModelListPresenter view) {
+        this.view = view;
+    }
+
     /**
-     * Passing null detaches the view. Requests still running then finish without touching any
-     * view.
+     * Requests still running then finish without touching any view.
      */
     @Override
-    public void setView(ModelListPresenter view) {
-        this.view = view;
+    public void detachPresenter() {
+        this.view = null;
     }
 }

@@ -56,7 +56,7 @@ import com.hx.sports.util.ToastUtil;
 import com.hx.sports.widget.WJTextView;
 import com.hx.sports.wxapi.WeChatFactory;
 
-import e.i;
+import rx.Subscriber;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -468,9 +468,9 @@ public class PayOrderActivity extends BaseActivity {
         req.setOrderMoney(orderMoney);
         req.setUserId(UserManage.getInstance().getUserId2());
         addSubscription(Api.ins().getUserAPI().getMineOrderCouponListData(req)
-                .b(e.o.a_2.d()).
-                        a(e.k.b.a_2.b()).
-                        a(new i<MineCouponListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).
+                        observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                        subscribe(new Subscriber<MineCouponListResp>() {
 
                             @Override
                             public void onNext(MineCouponListResp mineCouponListResp) {
@@ -585,9 +585,9 @@ public class PayOrderActivity extends BaseActivity {
         BuyOrderReq buyOrderReq = scheme != null ? buildSchemeOrderReq() : buildVipOrderReq();
 
         addSubscription(Api.ins().getUserOrderAPI().buyOrder(buyOrderReq).
-                b(e.o.a_2.d()).
-                a(e.k.b.a_2.b()).
-                a(new i<BuyOrderResp>() {
+                subscribeOn(rx.schedulers.Schedulers.io()).
+                observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe(new Subscriber<BuyOrderResp>() {
                     @Override
                     public void onCompleted() {
 
@@ -613,7 +613,7 @@ public class PayOrderActivity extends BaseActivity {
                                 schemePayEvent.setSuccess(true);
                                 schemePayEvent.setSchemeId(scheme.getSchemeId());
 
-                                EventBus.c().b(schemePayEvent);
+                                EventBus.getDefault().post(schemePayEvent);
                             } else if (vipPrice != null) {
                                 //会员类型
                                 VipPayEvent vipPayEvent = new VipPayEvent();
@@ -623,7 +623,7 @@ public class PayOrderActivity extends BaseActivity {
                                 vipPayEvent.setVipGroup(vipLevelInfo.getVipGroup());
                                 vipPayEvent.setVipType(vipLevelInfo.getType());
 
-                                EventBus.c().b(vipPayEvent);
+                                EventBus.getDefault().post(vipPayEvent);
                             }
                         }else if (payMethod == PayManager.PayMethod.wechat) {
                             payWechat(payurl, thirdPartyPay);
@@ -782,26 +782,26 @@ public class PayOrderActivity extends BaseActivity {
         dismissDialog();
 
         if (vipPayEvent.isSuccess()) {
-            // A success without a result shows the progress dialog, and one with a result shows
+            // A success without a message shows the progress dialog, and one with a message shows
             // the success dialog.
-            if (vipPayEvent.getResult() == null) {
+            if (vipPayEvent.getMessage() == null) {
                 showProgressDialog();
             } else {
                 showPaySuccessDialog();
             }
             // The one-second delay keeps the dialog on screen before closing it and switching to
             // MainActivity.
-            addSubscription(e.c_2.c(1000L, TimeUnit.MILLISECONDS)
-                    .b(e.o.a_2.b())
-                    .a(e.k.b.a_2.b())
-                    .a(new e.l.b_2<Long>() {
+            addSubscription(rx.Observable.timer(1000L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(rx.schedulers.Schedulers.computation())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.functions.Action1<Long>() {
                         @Override
                         public void call(Long aLong) {
                             dismissDialog();
                             dismissPaySuccessDialog();
                             MainActivity.startWithPage(PayOrderActivity.this, 4);
                         }
-                    }, new e.l.b_2<Throwable>() {
+                    }, new rx.functions.Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
                             LogUtil.error(throwable);
@@ -819,15 +819,15 @@ public class PayOrderActivity extends BaseActivity {
 
         if (schemePayEvent.isSuccess()) {
             // Same flow as the VIP event, ending on the scheme detail screen and closing this one.
-            if (schemePayEvent.getResult() == null) {
+            if (schemePayEvent.getMessage() == null) {
                 showProgressDialog();
             } else {
                 showPaySuccessDialog();
             }
-            addSubscription(e.c_2.c(1000L, TimeUnit.MILLISECONDS)
-                    .b(e.o.a_2.b())
-                    .a(e.k.b.a_2.b())
-                    .a(new e.l.b_2<Long>() {
+            addSubscription(rx.Observable.timer(1000L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(rx.schedulers.Schedulers.computation())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.functions.Action1<Long>() {
                         @Override
                         public void call(Long aLong) {
                             dismissDialog();
@@ -835,7 +835,7 @@ public class PayOrderActivity extends BaseActivity {
                             SchemeDetailActivity.start(PayOrderActivity.this, scheme.getSchemeId(), true);
                             finish();
                         }
-                    }, new e.l.b_2<Throwable>() {
+                    }, new rx.functions.Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
                             LogUtil.error(throwable);
@@ -853,9 +853,9 @@ public class PayOrderActivity extends BaseActivity {
             payDialog.dismiss();
         }
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.b(false);
-        builder.b(R.layout.dialog_pay_success, false);
-        payDialog = builder.a();
+        builder.cancelable(false);
+        builder.customView(R.layout.dialog_pay_success, false);
+        payDialog = builder.build();
         payDialog.show();
     }
 
@@ -870,9 +870,9 @@ public class PayOrderActivity extends BaseActivity {
         req2.setType(8);
 
         addSubscription(Api.ins().getHomePageAPI().getNoticeList(req2)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<NoticeListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<NoticeListResp>() {
 
                     @Override
                     public void onNext(NoticeListResp noticeListResp) {

@@ -38,9 +38,9 @@ import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
 
-import e.c_2;
-import e.i;
-import e.l.b_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Action1;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -197,7 +197,7 @@ public class SchemePayActivity extends BaseActivity {
                 showPaySuccessDialog();
             }
             //购买方案成功以后，跳到方案详情
-            addSubscription(c_2.c(600L, TimeUnit.MILLISECONDS).b(e.o.a_2.b()).a(e.k.b.a_2.b()).a(new b_2<Long>() {
+            addSubscription(Observable.timer(600L, TimeUnit.MILLISECONDS).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
                 @Override
                 public void call(Long aLong) {
                     dismissDialog();
@@ -205,7 +205,7 @@ public class SchemePayActivity extends BaseActivity {
                     SchemeDetailActivity.start(SchemePayActivity.this, scheme.getSchemeId(), true);
                     SchemePayActivity.this.finish();
                 }
-            }, new b_2<Throwable>() {
+            }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
                     LogUtil.error(throwable);
@@ -270,10 +270,10 @@ public class SchemePayActivity extends BaseActivity {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
-        MaterialDialog.d_2 builder = new MaterialDialog.d_2(this);
-        builder.b(false);
-        builder.b(R.layout.dialog_pay_success, false);
-        dialog = builder.a();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.cancelable(false);
+        builder.customView(R.layout.dialog_pay_success, false);
+        dialog = builder.build();
         dialog.show();
     }
 
@@ -346,8 +346,8 @@ public class SchemePayActivity extends BaseActivity {
         // activity.
         final SchemePayActivity activity = this;
         addSubscription(Api.ins().getUserOrderAPI().buyOrder(req)
-                .b(e.o.a_2.d()).a(e.k.b.a_2.b())
-                .a(new i<BuyOrderResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BuyOrderResp>() {
 
                     @Override
                     public void onCompleted() {

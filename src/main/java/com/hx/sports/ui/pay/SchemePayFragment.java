@@ -46,11 +46,11 @@ import com.hx.sports.util.MathUtil;
 import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class SchemePayFragment extends BaseFragment {
 
@@ -109,9 +109,9 @@ public class SchemePayFragment extends BaseFragment {
         request.setSchemeType(scheme!=null?scheme.getType():0);
         addSubscription(Api.ins().getUserOrderAPI()
                 .getBuySchemeCopywriter(request)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<GetBuySchemeCopywriterResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GetBuySchemeCopywriterResp>() {
                     @Override
                     public void onNext(GetBuySchemeCopywriterResp getBuySchemeCopywriterResp) {
                         LogUtil.debug("GetBuySchemeCopywriterResp:" + getBuySchemeCopywriterResp);
@@ -197,9 +197,9 @@ public class SchemePayFragment extends BaseFragment {
         showLoading();
         addSubscription(Api.ins().getUserOrderAPI()
                 .buyOrder(buyOrder)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<BuyOrderResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BuyOrderResp>() {
                     @Override
                     public void onNext(BuyOrderResp buyOrderResp) {
                         LogUtil.debug("buyOrderResp:" + buyOrderResp);
@@ -207,7 +207,7 @@ public class SchemePayFragment extends BaseFragment {
                             SchemePayEvent event = new SchemePayEvent();
                             event.setSuccess(true);
                             event.setSchemeId(scheme.getSchemeId());
-                            c_2.c().b(event);
+                            EventBus.getDefault().post(event);
                         } else if (vipPrice != null) {
 
                             VipPayEvent event = new VipPayEvent();
@@ -216,7 +216,7 @@ public class SchemePayFragment extends BaseFragment {
                             event.setVipType(vipPrice.getVipMonth());
                             event.setVipGroup(vipLevelInfo.getVipGroup());
                             event.setVipMonth(vipLevelInfo.getType());
-                            c_2.c().b(event);
+                            EventBus.getDefault().post(event);
 
                         }
                     }
@@ -544,7 +544,7 @@ public class SchemePayFragment extends BaseFragment {
             public void onClick(View view) {
                 // Targets that require login go to the login flow instead of jumping.
                 if (JumpRouter.requiresLogin(copywriter.getHrefType())){
-                    startLogin();
+                    showBindPhoneDialog();
                 }else{
                     JumpRouter.jump(getActivity(),copywriter.getHref(),copywriter.getHrefType(),copywriter.getHref());
                 }
@@ -587,9 +587,9 @@ public class SchemePayFragment extends BaseFragment {
         buyOrder.getPaylist().add(pay);
         addSubscription(Api.ins().getUserOrderAPI()
                 .buyOrder(buyOrder)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<BuyOrderResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BuyOrderResp>() {
                     @Override
                     public void onNext(BuyOrderResp buyOrderResp) {
                         LogUtil.debug("buyOrderResp:" + buyOrderResp);

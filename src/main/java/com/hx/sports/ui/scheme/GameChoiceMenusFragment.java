@@ -50,6 +50,7 @@ import com.hx.sports.eventbus.ResultEvent;
 import com.hx.sports.eventbus.StateEvent;
 import com.hx.sports.manager.SchemeConfig;
 import com.hx.sports.manager.UserManage;
+import com.hx.sports.ui.base.BaseActivity;
 import com.hx.sports.ui.base.BaseFragment;
 import com.hx.sports.ui.common.CustomDialog;
 import com.hx.sports.ui.common.PrivilageDialogView;
@@ -64,7 +65,7 @@ import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.ScreenshotsUtils;
 import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
-import com.hx.sports.util.UiUtils;
+import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.WJTextView;
 
 import java.util.ArrayList;
@@ -131,13 +132,13 @@ public class GameChoiceMenusFragment extends BaseFragment {
         // The layout's own navigation bar is hidden in this fragment.
         navBar.setVisibility(View.GONE);
 
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
 
 
         initRefreshLayout();
         initAdapter();
 
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
 
         loadUnStartSchemeNum();
 
@@ -167,7 +168,7 @@ public class GameChoiceMenusFragment extends BaseFragment {
 
     private void initRefreshLayout() {
 
-        cn.bingoogolapple.refreshlayout.a_2 customViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder customViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(customViewHolder);
         refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
@@ -197,16 +198,16 @@ public class GameChoiceMenusFragment extends BaseFragment {
 
 
                 // Title reads "home VS visit": team names bold and underlined, the VS in grey.
-                helper.a(R.id.iv_team_title,
+                helper.setText(R.id.iv_team_title,
                         Html.fromHtml("<b><u>" + item.getHomeName()
                                 + "</u></b><font color='#999999'>  VS  </font><b><u>"
                                 + item.getVisitName() + "</u></b>"))
-                        .c(R.id.menu_delete, true)
-                        .c(R.id.menu_dan, false)
-                        .a(R.id.iv_team_league, StringUtils.formatWeek(item.getWeek()) + item.getSession())
-                        .c(R.id.menu_dan, item.getDan() == 0 ? R.mipmap.dan_unselected : R.mipmap.dan_selected);
+                        .setVisible(R.id.menu_delete, true)
+                        .setVisible(R.id.menu_dan, false)
+                        .setText(R.id.iv_team_league, StringUtils.formatWeek(item.getWeek()) + item.getSession())
+                        .setBackgroundRes(R.id.menu_dan, item.getDan() == 0 ? R.mipmap.dan_unselected : R.mipmap.dan_selected);
 
-                LinearLayout layout= helper.b(R.id.ll_play_back_view);
+                LinearLayout layout= helper.getView(R.id.ll_play_back_view);
                 // Rows are recycled, so play views from the previous bind must be dropped before
                 // this match's choices are added.
                 layout.removeAllViews();
@@ -235,7 +236,7 @@ public class GameChoiceMenusFragment extends BaseFragment {
                     // between rows. Example: 7 odds give ceil(7/3) = 3 rows, and 35*3 + 2*5 =
                     // 115dp.
                     float row = (float) Math.ceil(choiceBean.getOddsBeans().size() / 3d);
-                    params.height = UiUtils.DensityUtil.
+                    params.height = DensityUtil.
                             dp2px(getContext(), 35 * row + (row - 1) * 5);
 
                     holder.oddsRecyclerView.setLayoutParams(params);
@@ -248,9 +249,9 @@ public class GameChoiceMenusFragment extends BaseFragment {
                 }
 
 
-                helper.a(R.id.menu_delete)
-                        .a(R.id.menu_dan)
-                        .a(R.id.iv_team_title);
+                helper.addOnClickListener(R.id.menu_delete)
+                        .addOnClickListener(R.id.menu_dan)
+                        .addOnClickListener(R.id.iv_team_title);
             }
 
         };
@@ -272,7 +273,7 @@ public class GameChoiceMenusFragment extends BaseFragment {
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(manager);
-        menuAdapter.a(recyclerView);
+        menuAdapter.bindToRecyclerView(recyclerView);
     }
 
 
@@ -289,21 +290,21 @@ public class GameChoiceMenusFragment extends BaseFragment {
         matchAllMenusReq.setUserId(UserManage.getInstance().getUserId2());
 
         addSubscription(Api.ins().getMatchAPI().getMenus(matchAllMenusReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<MatchAllMenusResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<MatchAllMenusResp>() {
 
                     @Override
                     public void onNext(MatchAllMenusResp matchAllMenusResp) {
                         LogUtil.debug("matchAllMenusResp", matchAllMenusResp);
-                        refreshLayout.d();
-                        menuAdapter.o();
+                        refreshLayout.endRefreshing();
+                        menuAdapter.loadMoreComplete();
 
                         // Kept as the data handed to the upload screen and the brief dialog.
                         GameChoiceMenusFragment.this.matchMenusResp = matchAllMenusResp;
-                        menuAdapter.a(matchAllMenusResp.getMenuBeanList());
+                        menuAdapter.setNewData(matchAllMenusResp.getMenuBeanList());
 
-                        menuAdapter.d(R.layout.item_layout_empty_view);
+                        menuAdapter.setEmptyView(R.layout.item_layout_empty_view);
                         // loadUnStartSchemeNum does not redraw the badge itself; this call shows
                         // the latest count.
                         refreshSchemeNumBadge();
@@ -322,8 +323,8 @@ public class GameChoiceMenusFragment extends BaseFragment {
                             ToastUtil.getInstance().show(err.getMsg());
                         }
 
-                        refreshLayout.d();
-                        menuAdapter.o();
+                        refreshLayout.endRefreshing();
+                        menuAdapter.loadMoreComplete();
                     }
                 }));
     }
@@ -366,7 +367,7 @@ public class GameChoiceMenusFragment extends BaseFragment {
 
     public void shareScreenshot() {
         // Captures the whole recycler view as an image.
-        String imagePath = ScreenshotsUtils.captureScreenshot(ScreenshotsUtils.ScreenshotsType.ScreenshotsTypeRecycleView, getActivity(), recyclerView);
+        String imagePath = ScreenshotsUtils.takeScreenshot(ScreenshotsUtils.ScreenshotsType.ScreenshotsTypeRecycleView, getActivity(), recyclerView);
         // An empty path means the capture failed. Otherwise the share screen opens one second
         // later.
         if (!StringUtils.isEmpty(imagePath)) {
@@ -391,13 +392,13 @@ public class GameChoiceMenusFragment extends BaseFragment {
         }
 
         // 先验证权限
-        if (!checkPermissions(new String[]{Manifest.permission.
+        if (!checkReadPermission(new String[]{Manifest.permission.
                 WRITE_EXTERNAL_STORAGE}, 0)) {
 
             // Runs once the permission result arrives.
-            setOnRequestPermissionResultListener(new BaseFragment.OnRequestPermissionResultListener() {
+            setOnRequestPermissionResultListener(new BaseActivity.PermissionResultListener() {
                 @Override
-                public void onRequestPermissionResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+                public void onPermissionResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
                     boolean hasPermissionDismiss = false;// 有权限没有通过
                     for (int i = 0; i < grantResults.length; i++) {
                         // A nonzero result is a denial, because PERMISSION_GRANTED is 0. Any
@@ -451,9 +452,9 @@ public class GameChoiceMenusFragment extends BaseFragment {
         baseReq.setUserId(UserManage.getInstance().getUserId2());
 
         addSubscription(Api.ins().getSchemeAPI().getNotStartSchemeNum(baseReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<UnStartSchemeNumResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<UnStartSchemeNumResp>() {
                     @Override
                     public void onNext(UnStartSchemeNumResp unStartSchemeNumResp) {
                         unStartSchemeNum = unStartSchemeNumResp.getSchemeNum();
@@ -523,9 +524,9 @@ public class GameChoiceMenusFragment extends BaseFragment {
         }
 
         addSubscription(Api.ins().getSchemeAPI().saveMyScheme(addMySchemeReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<AddMySchemeResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<AddMySchemeResp>() {
                     @Override
                     public void onNext(AddMySchemeResp addMySchemeResp) {
 
@@ -587,9 +588,9 @@ public class GameChoiceMenusFragment extends BaseFragment {
         BaseReq baseReq = new BaseReq();
         baseReq.setUserId(UserManage.getInstance().getUserId2());
         addSubscription(Api.ins().getExpertsAPI().checkProfessorDesc(baseReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<ProfessorHasBriefResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<ProfessorHasBriefResp>() {
                     @Override
                     public void onNext(ProfessorHasBriefResp resp) {
                         if (resp.isDesc()) {
@@ -666,9 +667,9 @@ public class GameChoiceMenusFragment extends BaseFragment {
 
         deleteMenuReq.setUserId(UserManage.getInstance().getUserId2());
         addSubscription(Api.ins().getMatchAPI().deleteMenus(deleteMenuReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResp) {
 
@@ -680,7 +681,7 @@ public class GameChoiceMenusFragment extends BaseFragment {
                             menuAdapter.notifyDataSetChanged();
                         } else {
                             // 删除个体
-                            menuAdapter.c(position);
+                            menuAdapter.remove(position);
                         }
                         schemeChanged = true;
 
@@ -691,12 +692,12 @@ public class GameChoiceMenusFragment extends BaseFragment {
                         stateEvent.state = 1;
                         stateEvent.visible = false;
                         stateEvent.enabled = true;
-                        EventBus.getDefault().b(stateEvent);
+                        EventBus.getDefault().post(stateEvent);
 
                         ResultEvent event = new ResultEvent();
                         event.status = 2;
                         event.message = matchId;
-                        EventBus.getDefault().b(event);
+                        EventBus.getDefault().post(event);
                     }
 
                     @Override
@@ -729,9 +730,9 @@ public class GameChoiceMenusFragment extends BaseFragment {
         menuDanReq.setMatchId(matchId);
 
         addSubscription(Api.ins().getMatchAPI().setDan(menuDanReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseResp>() {
                     @Override
                     public void onNext(BaseResp resp) {
 
@@ -896,12 +897,12 @@ public class GameChoiceMenusFragment extends BaseFragment {
         }
 
         CustomDialog customDialog = new CustomDialog(getActivity());
-        customDialog.setText("方案评测说明", "        • " + " 暂只支持二串一诊断\n" +
+        customDialog.setContent("方案评测说明", "        • " + " 暂只支持二串一诊断\n" +
                 "        • " + " 玩法限胜平负及让球胜平负\n" +
                 "        • " + " 每场比赛最多选2项", "我知道了");
         customDialog.setSingleButton(true);
 
-        customDialog.setOnDialogBtnListener(new CustomDialog.DialogBtnListener() {
+        customDialog.setDialogBtnListener(new CustomDialog.DialogBtnListener() {
             @Override
             public void onBtnClick(CustomDialog dialog, CustomDialog.DialogBtnAction dialogBtnAction) {
 
@@ -1007,9 +1008,9 @@ public class GameChoiceMenusFragment extends BaseFragment {
                             ? R.color.colorAccent : R.color.color_back_f4);
                     int textColor = activity.getResources().getColor(item.isChoosed()
                             ? R.color.white : R.color.text_black_3d);
-                    helper.a(R.id.odds_text, item.getName() + "(" + item.getOdds() + ")")
-                            .d(R.id.odds_text, textColor)
-                            .a(R.id.odds_text, bgColor);
+                    helper.setText(R.id.odds_text, item.getName() + "(" + item.getOdds() + ")")
+                            .setTextColor(R.id.odds_text, textColor)
+                            .setBackgroundColor(R.id.odds_text, bgColor);
                 }
 
             };
@@ -1040,7 +1041,7 @@ public class GameChoiceMenusFragment extends BaseFragment {
 
         public void setOddsList(List<MatchPlayOddsBean> list) {
             // The odds list is handed to the inner adapter as given.
-            oddsAdapter.a(list);
+            oddsAdapter.setNewData(list);
         }
     }
 

@@ -50,7 +50,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 专家关注Fragment
@@ -96,27 +96,27 @@ public class ProfessorAttentionFragment extends BaseFragment {
 
         adapter = new BaseQuickAdapter<RecommendProfessorBean, BaseViewHolder>(R.layout.item_professor_attention) {
             @Override
-            protected void a(BaseViewHolder helper, RecommendProfessorBean item) {
+            protected void convert(BaseViewHolder helper, RecommendProfessorBean item) {
                 int canBuyScheme = item.getOptionalSchemeNumber();
                 // The streak label shows only from 5 up. A count of 0 gives grey "暂无方案"; for
                 // example 3 gives red "3条在售方案".
-                helper.a(R.id.item_professor_attention_user_name, item.getNickName())
-                        .a(R.id.item_professor_attention_goal_count, item.getRecentlyResult())
-                        .b(R.id.item_professor_attention_goal_count, !StringUtils.isEmpty(item.getRecentlyResult()))
-                        .a(R.id.item_professor_attention_auth, "最高" + item.getContinueHit() + "连红")
-                        .b(R.id.item_professor_attention_auth, item.getContinueHit() >= 5)
-                        .a(R.id.item_professor_attention_desc, canBuyScheme == 0 ? "暂无方案" : canBuyScheme + "条在售方案")
-                        .d(R.id.item_professor_attention_desc, Color.parseColor(canBuyScheme == 0 ? "#666666" : "#EE5453"));
+                helper.setText(R.id.item_professor_attention_user_name, item.getNickName())
+                        .setText(R.id.item_professor_attention_goal_count, item.getRecentlyResult())
+                        .setGone(R.id.item_professor_attention_goal_count, !StringUtils.isEmpty(item.getRecentlyResult()))
+                        .setText(R.id.item_professor_attention_auth, "最高" + item.getContinueHit() + "连红")
+                        .setGone(R.id.item_professor_attention_auth, item.getContinueHit() >= 5)
+                        .setText(R.id.item_professor_attention_desc, canBuyScheme == 0 ? "暂无方案" : canBuyScheme + "条在售方案")
+                        .setTextColor(R.id.item_professor_attention_desc, Color.parseColor(canBuyScheme == 0 ? "#666666" : "#EE5453"));
 
-                ImageView headImg = (ImageView) helper.b(R.id.item_professor_attention_head_image);
+                ImageView headImg = (ImageView) helper.getView(R.id.item_professor_attention_head_image);
                 ImageLoad.loadUserAvatar(headImg.getContext(), item.getHeadPicUrl(), headImg, true);
             }
         };
 
         //点击条目进 专家详情页
-        adapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 RecommendProfessorBean object = (RecommendProfessorBean) adapter.getItem(position);
                 ProfessorDetailActivity.start(getActivity(), object.getProfessorId(), object.getNickName());
             }
@@ -124,7 +124,7 @@ public class ProfessorAttentionFragment extends BaseFragment {
 
         // headerView must already exist here, so onCreateView inflates it before initRecyclerView
         // runs.
-        adapter.f(headerView);
+        adapter.addHeaderView(headerView);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -133,12 +133,12 @@ public class ProfessorAttentionFragment extends BaseFragment {
 
 
     private void initRefreshLayout() {
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
 
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 LogUtil.d("refresh ..");
                 // Going back to page 1 also makes loadRecommendList draw a new randNumber.
                 pageIndex = 1;
@@ -146,7 +146,7 @@ public class ProfessorAttentionFragment extends BaseFragment {
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 LogUtil.d("load more ..");
                 // Always false. The recommendation list pages only through the header's change
                 // button.
@@ -173,14 +173,14 @@ public class ProfessorAttentionFragment extends BaseFragment {
         addSubscription(Api.ins()
                 .getSchemeAPI()
                 .getFollowList(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<GetFollowListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<GetFollowListResp>() {
                     @Override
                     public void onNext(GetFollowListResp resp) {
                         // Called on both success and error, so the layout is reached whatever the
                         // outcome.
-                        refreshLayout.d();
+                        refreshLayout.endRefreshing();
 
                         updateFollowList(resp);
                     }
@@ -199,7 +199,7 @@ public class ProfessorAttentionFragment extends BaseFragment {
                             }
                         }
 
-                        refreshLayout.d();
+                        refreshLayout.endRefreshing();
                     }
 
                     @Override
@@ -224,12 +224,12 @@ public class ProfessorAttentionFragment extends BaseFragment {
         addSubscription(Api.ins()
                 .getSchemeAPI()
                 .getRecommendProfessorList(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<GetRecommendProfessorListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<GetRecommendProfessorListResp>() {
                     @Override
                     public void onNext(GetRecommendProfessorListResp resp) {
-                        refreshLayout.d();
+                        refreshLayout.endRefreshing();
                         updateRecommendList(resp);
 
                         // Hidden when the whole recommendation total is under one page; for
@@ -248,7 +248,7 @@ public class ProfessorAttentionFragment extends BaseFragment {
                             }
                         }
 
-                        refreshLayout.d();
+                        refreshLayout.endRefreshing();
                     }
 
                     @Override
@@ -268,9 +268,9 @@ public class ProfessorAttentionFragment extends BaseFragment {
         addSubscription(Api.ins()
                 .getSchemeAPI()
                 .getSchemeCountNumber(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<GetSchemeCountNumberResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<GetSchemeCountNumberResp>() {
                     @Override
                     public void onNext(GetSchemeCountNumberResp resp) {
                         // Errors on this request are only logged and the previous count stays in
@@ -303,7 +303,7 @@ public class ProfessorAttentionFragment extends BaseFragment {
         CodeEvent codeEvent = new CodeEvent();
         codeEvent.code = schemeCount;
         // The count travels in CodeEvent.code.
-        c_2.c().b(codeEvent);
+        EventBus.getDefault().post(codeEvent);
     }
 
 
@@ -324,9 +324,9 @@ public class ProfessorAttentionFragment extends BaseFragment {
 
         // Runs only after both init methods, so the delegate, adapter and header are already in
         // place.
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
 
-        c_2.c().c(this);
+        EventBus.getDefault().register(this);
 
         // Same 1..200 range as in loadRecommendList.
         randNumber = (int) ((Math.random() * 200) + 1);
@@ -350,7 +350,7 @@ public class ProfessorAttentionFragment extends BaseFragment {
         LogUtil.d("ProfessorAttentionChanged");
         // The event can arrive after onDestroyView has cleared the bound views.
         if (null != refreshLayout) {
-            refreshLayout.b();
+            refreshLayout.beginRefreshing();
         }
     }
 
@@ -361,7 +361,7 @@ public class ProfessorAttentionFragment extends BaseFragment {
 
         if (isVisibleToUser && null != refreshLayout) {
             LogUtil.d("setUserVisibleHint setUserVisibleHint");
-            refreshLayout.b();
+            refreshLayout.beginRefreshing();
         }
     }
 
@@ -375,7 +375,7 @@ public class ProfessorAttentionFragment extends BaseFragment {
     }
 
     private void updateFollowList(GetFollowListResp resp) {
-        adapter.a(resp.getFollowProfessorBeanList());
+        adapter.setNewData(resp.getFollowProfessorBeanList());
     }
 
     /**
@@ -400,12 +400,12 @@ public class ProfessorAttentionFragment extends BaseFragment {
         addSubscription(Api.ins()
                 .getSchemeAPI()
                 .professorFollowOrCancel(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseResp>() {
                     @Override
                     public void onNext(BaseResp resp) {
-                        dismissLoading();
+                        hideLoading();
 
                         // Net change in sellable schemes. For example, following two professors
                         // with 3 and 2 schemes gives +5, and cancelling them gives -5.
@@ -431,11 +431,11 @@ public class ProfessorAttentionFragment extends BaseFragment {
                         if (status == 1) {
                             // Followed professors are passed to the follow list's adapter with the
                             // same objects the header holds.
-                            adapter.a((Collection<RecommendProfessorBean>) professorList);
+                            adapter.addData((Collection<RecommendProfessorBean>) professorList);
                         } else {
                             // removeAll matches entries by equals() against the follow list's
                             // current contents.
-                            adapter.a().removeAll(professorList);
+                            adapter.getData().removeAll(professorList);
                             adapter.notifyDataSetChanged();
                         }
                     }
@@ -448,7 +448,7 @@ public class ProfessorAttentionFragment extends BaseFragment {
                             ToastUtil.getInstance().show(error.getMsg());
                         }
 
-                        dismissLoading();
+                        hideLoading();
                     }
 
                     @Override
@@ -459,7 +459,7 @@ public class ProfessorAttentionFragment extends BaseFragment {
 
         // Runs as soon as the request is queued, not after it succeeds, and only when following.
         if (status == 1) {
-            NotificationsUtils.checkNotifications(getActivity(), "AttentionProfessor");
+            NotificationsUtils.showPushPermissionDialog(getActivity(), "AttentionProfessor");
         }
     }
 
@@ -491,7 +491,7 @@ public class ProfessorAttentionFragment extends BaseFragment {
 
                     // Only the header's current page is scanned, not the whole recommendation
                     // total.
-                    for (RecommendProfessorBean recommendProfessorBean : adapter.a()) {
+                    for (RecommendProfessorBean recommendProfessorBean : adapter.getData()) {
                         if (!recommendProfessorBean.isFocusOn()) {
                             disAttentionList.add(recommendProfessorBean);
                         }
@@ -530,22 +530,22 @@ public class ProfessorAttentionFragment extends BaseFragment {
 
             adapter = new BaseQuickAdapter<RecommendProfessorBean, BaseViewHolder>(R.layout.item_professor_attention_header) {
                 @Override
-                protected void a(BaseViewHolder helper, RecommendProfessorBean item) {
+                protected void convert(BaseViewHolder helper, RecommendProfessorBean item) {
                     boolean focusOn = item.isFocusOn();
 
                     String recentFirst = item.getRecentlyResult();
-                    helper.a(R.id.item_attention_result_right, recentFirst)
-                            .b(R.id.item_attention_result_right, !StringUtils.isEmpty(recentFirst))
-                            .a(R.id.item_attention_user_name, item.getNickName())
-                            .a(R.id.item_attention_btn, focusOn ? "已关注" : "关注")
-                            .d(R.id.item_attention_btn, Color.parseColor(focusOn ? "#999999" : "#FFFFFF"));
+                    helper.setText(R.id.item_attention_result_right, recentFirst)
+                            .setGone(R.id.item_attention_result_right, !StringUtils.isEmpty(recentFirst))
+                            .setText(R.id.item_attention_user_name, item.getNickName())
+                            .setText(R.id.item_attention_btn, focusOn ? "已关注" : "关注")
+                            .setTextColor(R.id.item_attention_btn, Color.parseColor(focusOn ? "#999999" : "#FFFFFF"));
 
-                    WJTextView wjTextView = (WJTextView) helper.b(R.id.item_attention_btn);
+                    WJTextView wjTextView = (WJTextView) helper.getView(R.id.item_attention_btn);
                     // A followed professor gets a grey button and an unfollowed one an orange
                     // button.
                     wjTextView.setSolidColor(Color.parseColor(focusOn ? "" + "#DAD7D7" : "#FFB012"));
 
-                    ImageView headImg = (ImageView) helper.b(R.id.item_attention_header_img);
+                    ImageView headImg = (ImageView) helper.getView(R.id.item_attention_header_img);
                     ImageLoad.loadUserAvatar(headImg.getContext(), item.getHeadPicUrl(), headImg, true);
 
                     // 关注与取消关注
@@ -564,9 +564,9 @@ public class ProfessorAttentionFragment extends BaseFragment {
 
 
             //点击条目进 专家详情页
-            adapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(BaseQuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     RecommendProfessorBean object = (RecommendProfessorBean) adapter.getItem(position);
                     ProfessorDetailActivity.start(fragment.getActivity(), object.getProfessorId(), object.getNickName());
                 }
@@ -583,7 +583,7 @@ public class ProfessorAttentionFragment extends BaseFragment {
          * page.
          */
         private void setData(List<RecommendProfessorBean> recommendProfessorBeanList) {
-            adapter.a(recommendProfessorBeanList);
+            adapter.setNewData(recommendProfessorBeanList);
         }
     }
 }

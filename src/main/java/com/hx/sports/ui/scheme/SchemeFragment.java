@@ -42,7 +42,7 @@ import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
 import com.sunfusheng.marqueeview.MarqueeView;
 
-import e.i;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -192,9 +192,9 @@ public class SchemeFragment extends BaseFragment {
         req.setType(4);
 
         Api.ins().getHomePageAPI().getNoticeList(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<NoticeListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<NoticeListResp>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -227,7 +227,7 @@ public class SchemeFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_scheme, container, false);
         unbinder = ButterKnife.bind(this, view);
         initTabs();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
         LogUtil.d("appSchemeBean : ", SchemeConfig.getSchemeTabList());
         return view;
     }
@@ -287,7 +287,7 @@ public class SchemeFragment extends BaseFragment {
             }
             IntValueEvent event = new IntValueEvent();
             event.value = 3;
-            EventBus.getDefault().b(event);
+            EventBus.getDefault().post(event);
         } else {
             //走马灯stop
             if (tvNotify != null) {
@@ -331,7 +331,7 @@ public class SchemeFragment extends BaseFragment {
                 // been built one-to-one and in the same order as noticeList.
                 NoticeBean noticeBean = noticeList.get(position);
                 if (JumpRouter.requiresLogin(noticeBean.getHrefType())) {
-                    toLogin();
+                    showBindPhoneDialog();
                 } else {
                     JumpRouter.jump(getActivity(),noticeBean.getHref(), noticeBean.getHrefType(), noticeBean.getObjId());
                 }

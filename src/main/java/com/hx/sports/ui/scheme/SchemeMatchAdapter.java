@@ -29,7 +29,7 @@ import com.hx.sports.util.DateUtil;
 import com.hx.sports.util.LeagueColorUtil;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StringUtils;
-import com.hx.sports.util.UiUtils.DensityUtil;
+import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.WJTextView;
 
 import java.util.List;
@@ -41,7 +41,7 @@ import java.util.List;
 public class SchemeMatchAdapter extends BaseMultiItemQuickAdapter<SchemeDtoBean, BaseViewHolder> {
     
     /**
-     * Supplies getActivity(), getResources() and showBindPhone() for every row, so it must be
+     * Supplies getActivity(), getResources() and showBindPhoneDialog() for every row, so it must be
      * attached while the list binds or is tapped.
      */
     private BaseFragment fragment;
@@ -89,17 +89,17 @@ public class SchemeMatchAdapter extends BaseMultiItemQuickAdapter<SchemeDtoBean,
         holder
                 .setText(R.id.item_scheme_deep_user_name, schemeDtoBean.getProfessorName())
                 .setText(R.id.item_scheme_deep_goal_count, schemeDtoBean.getRecentlyResult())
-                .b(R.id.item_scheme_deep_goal_count, !StringUtils.isEmpty(schemeDtoBean.getRecentlyResult()))
+                .setGone(R.id.item_scheme_deep_goal_count, !StringUtils.isEmpty(schemeDtoBean.getRecentlyResult()))
                 .setText(R.id.item_scheme_deep_auth, "最高" + schemeDtoBean.getContinueHit() + "连中")
-                .b(R.id.item_scheme_deep_auth, schemeDtoBean.getContinueHit() >= 5)
+                .setGone(R.id.item_scheme_deep_auth, schemeDtoBean.getContinueHit() >= 5)
                 .setText(R.id.item_scheme_deep_percent, String.format("%.0f", schemeDtoBean.getReturnRate() * 100))
                 .setText(R.id.item_scheme_deep_percent_desc, schemeDtoBean.getReturnRateStr())
                 .setText(R.id.item_scheme_deep_title, Html.fromHtml(schemeDtoBean.getShowInfo()))
                 .setText(R.id.item_scheme_deep_content, strContent)
                 .setText(R.id.item_scheme_deep_league_name, match.getLeagueName())
                 .setText(R.id.item_scheme_deep_team, match.getHomeName() + "  VS  " + match.getGuestName())
-                .d(R.id.item_scheme_deep_league_name, LeagueColorUtil.parseLeagueColor(match.getLeagueName()))
-                .b(R.id.item_scheme_deep_percent_back, !StringUtils.isEmpty(schemeDtoBean.getReturnRateStr()));
+                .setTextColor(R.id.item_scheme_deep_league_name, LeagueColorUtil.parseLeagueColor(match.getLeagueName()))
+                .setGone(R.id.item_scheme_deep_percent_back, !StringUtils.isEmpty(schemeDtoBean.getReturnRateStr()));
         
         ImageView imageView = holder.getView(R.id.item_scheme_deep_head_image);
         ImageLoad.loadUserAvatar(imageView.getContext(), schemeDtoBean.getProfessorHeadPicUrl(), imageView, true);
@@ -125,7 +125,7 @@ public class SchemeMatchAdapter extends BaseMultiItemQuickAdapter<SchemeDtoBean,
                 //回报率
                 .setText(R.id.item_scheme_more_match_percent, String.format("%.0f", schemeDtoBean.getReturnRate() * 100))
                 .setText(R.id.item_scheme_more_match_percent_desc, schemeDtoBean.getReturnRateStr())
-                .b(R.id.item_scheme_more_match_return_back, !analysisMode && !StringUtils.isEmpty(schemeDtoBean.getReturnRateStr()));
+                .setGone(R.id.item_scheme_more_match_return_back, !analysisMode && !StringUtils.isEmpty(schemeDtoBean.getReturnRateStr()));
         
         // The user name is capped at 130dp only when the return block is shown.
         if (!analysisMode && !StringUtils.isEmpty(schemeDtoBean.getReturnRateStr())) {
@@ -276,18 +276,18 @@ public class SchemeMatchAdapter extends BaseMultiItemQuickAdapter<SchemeDtoBean,
         holder
                 .setText(R.id.item_scheme_single_match_user_name, schemeDtoBean.getProfessorName())
                 .setText(R.id.item_scheme_single_match_goal_count, schemeDtoBean.getRecentlyResult())
-                .b(R.id.item_scheme_single_match_goal_count, !analysisMode && !StringUtils.isEmpty(schemeDtoBean.getRecentlyResult()))
+                .setGone(R.id.item_scheme_single_match_goal_count, !analysisMode && !StringUtils.isEmpty(schemeDtoBean.getRecentlyResult()))
                 .setText(R.id.item_scheme_single_match_auth, "最高" + schemeDtoBean.getContinueHit() + "连中")
-                .b(R.id.item_scheme_single_match_auth, !analysisMode && schemeDtoBean.getContinueHit() >= 5)
-                .b(R.id.item_scheme_single_match_analysis, analysisMode && !StringUtils.isEmpty(schemeDtoBean.getContent()))
+                .setGone(R.id.item_scheme_single_match_auth, !analysisMode && schemeDtoBean.getContinueHit() >= 5)
+                .setGone(R.id.item_scheme_single_match_analysis, analysisMode && !StringUtils.isEmpty(schemeDtoBean.getContent()))
                 .setText(R.id.item_scheme_single_match_desc, Html.fromHtml(schemeDtoBean.getShowInfo()))
                 .setText(R.id.item_scheme_single_match_percent, String.format("%.0f", schemeDtoBean.getReturnRate() * 100))
                 .setText(R.id.item_scheme_single_match_percent_desc, schemeDtoBean.getReturnRateStr())
                 .setText(R.id.item_scheme_single_match_league_name, match.getLeagueName())
                 .setText(R.id.item_scheme_single_match_team, homeName + "  VS  " + guestName)
                 .setText(R.id.item_scheme_single_lottery_type, schemeDtoBean.getLotteryTypeName())
-                .b(R.id.item_scheme_single_match_return_back, !analysisMode && !StringUtils.isEmpty(schemeDtoBean.getReturnRateStr()))
-                .d(R.id.item_scheme_single_match_league_name, LeagueColorUtil.parseLeagueColor(match.getLeagueName()));
+                .setGone(R.id.item_scheme_single_match_return_back, !analysisMode && !StringUtils.isEmpty(schemeDtoBean.getReturnRateStr()))
+                .setTextColor(R.id.item_scheme_single_match_league_name, LeagueColorUtil.parseLeagueColor(match.getLeagueName()));
         
         // The user name is capped at 120dp here, narrower than the 130dp used in the multi-match
         // row.
@@ -448,10 +448,10 @@ public class SchemeMatchAdapter extends BaseMultiItemQuickAdapter<SchemeDtoBean,
             case R.id.item_scheme_more_match_check:
                 // An unbound phone shows the bind prompt and stops before the check action.
                 if (UserManage.needsPhoneBind()) {
-                    fragment.showBindPhone();
+                    fragment.showBindPhoneDialog();
                     return;
                 }
-                ColorUtil.onCheckClick(fragment.getActivity(), ColorUtil.getCheckState(schemeDtoBean), UserManage.getInstance().getUserInfo());
+                ColorUtil.onCheckClick(fragment.getActivity(), ColorUtil.getCheckState(schemeDtoBean), UserManage.getInstance().getUserInfo2());
                 break;
             default:
                 break;
@@ -486,7 +486,7 @@ public class SchemeMatchAdapter extends BaseMultiItemQuickAdapter<SchemeDtoBean,
                     // This prompts for phone binding, but in multi-match rows bindMore replaces
                     // this listener.
                     if (UserManage.needsPhoneBind()) {
-                        fragment.showBindPhone();
+                        fragment.showBindPhoneDialog();
                     } else {
                         MatchDetailActivity.start(fragment.getActivity(), match.getMatchId());
                     }

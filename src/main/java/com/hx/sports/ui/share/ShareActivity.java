@@ -41,8 +41,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import e.i;
-import e.j;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.io.File;
 import java.lang.ref.SoftReference;
@@ -321,7 +321,7 @@ public class ShareActivity extends BaseActivity {
         /**
          * Handle to the joinAct request, kept so cancelSubscription can stop it.
          */
-        private j subscription;
+        private Subscription subscription;
 
         public ShareCallback(ShareActivity shareActivity, String actId, String actJoinId) {
             activityRef = new SoftReference<>(shareActivity);
@@ -345,9 +345,9 @@ public class ShareActivity extends BaseActivity {
                 JoinActSuccessReq req = new JoinActSuccessReq();
                 req.setJoinId(actJoinId);
                 Api.ins().getActAPI().joinActSuccess(req)
-                        .b(e.o.a_2.d())
-                        .a(e.o.a_2.d())
-                        .a(new i<BaseResp>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.schedulers.Schedulers.io())
+                        .subscribe(new Subscriber<BaseResp>() {
                             @Override
                             public void onCompleted() {
                             }
@@ -376,9 +376,9 @@ public class ShareActivity extends BaseActivity {
                 activityRef.get().showProgressDialog();
                 activityRef.get().showProgressDialog();
                 subscription = Api.ins().getActAPI().joinAct(userJoinActReq)
-                        .b(e.o.a_2.d())
-                        .a(e.k.b.a_2.b())
-                        .a(new i<JoinActResp>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Subscriber<JoinActResp>() {
                             @Override
                             public void onCompleted() {
                             }
@@ -425,7 +425,7 @@ public class ShareActivity extends BaseActivity {
                                 JoinActivityEvent joinActivityEvent = new JoinActivityEvent();
                                 joinActivityEvent.joinActResp = joinActResp;
                                 joinActivityEvent.privilegeValue = privilegeValueBean;
-                                EventBus.getDefault().b(joinActivityEvent);
+                                EventBus.getDefault().post(joinActivityEvent);
                             }
 
                             @Override

@@ -33,7 +33,7 @@ import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StatReporter;
 import com.hx.sports.widget.WJTextView;
 
-import e.i;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public class ExcellentMatchFragment extends BaseFragment {
                 loadMatchTypes();
             }
         });
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
         return view;
     }
 
@@ -101,7 +101,7 @@ public class ExcellentMatchFragment extends BaseFragment {
         if (isVisibleToUser) {
             IntValueEvent intValueEvent = new IntValueEvent();
             intValueEvent.value = 2;
-            EventBus.getDefault().b(intValueEvent);
+            EventBus.getDefault().post(intValueEvent);
         }
 
     }
@@ -116,9 +116,9 @@ public class ExcellentMatchFragment extends BaseFragment {
         // Each call adds another subscription. Whichever response arrives replaces the pages
         // currently shown.
         addSubscription(Api.ins().getSchemeAPI().careFullyMatchTypeList(baseReq)
-          .b(e.o.a_2.d())
-          .a(e.k.b.a_2.b())
-          .a(new i<CareFullyMatchTypeListResp>() {
+          .subscribeOn(rx.schedulers.Schedulers.io())
+          .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribe(new Subscriber<CareFullyMatchTypeListResp>() {
               @Override
               public void onNext(CareFullyMatchTypeListResp careFullyMatchTypeListResp) {
                   LogUtil.d("careFullyMatchTypeListResp ： " + careFullyMatchTypeListResp);
@@ -161,9 +161,9 @@ public class ExcellentMatchFragment extends BaseFragment {
                   // A ServerError gets the server error view. Any other failure is shown as a
                   // network error.
                   if (e instanceof ServerError) {
-                      showServerError((ServerError) e);
+                      showRetry((ServerError) e);
                   }else {
-                      showNetworkError();
+                      showRetry();
                   }
 
                   hideLoading();

@@ -57,9 +57,10 @@ import com.hx.sports.ui.statusView.StatusView;
 import com.hx.sports.util.LeagueColorUtil;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StatReporter;
+import com.hx.sports.util.ListUtils;
 import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
-import com.hx.sports.util.UiUtils;
+import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.WJTextView;
 
 import java.text.ParseException;
@@ -185,7 +186,7 @@ public class ExcellentMatchListFragment extends BaseFragment {
                         .b(R.id.excellent_match_xuandan, item.isAlreadyChoice() ? R.mipmap.xuandan_select : R.mipmap.xuandan_unselect)
                         .d(R.id.excellent_match_xuandan, Color.parseColor(item.isAlreadyChoice() ? "#ffffff" : "#999999"))
                         .setText(R.id.excellent_match_xuandan, item.isAlreadyChoice() ? "已选" : "+ 选单");
-                helper.a(R.id.excellent_match_xuandan_bg);
+                helper.addOnClickListener(R.id.excellent_match_xuandan_bg);
                 ImageView imageView1 = (ImageView) helper.getView(R.id.excellent_match_home_image);
                 ImageView imageView2 = (ImageView) helper.getView(R.id.excellent_match_guest_image);
                 ImageLoad.loadGameAvatar(imageView1.getContext(), item.getHomeTeamPic(), imageView1);
@@ -219,7 +220,7 @@ public class ExcellentMatchListFragment extends BaseFragment {
                 // The phone-bind check runs before tracking, so users without a bound phone are
                 // not counted.
                 if (UserManage.needsPhoneBind()) {
-                    goBindPhone();
+                    showBindPhoneDialog();
                     return;
                 }
                 StatReporter.trackEvent(getContext(), "match_xuandan", "比赛选单入口");
@@ -248,8 +249,8 @@ public class ExcellentMatchListFragment extends BaseFragment {
         //修改样式
         View view = new View(getContext());
         // The spacer is 10dp converted to pixels for the current screen density.
-        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.DensityUtil.dip2px(getContext(), 10.0F)));
-        matchAdapter.f(view);
+        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(getContext(), 10.0F)));
+        matchAdapter.addHeaderView(view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         // The layout manager is set before the adapter is bound to the view.
@@ -257,7 +258,7 @@ public class ExcellentMatchListFragment extends BaseFragment {
     }
 
     private void initRefreshLayout() {
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
@@ -290,29 +291,29 @@ public class ExcellentMatchListFragment extends BaseFragment {
      */
     private void loadFilters() {
         if (UserManage.needsPhoneBind()) {
-            goBindPhone();
+            showBindPhoneDialog();
             return;
         }
         BaseReq baseReq = new BaseReq();
         baseReq.setUserId(UserManage.getInstance().getUserId2());
-        showLoadingDialog();
-        e.j subscribe = Api.ins().getSchemeAPI().getCareFullyTypeList(baseReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<CareFullyFilterResp>() {
+        showProgressDialog();
+        rx.Subscription subscribe = Api.ins().getSchemeAPI().getCareFullyTypeList(baseReq)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<CareFullyFilterResp>() {
                     @Override
                     public void onNext(CareFullyFilterResp o) {
                         // The cache is written before the dialog opens, even if the user then
                         // closes it without choosing.
                         TokenCache.getIns().saveExcellentMatchFilterLeague(o);
                         showFilterDialog(o);
-                        dismissLoadingDialog();
+                        dismissDialog();
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.e(t);
-                        dismissLoadingDialog();
+                        dismissDialog();
                         if (t instanceof ServerError) {
                             ToastUtil.getInstance().show(((ServerError) t).getMsg());
                         }
@@ -377,7 +378,7 @@ public class ExcellentMatchListFragment extends BaseFragment {
         initStatusView(refreshLayout, new StatusView.RetryListener() {
             @Override
             public void onRetry() {
-                showLoadingStatus();
+                showLoading();
                 loadMatches(leagueFilter);
             }
         });
@@ -385,7 +386,7 @@ public class ExcellentMatchListFragment extends BaseFragment {
         // matchAdapter is null.
         initRefreshLayout();
         initAdapter();
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
         EventBus.getDefault().register(this);
         return view;
     }
@@ -399,7 +400,7 @@ public class ExcellentMatchListFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainTabChangedEvent(IntValueEvent event) {
         // Reloads only for value 2, and only while this page is visible.
-        if (!isPageVisible()) {
+        if (!isFragmentVisible()) {
             return;
         }
         if (event.value == 2) {
@@ -518,7 +519,7 @@ public class ExcellentMatchListFragment extends BaseFragment {
                 if (UserManage.needsPhoneBind()
                         || userInfoResp == null
                         || userInfoResp.getVipLevel() < 1) {
-                    showVipStatus();
+                    showNeedVip();
                     return;
                 }
             }
@@ -540,24 +541,24 @@ public class ExcellentMatchListFragment extends BaseFragment {
                 careFullyMatchListReq.setLeagueIdList(filter.split(","));
             }
         }
-        e.j subscribe;
+        rx.Subscription subscribe;
         // Only the endpoint differs between the two branches. The response handling is identical.
         if (type.equals("setting-model")) {//定制模型用这个接口
             subscribe = Api.ins().getSchemeAPI().getUserSettingMatchList(careFullyMatchListReq)
-                    .b(e.o.a_2.d())
-                    .a(e.k.b.a_2.b())
-                    .a(new e.i<CareFullyMatchListResp>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<CareFullyMatchListResp>() {
                         @Override
                         public void onNext(CareFullyMatchListResp careFullyMatchListResp) {
                             LogUtil.d("careFullyMatchListResp", careFullyMatchListResp);
-                            showContentStatus();
-                            matchAdapter.r();
+                            showContent();
+                            matchAdapter.removeAllFooterView();
                             if (refreshLayout != null) {
-                                refreshLayout.d();
+                                refreshLayout.endRefreshing();
                                 refreshLayout.setPullDownRefreshEnable(true);
                             }
-                            matchAdapter.d(R.layout.item_layout_empty_view);
-                            matchAdapter.o();
+                            matchAdapter.setEmptyView(R.layout.item_layout_empty_view);
+                            matchAdapter.loadMoreComplete();
                             // For "setting-model", opStatus false means no model is set up yet.
                             // The hint is shown and the list is left unchanged.
                             if (!careFullyMatchListResp.isOpStatus() && type.equals("setting-model")) {//如果是自定义模型提示去设置模型
@@ -569,12 +570,12 @@ public class ExcellentMatchListFragment extends BaseFragment {
                             if (page == 1) {
                                 matchAdapter.setNewData(matchCareFullyBeanList);
                             } else {
-                                matchAdapter.a((Collection) matchCareFullyBeanList);
+                                matchAdapter.addData((Collection) matchCareFullyBeanList);
                             }
                             if (size == 10) {//还有下一页
-                                matchAdapter.b(true);
+                                matchAdapter.setEnableLoadMore(true);
                             } else {//没有下一页不显示加载更多
-                                matchAdapter.b(false);
+                                matchAdapter.setEnableLoadMore(false);
                             }
                             // An empty server description keeps the local text from
                             // getModelDescription.
@@ -594,21 +595,21 @@ public class ExcellentMatchListFragment extends BaseFragment {
                                 // Other server codes show their message. Non-server failures show
                                 // the generic error.
                                 if ("2967".equals(serverError.getErrorCode())) {
-                                    ExcellentMatchListFragment.this.showVipStatus();
+                                    ExcellentMatchListFragment.this.showNeedVip();
                                 } else if ("2964".equals(serverError.getErrorCode())
                                         || "3998".equals(serverError.getErrorCode())) {
-                                    showEmptyStatus();
+                                    showEmpty();
                                 } else {
-                                    showServerErrorStatus(serverError);
+                                    showRetry(serverError);
                                 }
                             } else {
-                                showErrorStatus();
+                                showRetry();
                             }
                             if (refreshLayout != null) {
-                                refreshLayout.d();
+                                refreshLayout.endRefreshing();
                             }
-                            matchAdapter.o();
-                            matchAdapter.r();
+                            matchAdapter.loadMoreComplete();
+                            matchAdapter.removeAllFooterView();
                         }
 
                         @Override
@@ -618,20 +619,20 @@ public class ExcellentMatchListFragment extends BaseFragment {
                     });
         } else {//其余模型
             subscribe = Api.ins().getSchemeAPI().careFullyMatchList(careFullyMatchListReq)
-                    .b(e.o.a_2.d())
-                    .a(e.k.b.a_2.b())
-                    .a(new e.i<CareFullyMatchListResp>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<CareFullyMatchListResp>() {
                         @Override
                         public void onNext(CareFullyMatchListResp careFullyMatchListResp) {
                             LogUtil.d("careFullyMatchListResp", careFullyMatchListResp);
-                            showContentStatus();
-                            matchAdapter.r();
+                            showContent();
+                            matchAdapter.removeAllFooterView();
                             if (refreshLayout != null) {
-                                refreshLayout.d();
+                                refreshLayout.endRefreshing();
                                 refreshLayout.setPullDownRefreshEnable(true);
                             }
-                            matchAdapter.d(R.layout.item_layout_empty_view);
-                            matchAdapter.o();
+                            matchAdapter.setEmptyView(R.layout.item_layout_empty_view);
+                            matchAdapter.loadMoreComplete();
                             if (!careFullyMatchListResp.isOpStatus() && type.equals("setting-model")) {//如果是自定义模型提示去设置模型
                                 statusView.showSettingModelHint();
                                 return;
@@ -641,12 +642,12 @@ public class ExcellentMatchListFragment extends BaseFragment {
                             if (page == 1) {
                                 matchAdapter.setNewData(matchCareFullyBeanList);
                             } else {
-                                matchAdapter.a((Collection) matchCareFullyBeanList);
+                                matchAdapter.addData((Collection) matchCareFullyBeanList);
                             }
                             if (size == 10) {//还有下一页
-                                matchAdapter.b(true);
+                                matchAdapter.setEnableLoadMore(true);
                             } else {//没有下一页不显示加载更多
-                                matchAdapter.b(false);
+                                matchAdapter.setEnableLoadMore(false);
                             }
                             if (!StringUtils.isEmpty(careFullyMatchListResp.getModelDesc())) {
                                 excellentMatchDesc.setText(careFullyMatchListResp.getModelDesc());
@@ -660,21 +661,21 @@ public class ExcellentMatchListFragment extends BaseFragment {
                             if (t instanceof ServerError) {
                                 ServerError serverError = (ServerError) t;
                                 if ("2967".equals(serverError.getErrorCode())) {
-                                    ExcellentMatchListFragment.this.showVipStatus();
+                                    ExcellentMatchListFragment.this.showNeedVip();
                                 } else if ("2964".equals(serverError.getErrorCode())
                                         || "3998".equals(serverError.getErrorCode())) {
-                                    showEmptyStatus();
+                                    showEmpty();
                                 } else {
-                                    showServerErrorStatus(serverError);
+                                    showRetry(serverError);
                                 }
                             } else {
-                                showErrorStatus();
+                                showRetry();
                             }
                             if (refreshLayout != null) {
-                                refreshLayout.d();
+                                refreshLayout.endRefreshing();
                             }
-                            matchAdapter.o();
-                            matchAdapter.r();
+                            matchAdapter.loadMoreComplete();
+                            matchAdapter.removeAllFooterView();
                         }
 
                         @Override
@@ -727,8 +728,8 @@ public class ExcellentMatchListFragment extends BaseFragment {
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_match_filter, null);
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
         builder.customView(contentView, false);
-        builder.b(true);
-        MaterialDialog dialog = builder.e();
+        builder.cancelable(true);
+        MaterialDialog dialog = builder.show();
         new MatchFilterDialogViewHolder(this, dialog, contentView).bindFilter(resp);
     }
 
@@ -782,7 +783,7 @@ public class ExcellentMatchListFragment extends BaseFragment {
                     }
                     // Empty when no section is chosen or none of its leagues are. Nothing is
                     // submitted in that case.
-                    if (StringUtils.isEmpty(preferenceIds)) {
+                    if (ListUtils.isEmpty(preferenceIds)) {
                         ToastUtil.getInstance().show("请至少选择一个选项");
                         return;
                     }
@@ -805,14 +806,14 @@ public class ExcellentMatchListFragment extends BaseFragment {
                         league = "热门";
                     }
                     helper.setText(R.id.dialog_match_filter_select, league)
-                            .c(R.id.dialog_match_filter_row, item.isShowSub() ? R.mipmap.black_arrow_up : R.mipmap.black_arrow_down)
-                            .b(R.id.dialog_match_filter_row, item.getSonList() != null && item.getSonList().size() != 0)
-                            .b(R.id.league_recycle_view, item.isShowSub());
+                            .setBackgroundRes(R.id.dialog_match_filter_row, item.isShowSub() ? R.mipmap.black_arrow_up : R.mipmap.black_arrow_down)
+                            .setGone(R.id.dialog_match_filter_row, item.getSonList() != null && item.getSonList().size() != 0)
+                            .setGone(R.id.league_recycle_view, item.isShowSub());
                     ((Button) helper.getView(R.id.dialog_match_filter_select)).setSelected(item.isChoiceThis());
                     // A new league adapter is built on every bind of the row.
                     RecyclerView leagueRecyclerView = helper.getView(R.id.league_recycle_view);
                     bindLeagueList(leagueRecyclerView, item.getSonList(), item);
-                    helper.a(R.id.dialog_match_filter_section);
+                    helper.addOnClickListener(R.id.dialog_match_filter_section);
                 }
             };
             sectionAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -840,8 +841,8 @@ public class ExcellentMatchListFragment extends BaseFragment {
                                 league = "热门";
                             }
                             helper.setText(R.id.dialog_match_filter_league_text, league)
-                                    .a(R.id.dialog_match_filter_league_text, Color.parseColor(item.isChoiceThis() ? "#FFAA00" : "#E6E6E6"))
-                                    .d(R.id.dialog_match_filter_league_text, Color.parseColor(item.isChoiceThis() ? "#ffffff" : "#999999"));
+                                    .setBackgroundColor(R.id.dialog_match_filter_league_text, Color.parseColor(item.isChoiceThis() ? "#FFAA00" : "#E6E6E6"))
+                                    .setTextColor(R.id.dialog_match_filter_league_text, Color.parseColor(item.isChoiceThis() ? "#ffffff" : "#999999"));
                         }
                     };
             leagueAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -873,7 +874,7 @@ public class ExcellentMatchListFragment extends BaseFragment {
                 // leagues give 3 rows and 110dp.
                 line = (int) Math.ceil(sonList.size() / 3.0);
             }
-            params.height = UiUtils.DensityUtil.dip2px(dialog.getContext(), line * 30 + (line - 1) * 10);
+            params.height = DensityUtil.dip2px(dialog.getContext(), line * 30 + (line - 1) * 10);
             recyclerView.setLayoutParams(params);
             // Stored so that selectSection can size the outer list without measuring.
             section.setRecycleViewHeight(params.height);
@@ -939,7 +940,7 @@ public class ExcellentMatchListFragment extends BaseFragment {
                 this.filterResp = filterResp;
                 sectionAdapter.setNewData(filterResp.getList());
                 // Each section is 45dp. For example, 4 sections give 180dp.
-                filterResp.setBaseHeight(UiUtils.DensityUtil.dip2px(dialog.getContext(), filterResp.getList().size() * 45));
+                filterResp.setBaseHeight(DensityUtil.dip2px(dialog.getContext(), filterResp.getList().size() * 45));
             }
         }
 
@@ -952,10 +953,10 @@ public class ExcellentMatchListFragment extends BaseFragment {
             editUserPreferenceSettingReq.setUserId(UserManage.getInstance().getUserId2());
             editUserPreferenceSettingReq.setPreferenceIds(preferenceIds);
             editUserPreferenceSettingReq.setPreferenceType(1);
-            e.j subscribe = Api.ins().getMatchAPI().submitLeagueFilter(editUserPreferenceSettingReq)
-                    .b(e.o.a_2.d())
-                    .a(e.k.b.a_2.b())
-                    .a(new e.i<BaseResp>() {
+            rx.Subscription subscribe = Api.ins().getMatchAPI().submitLeagueFilter(editUserPreferenceSettingReq)
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<BaseResp>() {
 
                         @Override
                         public void onNext(BaseResp o) {

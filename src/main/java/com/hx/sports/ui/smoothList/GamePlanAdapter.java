@@ -27,12 +27,12 @@ import com.hx.sports.api.image.ImageLoad;
 import com.hx.sports.manager.UserManage;
 import com.hx.sports.ui.game.detailsV5.MatchDetailActivity;
 import com.hx.sports.ui.scheme.ProfessorDetailActivity;
-import com.hx.sports.util.CollectionUtils;
+import com.hx.sports.util.ListUtils;
 import com.hx.sports.util.ColorUtil;
 import com.hx.sports.util.DateUtil;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StringUtils;
-import com.hx.sports.util.UiUtils.DensityUtil;
+import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.WJTextView;
 
 import java.lang.ref.SoftReference;
@@ -118,23 +118,23 @@ public class GamePlanAdapter extends BaseMultiItemQuickAdapter<SchemeBean, BaseV
         holder.setText(R.id.tv_recently,bean.getRecentlyResult());
 
         if(bean.getPrice() == 0){
-            holder.c(R.id.tv_buy_money,false);
+            holder.setVisible(R.id.tv_buy_money,false);
             holder.setText(R.id.tv_buy_money_unit,"限时免费");
 
             holder.setText(R.id.tv_view,"免费查看");
         } else {
-            holder.c(R.id.tv_buy_money,true);
+            holder.setVisible(R.id.tv_buy_money,true);
             holder.setText(R.id.tv_buy_money,bean.getPrice()+"");
             holder.setText(R.id.tv_buy_money_unit,"元");
 
             holder.setText(R.id.tv_view,"购买");
         }
         // The colour alternates by row: position 4 uses index 0 and position 5 uses index 1.
-        holder.a(R.id.ll_header_bar,headerColors[holder.getAdapterPosition() % 2]);
+        holder.setBackgroundColor(R.id.ll_header_bar,headerColors[holder.getAdapterPosition() % 2]);
 
         ImageView ivLeftGroup = holder.getView(R.id.iv_left_group);
         ImageView ivRightGroup = holder.getView(R.id.iv_right_group);
-        holder.b(R.id.tv_big_small_ball,false);
+        holder.setGone(R.id.tv_big_small_ball,false);
         List<MatchBean> matchBeanList=bean.getMatchBeanList();
         // With no matches, the team views keep whatever a recycled row last showed, and no
         // games-info click listener is set.
@@ -146,21 +146,21 @@ public class GamePlanAdapter extends BaseMultiItemQuickAdapter<SchemeBean, BaseV
             holder.setText(R.id.tv_right_group, matchBean.getGuestName());
             // 设置是否显示 大小球或 盘口信息
             List<SchemeMatchBean> schemeMatchBeanList=matchBean.getSchemeMatchBeanList();
-            if(!CollectionUtils.isEmpty(schemeMatchBeanList)){
+            if(!ListUtils.isEmpty(schemeMatchBeanList)){
                 SchemeMatchBean schemeMatchBean=schemeMatchBeanList.get(0);
                 // Play types 6 and 7 get fixed labels. For any other type, the label is the text
                 // after the first comma of the scheme result, so "a,b" shows "b". Without a comma
                 // the label stays as reset above.
                 if(schemeMatchBean.getPlayType().intValue()==6){
-                    holder.b(R.id.tv_big_small_ball,true);
+                    holder.setGone(R.id.tv_big_small_ball,true);
                     holder.setText(R.id.tv_big_small_ball,"大小球盘");
                 }else  if(schemeMatchBean.getPlayType().intValue()==7){
-                    holder.b(R.id.tv_big_small_ball,true);
+                    holder.setGone(R.id.tv_big_small_ball,true);
                     holder.setText(R.id.tv_big_small_ball,"让球盘");
                 }else{
                     String pan=schemeMatchBean.getSchemeResult();
                     if(pan.contains(",")){
-                        holder.b(R.id.tv_big_small_ball,true);
+                        holder.setGone(R.id.tv_big_small_ball,true);
                         holder.setText(R.id.tv_big_small_ball,pan.split(",")[1]);
                     }
                 }
@@ -182,16 +182,16 @@ public class GamePlanAdapter extends BaseMultiItemQuickAdapter<SchemeBean, BaseV
         ImageLoad.loadUserAvatar(avatar.getContext(), bean.getProfessorHeadPicUrl(), avatar, true);
         holder.setText(R.id.tv_username, bean.getProfessorName());
         holder.setText(R.id.tv_user_status, bean.getName());
-        holder.b(R.id.tv_not_return, bean.getReturnMoney().intValue() != 0);
+        holder.setGone(R.id.tv_not_return, bean.getReturnMoney().intValue() != 0);
 
 
         // The cast below expects first to be a CharSequence and second an Integer. Any other
         // content throws ClassCastException.
         Pair pair = ColorUtil.getViewButtonStyle(bean,UserManage.getInstance().getUserInfo2());
         holder.setText(R.id.tv_view, (CharSequence) pair.first);
-        holder.b(R.id.tv_view, ((Integer) pair.second).intValue());
+        holder.setBackgroundRes(R.id.tv_view, ((Integer) pair.second).intValue());
 
-        holder.a(R.id.tv_view);
+        holder.addOnClickListener(R.id.tv_view);
 
         holder.getView(R.id.rl_experts).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -327,7 +327,7 @@ public class GamePlanAdapter extends BaseMultiItemQuickAdapter<SchemeBean, BaseV
         }
 
         helper.setText(R.id.tv_recently_result, bean.getRecentlyResult());
-        helper.a(R.id.tv_view);
+        helper.addOnClickListener(R.id.tv_view);
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -149,7 +149,7 @@ public class GodArenaFragment extends BaseFragment {
         tvToolbarTitle.setText("大神擂台");
         initHeaderList();
         initTabs();
-        EventBus.c().c(this);
+        EventBus.getDefault().register(this);
         return contentView;
     }
 
@@ -158,14 +158,14 @@ public class GodArenaFragment extends BaseFragment {
             @Override
             protected void convert(BaseViewHolder helper, ProfessorBean item) {
                 String gold = item.getRecentlyResult();
-                helper.a(R.id.god_arena_rank_name, item.getName())
-                        .a(R.id.god_arena_rank_gold_count, gold)
-                        .c(R.id.god_arena_rank_gold_count, !StringUtils.isEmpty(gold));
-                WJTextView bgView = (WJTextView) helper.b(R.id.god_arena_rank_image_back);
+                helper.setText(R.id.god_arena_rank_name, item.getName())
+                        .setText(R.id.god_arena_rank_gold_count, gold)
+                        .setVisible(R.id.god_arena_rank_gold_count, !StringUtils.isEmpty(gold));
+                WJTextView bgView = (WJTextView) helper.getView(R.id.god_arena_rank_image_back);
                 // getRankColor returns the same colour for every position, so all rank backgrounds
                 // look alike.
                 bgView.setSolidColor(Color.parseColor(getRankColor(helper.getAdapterPosition())));
-                ImageView disView = (ImageView) helper.b(R.id.god_arena_rank_image);
+                ImageView disView = (ImageView) helper.getView(R.id.god_arena_rank_image);
                 String imageUrl = picPrefix + item.getHeadPicUrl();
                 ImageLoad.loadUserAvatar(getContext(), imageUrl, disView, true);
             }
@@ -173,7 +173,7 @@ public class GodArenaFragment extends BaseFragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ProfessorBean item = (ProfessorBean) adapter.a().get(position);
+                ProfessorBean item = (ProfessorBean) adapter.getData().get(position);
                 ProfessorDetailActivity.start(getActivity(),
                         item.getProfessorId(),
                         item.getName());
@@ -279,9 +279,9 @@ public class GodArenaFragment extends BaseFragment {
         req.setSize(8);
         req.setTopType(0);
         addSubscription(Api.ins().getExpertsAPI().getProfessorTopList(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<ProfessorTopInfoResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<ProfessorTopInfoResp>() {
                     @Override
                     public void onNext(ProfessorTopInfoResp resp) {
                         // The prefix is stored before the list reaches the adapter, because
@@ -291,7 +291,7 @@ public class GodArenaFragment extends BaseFragment {
                         // The same timestamp is written by the notice load, so either response
                         // restarts the 30-minute refresh clock for both.
                         lastRefreshTime = new Date();
-                        adapter.a(professorBeanList);
+                        adapter.setNewData(professorBeanList);
                         if (professorBeanList == null || professorBeanList.size() == 0) {
                             godArenaHeader.setVisibility(View.GONE);
                         } else {
@@ -300,12 +300,12 @@ public class GodArenaFragment extends BaseFragment {
 
                         // Stays false on an empty result, so every later visibility triggers a new
                         // request.
-                        if (adapter.a().size() > 0) {
+                        if (adapter.getData().size() > 0) {
                             dataLoaded = true;
                         }
 
                         UnusedEventC refreshEvent = new UnusedEventC();
-                        EventBus.c().b(refreshEvent);
+                        EventBus.getDefault().post(refreshEvent);
                     }
 
                     @Override
@@ -333,9 +333,9 @@ public class GodArenaFragment extends BaseFragment {
         NoticeListReq req = new NoticeListReq();
         req.setType(4/* 大神擂台公告*/);
         Api.ins().getHomePageAPI().getNoticeList(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<NoticeListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<NoticeListResp>() {
                     @Override
                     public void onNext(NoticeListResp resp) {
                         LogUtil.d("NoticeListResp" + resp.toString());
@@ -386,7 +386,7 @@ public class GodArenaFragment extends BaseFragment {
             }
             data.add(spannableString);
         }
-        tvNotify.a(data);
+        tvNotify.startWithList(data);
         tvNotify.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
             @Override
             public void onItemClick(int position, TextView textView) {
@@ -395,7 +395,7 @@ public class GodArenaFragment extends BaseFragment {
                 NoticeBean bean = notices.get(position);
                 // Link types that need a signed-in user go to login instead of jumping.
                 if (JumpRouter.requiresLogin(bean.getHrefType())) {
-                    toLogin();
+                    showBindPhoneDialog();
                 } else {
                     JumpRouter.jump(getActivity(), bean.getHref(), bean.getHrefType(), bean.getObjId());
                 }

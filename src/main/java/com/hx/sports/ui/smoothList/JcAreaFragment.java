@@ -26,8 +26,8 @@ import com.hx.sports.api.bean.commonBean.scheme.SchemeBean;
 import com.hx.sports.api.bean.req.scheme.ProfessorSupportSchemeListReq;
 import com.hx.sports.api.bean.resp.scheme.ProfessorSupportSchemeListResp;
 import com.hx.sports.api.exception.ServerError;
-import com.hx.sports.eventbus.GodHeaderDataPrepared;
-import com.hx.sports.eventbus.OpenVipSuccess;
+import com.hx.sports.eventbus.GodHeaderDataPreparedEvent;
+import com.hx.sports.eventbus.OpenVipSuccessEvent;
 import com.hx.sports.eventbus.SchemePayEvent;
 import com.hx.sports.manager.UserManage;
 import com.hx.sports.ui.common.CoordinatorLayoutEmptyFragment;
@@ -38,7 +38,7 @@ import com.hx.sports.util.ScreenUtil;
 import com.hx.sports.util.ToastUtil;
 import com.hx.sports.util.DensityUtil;
 
-import e.i;
+import rx.Subscriber;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -47,7 +47,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 竞彩
@@ -86,20 +86,20 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
 
         gamePlanAdapter = new GamePlanAdapter(getActivity(), null);
 
-        gamePlanAdapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+        gamePlanAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LogUtil.d("onItemClick ()");
-                SchemeBean bean = (SchemeBean) adapter.a().get(position);
+                SchemeBean bean = (SchemeBean) adapter.getData().get(position);
             }
         });
 
-        gamePlanAdapter.setOnItemChildClickListener(new BaseQuickAdapter.f() {
+        gamePlanAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 LogUtil.d("onItemChildClick");
 
-                SchemeBean bean = (SchemeBean) adapter.a().get(position);
+                SchemeBean bean = (SchemeBean) adapter.getData().get(position);
                 if (view.getId() == R.id.plan_info) {   //跳转到 达人详情
                     String professorId = bean.getProfessorId();
                     LogUtil.d("professorId:"+professorId);
@@ -110,7 +110,7 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
                 // and the scheme is not opened.
                 if (view.getId() == R.id.tv_view) {
                     if (UserManage.needsPhoneBind()) {
-                        goBindPhone();
+                        showBindPhoneDialog();
                     } else {
                         ColorUtil.viewScheme(getActivity(), bean, UserManage.getInstance().getUserInfo2());
                     }
@@ -119,9 +119,9 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
             }
         });
 
-        gamePlanAdapter.a(new BaseQuickAdapter.j() {
+        gamePlanAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // pageNum is advanced before the request so loadSchemeData asks for the next page.
                 pageNum++;
                 loadSchemeData();
@@ -134,11 +134,11 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
     }
 
     private void initRefreshLayout() {
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 LogUtil.d("refresh ..");
                 // Refresh restarts at page 1, so renderSchemeList replaces the list instead of
                 // adding to it.
@@ -147,7 +147,7 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 LogUtil.d("load more ..");
                 // This callback only logs and returns false; paging is driven by the adapter
                 // callback in initAdapter.
@@ -172,9 +172,9 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
         // together.
         req.setSize(10);
         addSubscription(Api.ins().getSchemeAPI().professorSupportSchemeList(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<ProfessorSupportSchemeListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ProfessorSupportSchemeListResp>() {
                     @Override
                     public void onNext(ProfessorSupportSchemeListResp professorSupportSchemeListResp) {
                         LogUtil.d("loadSchemeData resp:" + professorSupportSchemeListResp);
@@ -192,9 +192,9 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
                         // The view may be unbound by the time the error arrives, and unbind sets
                         // refreshLayout to null.
                         if (refreshLayout != null) {
-                            refreshLayout.d();
+                            refreshLayout.endRefreshing();
                         }
-                        gamePlanAdapter.o();
+                        gamePlanAdapter.loadMoreComplete();
                     }
 
                     @Override
@@ -209,23 +209,23 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
      * follows the adapter's whole list, not just this page.
      */
     private void renderSchemeList(ProfessorSupportSchemeListResp resp) {
-        refreshLayout.d();
-        gamePlanAdapter.o();
-        gamePlanAdapter.d(R.layout.item_layout_empty_view);
+        refreshLayout.endRefreshing();
+        gamePlanAdapter.loadMoreComplete();
+        gamePlanAdapter.setEmptyView(R.layout.item_layout_empty_view);
         List<SchemeBean> schemeBeanList = resp.getSchemeBeanList();
         // A full page of 10 passes true and a shorter one false; e.g. 7 items on page 3 passes
         // false.
         if (schemeBeanList.size() >= 10) {
-            gamePlanAdapter.b(true);
+            gamePlanAdapter.setEnableLoadMore(true);
         } else {
-            gamePlanAdapter.b(false);
+            gamePlanAdapter.setEnableLoadMore(false);
         }
         if (pageNum == 1) {
-            gamePlanAdapter.a(schemeBeanList);
+            gamePlanAdapter.setNewData(schemeBeanList);
         } else {
-            gamePlanAdapter.a((Collection) schemeBeanList);
+            gamePlanAdapter.addData((Collection) schemeBeanList);
         }
-        updateEmptyView(gamePlanAdapter.a().size()==0);
+        updateEmptyView(gamePlanAdapter.getData().size()==0);
 
     }
 
@@ -238,8 +238,8 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
         initRefreshLayout();
         initAdapter();
 
-        refreshLayout.b();
-        c_2.c().c(this);
+        refreshLayout.beginRefreshing();
+        EventBus.getDefault().register(this);
         return rootView;
     }
 
@@ -276,7 +276,7 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
         LogUtil.d("SchemePayEvent Event");
         String schemeId = schemePayEvent.getSchemeId();
         if (!TextUtils.isEmpty(schemeId) && schemePayEvent.isSuccess()){
-            List<SchemeBean> list = gamePlanAdapter.a();
+            List<SchemeBean> list = gamePlanAdapter.getData();
             boolean needRefresh = false;
             for (SchemeBean schemeBean:list){
                 if (schemeId.equals(schemeBean.getSchemeId())) {
@@ -291,16 +291,16 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(OpenVipSuccess openVipSuccess) {
+    public void onMessageEvent(OpenVipSuccessEvent openVipSuccess) {
         LogUtil.d("OpenVipSuccess Event");
         gamePlanAdapter.notifyDataSetChanged();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(GodHeaderDataPrepared godHeaderDataPrepared) {
+    public void onMessageEvent(GodHeaderDataPreparedEvent godHeaderDataPrepared) {
 
         LogUtil.d("GodHeaderDataPrepared Event");
-        updateEmptyView(gamePlanAdapter.a().size()==0);
+        updateEmptyView(gamePlanAdapter.getData().size()==0);
         addAppBarOffsetListener();
     }
 
@@ -363,7 +363,7 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
         if (needShow){
             addEmptyView(gamePlanAdapter);
         }else{
-            gamePlanAdapter.s();
+            gamePlanAdapter.removeAllFooterView();
         }
 
     }
@@ -399,7 +399,7 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
                     }
 
 
-                    JcAreaFragment.this.handleAppBarOffset(appBarLayout, verticalOffset, contentHeight);
+                    JcAreaFragment.this.onAppBarOffsetChanged(appBarLayout, verticalOffset, contentHeight);
 
                 }
             });

@@ -39,7 +39,7 @@ public class MatchPlayTypeViewHolder {
     public void setOdds(List<MatchOddsBean> odds) {
 
 
-        oddsAdapter.a(odds);
+        oddsAdapter.setNewData(odds);
     }
 
     public RecyclerView getOddsRecyclerView() {
@@ -55,7 +55,7 @@ public class MatchPlayTypeViewHolder {
 
         oddsAdapter = new BaseQuickAdapter<MatchOddsBean, BaseViewHolder>(R.layout.item_layout_recomend_odds_view) {
             @Override
-            protected void a(BaseViewHolder helper, MatchOddsBean oddsBean) {
+            protected void convert(BaseViewHolder helper, MatchOddsBean oddsBean) {
 
                 int color = activity.getResources().getColor(R.color.color_back_f4);
                 int textColor = activity.getResources().getColor(R.color.white);
@@ -92,16 +92,16 @@ public class MatchPlayTypeViewHolder {
                     name = originName.replace("小球", match.getGuestName());
                 }
 
-                helper.a(R.id.odds_text, name)
-                        .d(R.id.odds_text, textColor)
-                        .a(R.id.odds_text, color);
+                helper.setText(R.id.odds_text, name)
+                        .setTextColor(R.id.odds_text, textColor)
+                        .setBackgroundColor(R.id.odds_text, color);
             }
         };
 
         // Every cell opens the same match, whatever position was tapped.
-        oddsAdapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+        oddsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MatchDetailActivity.start(activity,match.getMatchId());
             }
         });

@@ -39,7 +39,7 @@ import com.hx.sports.util.DateUtil;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.StringUtils;
-import com.hx.sports.util.UiUtils;
+import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.LeanTextView;
 
 import java.util.List;
@@ -100,9 +100,9 @@ public class MineSchemeDetailActivity extends BaseActivity {
         mySchemeIdReq.setMySchemeId(schemeId);
         addSubscription(Api.ins().getSchemeAPI()
                 .getMySchemeDetail(mySchemeIdReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<ProfessSchemeDetailResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<ProfessSchemeDetailResp>() {
                     @Override
                     public void onCompleted() {
 
@@ -142,7 +142,7 @@ public class MineSchemeDetailActivity extends BaseActivity {
             analysisContentBack.setVisibility(View.VISIBLE);
         }
         List<MatchBean> matchs = schemeBean.getMatchBeanList();
-        matchAdapter.a(matchs);
+        matchAdapter.setNewData(matchs);
 
         // 判断是否为已完场方案
         boolean isAllMatchFinish = false;
@@ -200,7 +200,7 @@ public class MineSchemeDetailActivity extends BaseActivity {
         final MineSchemeDetailActivity activity = this;
         matchAdapter = new BaseQuickAdapter<MatchBean, BaseViewHolder>(R.layout.item_layout_recommend_team_view) {
             @Override
-            protected void a(BaseViewHolder helper, MatchBean item) {
+            protected void convert(BaseViewHolder helper, MatchBean item) {
                 String matchScore = item.getMatchScore();
                 Spanned teamTitleSpanned;
                 if (StringUtils.isEmpty(matchScore)) {
@@ -213,12 +213,12 @@ public class MineSchemeDetailActivity extends BaseActivity {
                             .getHalfScore() + ")" + item.getMatchScore() + "</font>  "
                             + item.getGuestName());
                 }
-                helper.a(R.id.iv_team_title, teamTitleSpanned)
-                        .c(R.id.menu_delete, false)
-                        .c(R.id.menu_dan, false)
-                        .a(R.id.iv_team_league, StringUtils
+                helper.setText(R.id.iv_team_title, teamTitleSpanned)
+                        .setVisible(R.id.menu_delete, false)
+                        .setVisible(R.id.menu_dan, false)
+                        .setText(R.id.iv_team_league, StringUtils
                                 .formatWeek(item.getWeek().intValue()) + item.getSession());
-                LinearLayout llPlay = helper.b(R.id.ll_play_back_view);
+                LinearLayout llPlay = helper.getView(R.id.ll_play_back_view);
                 // Rows are recycled, so play views added for an earlier item must be removed
                 // before new ones are added.
                 llPlay.removeAllViews();
@@ -259,7 +259,7 @@ public class MineSchemeDetailActivity extends BaseActivity {
                                     ().getLayoutParams();
                     // 每行 3 个赔率，按行数计算高度
                     float oddsLines = (float) Math.ceil(showBean.getOddsBeanList().size() / 3.0);
-                    layoutParams.height = UiUtils.DensityUtil
+                    layoutParams.height = DensityUtil
                             .dp2px(activity, oddsLines * 35.0F + (oddsLines
                                     - 1.0F) * 5.0F);
                     playTypeViewHolder.getOddsRecyclerView().setLayoutParams(layoutParams);
@@ -267,19 +267,19 @@ public class MineSchemeDetailActivity extends BaseActivity {
                 }
             }
         };
-        matchAdapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+        matchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Position i indexes the adapter's data list.
-                MatchBean selectedMatch = (MatchBean) baseQuickAdapter.a().get(i);
+                MatchBean selectedMatch = (MatchBean) baseQuickAdapter.getData().get(i);
                 MatchDetailActivity.start(activity, selectedMatch.getMatchId());
             }
         });
         // A blank 45 dp view is appended after the last match.
         View footerView = new View(this);
         footerView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams
-                .MATCH_PARENT, (int) UiUtils.DensityUtil.dp2px(this, 45)));
-        matchAdapter.f(footerView);
+                .MATCH_PARENT, (int) DensityUtil.dp2px(this, 45)));
+        matchAdapter.addFooterView(footerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(matchAdapter);

@@ -201,9 +201,9 @@ public class PlanDetailsActivity extends BaseActivity {
         req.setSchemeId(schemeId);
 
         addSubscription(Api.ins().getExpertsAPI().professSchemeDetail(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<ProfessSchemeDetailResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<ProfessSchemeDetailResp>() {
                     @Override
                     public void onCompleted() {
 
@@ -738,7 +738,7 @@ public class PlanDetailsActivity extends BaseActivity {
 
             oddsAdapter = new BaseQuickAdapter<MatchOddsBean, BaseViewHolder>(R.layout.item_layout_recomend_odds_view) {
                 @Override
-                protected void a(BaseViewHolder helper, MatchOddsBean item) {
+                protected void convert(BaseViewHolder helper, MatchOddsBean item) {
                     int color = activity.getResources().getColor(R.color.color_back_f4);
                     int colorText = activity.getResources().getColor(R.color.white);
                     // isGoal 0 gives an accent background, 1 gives sheng and 2 gives
@@ -761,14 +761,14 @@ public class PlanDetailsActivity extends BaseActivity {
                     }
 
 
-                    helper.a(R.id.odds_text, item.getForecastStr())
-                            .d(R.id.odds_text, colorText)
-                            .a(R.id.odds_text, color);
+                    helper.setText(R.id.odds_text, item.getForecastStr())
+                            .setTextColor(R.id.odds_text, colorText)
+                            .setBackgroundColor(R.id.odds_text, color);
                 }
             };
-            oddsAdapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+            oddsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(BaseQuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     MatchDetailActivity.start(activity, matchBean.getMatchId());
                 }
             });
@@ -779,7 +779,7 @@ public class PlanDetailsActivity extends BaseActivity {
 
 
         public void setOdds(List<MatchOddsBean> oddsBeanList) {
-            oddsAdapter.a(oddsBeanList);
+            oddsAdapter.setNewData(oddsBeanList);
         }
     }
 }

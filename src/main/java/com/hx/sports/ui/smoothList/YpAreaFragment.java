@@ -33,7 +33,7 @@ import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.ColorUtil;
 import com.hx.sports.util.ScreenUtil;
 import com.hx.sports.util.ToastUtil;
-import com.hx.sports.util.UiUtils;
+import com.hx.sports.util.DensityUtil;
 
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -89,7 +89,7 @@ public class YpAreaFragment extends CoordinatorLayoutEmptyFragment {
                 // sent to binding and the scheme is not opened.
                 if (id == R.id.tv_view) {
                     if (UserManage.needsPhoneBind()) {
-                        YpAreaFragment.this.toBindPhone();
+                        YpAreaFragment.this.showBindPhoneDialog();
                         return;
                     }
 
@@ -117,7 +117,7 @@ public class YpAreaFragment extends CoordinatorLayoutEmptyFragment {
     }
 
     private void initRefreshLayout() {
-        cn.bingoogolapple.refreshlayout.a_2 viewHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder viewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
 
         refreshLayout.setRefreshViewHolder(viewHolder);
 
@@ -155,7 +155,7 @@ public class YpAreaFragment extends CoordinatorLayoutEmptyFragment {
         req.setFrom(pageIndex);
         req.setSize(10);
         addSubscription(Api.ins().getSchemeAPI().professorSupportSchemeList(req)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ProfessorSupportSchemeListResp>() {
                     @Override
@@ -172,9 +172,9 @@ public class YpAreaFragment extends CoordinatorLayoutEmptyFragment {
                         }
                         // These are the same refreshLayout and adapter calls made at the start of
                         // handleSchemeListResp, so success and failure end alike.
-                        refreshLayout.d();
+                        refreshLayout.endRefreshing();
 
-                        adapter.o();
+                        adapter.loadMoreComplete();
                     }
 
                     @Override
@@ -186,9 +186,9 @@ public class YpAreaFragment extends CoordinatorLayoutEmptyFragment {
 
 
     private void handleSchemeListResp(ProfessorSupportSchemeListResp resp) {
-        refreshLayout.d();
+        refreshLayout.endRefreshing();
 
-        adapter.o();
+        adapter.loadMoreComplete();
 
         // getSchemeBeanList() must not return null, because size() is called on it directly.
         List<SchemeBean> schemeList = resp.getSchemeBeanList();
@@ -196,9 +196,9 @@ public class YpAreaFragment extends CoordinatorLayoutEmptyFragment {
         // The flag is true only for a full page of 10 or more, matching the page size requested.
         // For example, 7 items gives false.
         if (schemeList.size() >= 10) {
-            adapter.b(true);
+            adapter.setEnableLoadMore(true);
         } else {
-            adapter.b(false);
+            adapter.setEnableLoadMore(false);
         }
 
         // Page 1 replaces all data and later pages append, so the list always holds every page
@@ -206,7 +206,7 @@ public class YpAreaFragment extends CoordinatorLayoutEmptyFragment {
         if (pageIndex == 1) {
             adapter.setNewData(schemeList);
         } else {
-            adapter.a((Collection) schemeList);
+            adapter.addData((Collection) schemeList);
         }
 
         // Checks the adapter's whole list, not this page, so an empty later page does not show the
@@ -216,9 +216,9 @@ public class YpAreaFragment extends CoordinatorLayoutEmptyFragment {
 
     public void showEmptyView(boolean isEmpty) {
         if (isEmpty) {
-            showEmptyLayout(adapter);
+            addEmptyView(adapter);
         } else {
-            adapter.s();
+            adapter.removeAllFooterView();
         }
 
     }
@@ -266,7 +266,7 @@ public class YpAreaFragment extends CoordinatorLayoutEmptyFragment {
         // density with a header top of 300 gives 1920 - 339 - 300 = 1281.
         int marginTop = GodArenaFragment.getHeaderTop();
         return ScreenUtil.getScreenSize(getContext()).y
-                - UiUtils.DensityUtil.dp2px(getContext(), 113) - marginTop;
+                - DensityUtil.dp2px(getContext(), 113) - marginTop;
     }
 
     @Override
@@ -278,7 +278,7 @@ public class YpAreaFragment extends CoordinatorLayoutEmptyFragment {
         // setOnLoadMoreListener receives it.
         initRefreshLayout();
         initAdapter();
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
 
         EventBus.getDefault().register(this);
 
@@ -307,7 +307,7 @@ public class YpAreaFragment extends CoordinatorLayoutEmptyFragment {
         // marked bought, and the list is redrawn only if at least one row matched.
         if (TextUtils.isEmpty(schemeId)) return;
 
-        if (!schemePayEvent.isPaySuccess()) return;
+        if (!schemePayEvent.isSuccess()) return;
 
         boolean needUpdate = false;
         for (SchemeBean schemeBean : adapter.getData()) {

@@ -189,6 +189,7 @@ public class AdSplashActivity extends BaseActivity implements SplashView {
 
     public void setPresenter(SplashPresenter presenter) {
         this.presenter = presenter;
+        presenter.attachView(this);
     }
 
 }

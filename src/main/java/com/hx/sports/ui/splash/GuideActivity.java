@@ -24,12 +24,12 @@ import com.hx.sports.R;
 import com.hx.sports.eventbus.LogoutEvent;
 import com.hx.sports.eventbus.LoginBindTask;
 import com.hx.sports.manager.SchemeConfig;
-import com.hx.sports.manager.TokenManager;
+import com.hx.sports.api.token.TokenCache;
 import com.hx.sports.manager.UserManage;
 import com.hx.sports.ui.base.BaseActivity;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.ToastUtil;
-import com.hx.sports.util.UiUtils;
+import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.WJTextView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -136,15 +136,15 @@ public class GuideActivity extends BaseActivity {
      * routed.
      */
     private void checkTokenThenRoute() {
-        Observable.b(new Observable.OnSubscribe<String>() {
+        Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onStart();
-                String token = TokenManager.getInstance().getToken();
+                String token = TokenCache.getIns().getAppToken();
                 subscriber.onNext(token);
                 subscriber.onCompleted();
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<String>() {
                     @Override
                     public void call(String s) {
@@ -215,7 +215,7 @@ public class GuideActivity extends BaseActivity {
                 WJTextView indicatorView = new WJTextView(this);
                 indicatorView.setSolidColor(Color.parseColor("#FF8F08"));
                 indicatorView.setCornerRadius(4);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(UiUtils.DensityUtil.dp2px(this, 8), UiUtils.DensityUtil.dp2px(this, 8));
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtil.dp2px(this, 8), DensityUtil.dp2px(this, 8));
 
                 if (i > 0) {
                     // This margin is 20 raw pixels, unlike the sizes set in dp.
@@ -223,7 +223,7 @@ public class GuideActivity extends BaseActivity {
                 }
                 if (i == 0) {
                     // The first indicator starts wide (30 dp) because page 0 is selected first.
-                    params.width = UiUtils.DensityUtil.dp2px(this, 30);
+                    params.width = DensityUtil.dp2px(this, 30);
                 }
                 indicatorView.setLayoutParams(params);
                 llContainer.addView(indicatorView);
@@ -266,9 +266,9 @@ public class GuideActivity extends BaseActivity {
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) indicatorView.getLayoutParams();
                     // The selected indicator is 30 dp wide and the others 8 dp.
                     if (i == position) {
-                        params.width = UiUtils.DensityUtil.dp2px(GuideActivity.this, 30);
+                        params.width = DensityUtil.dp2px(GuideActivity.this, 30);
                     } else {
-                        params.width = UiUtils.DensityUtil.dp2px(GuideActivity.this, 8);
+                        params.width = DensityUtil.dp2px(GuideActivity.this, 8);
                     }
                     indicatorView.setLayoutParams(params);
                 }

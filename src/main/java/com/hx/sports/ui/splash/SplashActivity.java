@@ -8,7 +8,6 @@ import com.hx.sports.api.token.TokenCache;
 import com.hx.sports.eventbus.LoginBindTask;
 import com.hx.sports.eventbus.LogoutEvent;
 import com.hx.sports.manager.UserManage;
-import com.hx.sports.manager.TokenManager;
 import com.hx.sports.ui.base.BaseActivity;
 import com.hx.sports.util.LogUtil;
 
@@ -54,7 +53,7 @@ public class SplashActivity extends BaseActivity {
 
                         // Runs on the io scheduler, so a blocking token read does not stall the
                         // UI.
-                        final String token = TokenManager.getInstance().getToken();
+                        final String token = TokenCache.getIns().getAppToken();
                         subscriber.onNext(token);
                         subscriber.onCompleted();
                     }

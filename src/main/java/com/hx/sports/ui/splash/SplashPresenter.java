@@ -1,8 +1,8 @@
 package com.hx.sports.ui.splash;
 
-import com.hx.sports.ui.base.BasePresenter;
+import com.hx.sports.ui.base.BaseView;
 
-public interface SplashPresenter extends BasePresenter<SplashView> {
+public interface SplashPresenter extends BaseView<SplashView> {
     /**
      * Loads the splash notice, from which the ad image is fetched.
      */

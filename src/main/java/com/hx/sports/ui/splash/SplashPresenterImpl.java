@@ -106,7 +106,12 @@ public class SplashPresenterImpl implements SplashPresenter {
 
 
   @Override
-  public void detachView() {
+  public void attachView(SplashView view) {
+    this.view = view;
+  }
+
+  @Override
+  public void detachPresenter() {
     view = null;
   }
 }

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -122,6 +122,9 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
 
 
     // 评论回复输入的控件
+    @BindView(R.id.reply_content_bg)
+    LinearLayout replyContentBg;
+
     @BindView(R.id.reply_prefix_text)
     TextView replyPrefixText;
 
@@ -231,7 +234,7 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
             SimpleDateFormat f2 = new SimpleDateFormat("MM-dd HH:mm");
 
             @Override
-            protected void a(BaseViewHolder helper, CommentBean t) {
+            protected void convert(BaseViewHolder helper, CommentBean t) {
                 Context context = getApplicationContext();
 
                 String timeStr = "";
@@ -242,23 +245,23 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
                 }
 
 
-                helper.a(R.id.reply_reply_nick_name_1, t.getNickName())
-                        .a(R.id.reply_reply_nick_name_2, t.getCommentedUserName())
-                        .a(R.id.reply_reply_content, t.getContent())
-                        .a(R.id.reply_reply_time, timeStr)
-                        .a(R.id.reply_support, "" + t.getSupportNum());
+                helper.setText(R.id.reply_reply_nick_name_1, t.getNickName())
+                        .setText(R.id.reply_reply_nick_name_2, t.getCommentedUserName())
+                        .setText(R.id.reply_reply_content, t.getContent())
+                        .setText(R.id.reply_reply_time, timeStr)
+                        .setText(R.id.reply_support, "" + t.getSupportNum());
 
-                ImageView imageView = helper.b(R.id.reply_reply_head);
+                ImageView imageView = helper.getView(R.id.reply_reply_head);
                 ImageLoad.loadUserAvatar(context, t.getHeadImg(), imageView, true);
 
                 // A reply aimed at the parent comment's author hides the "reply to" label and the
                 // second name. Only replies to someone else show both names.
                 if (ReplyListActivity.this.topComment.getUserId().equals(t.getCommentedUserId())) {
-                    helper.c(R.id.reply_reply_temp, false);
-                    helper.c(R.id.reply_reply_nick_name_2, false);
+                    helper.setVisible(R.id.reply_reply_temp, false);
+                    helper.setVisible(R.id.reply_reply_nick_name_2, false);
                 } else {
-                    helper.c(R.id.reply_reply_temp, true);
-                    helper.c(R.id.reply_reply_nick_name_2, true);
+                    helper.setVisible(R.id.reply_reply_temp, true);
+                    helper.setVisible(R.id.reply_reply_nick_name_2, true);
                 }
 
                 // Every bound row adds its author and its addressee to userCache. applyReplyTarget
@@ -290,7 +293,7 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
                 };
 
                 // nick name 1
-                View nickName1 = helper.b(R.id.reply_reply_nick_name_1);
+                View nickName1 = helper.getView(R.id.reply_reply_nick_name_1);
                 // Type 3 is a reply to a named user. Every row request targets the parent
                 // commentId with hostType 0, whatever row was tapped.
                 CommentReq nameReq1 = new CommentReq();
@@ -306,7 +309,7 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
                 nickName1.setOnClickListener(cl);
 
                 // nick name 2
-                View nickName2 = helper.b(R.id.reply_reply_nick_name_2);
+                View nickName2 = helper.getView(R.id.reply_reply_nick_name_2);
                 CommentReq nameReq2 = new CommentReq();
                 nameReq2.setTopicId(topicId)
                         .setCommentId(t.getCommentId())
@@ -320,7 +323,7 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
                 nickName2.setOnClickListener(cl);
 
                 // content
-                View content = helper.b(R.id.reply_reply_content);
+                View content = helper.getView(R.id.reply_reply_content);
                 // Type 2 is a reply to the row's author. The whole-row container reuses this same
                 // request.
                 CommentReq contentReq = new CommentReq();
@@ -335,12 +338,12 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
                 content.setTag(contentReq);
                 content.setOnClickListener(cl);
 
-                View one = helper.b(R.id.reply_one_rl);
+                View one = helper.getView(R.id.reply_one_rl);
                 one.setTag(contentReq);
                 one.setOnClickListener(cl);
 
                 // 点赞按钮和点赞数
-                final LinearLayout likeLl = helper.b(R.id.reply_reply_star_rl);
+                final LinearLayout likeLl = helper.getView(R.id.reply_reply_star_rl);
                 final ImageView starBtn = likeLl.findViewById(R.id.reply_support_btn);
                 if ("1".equals(t.getHasSupport())) {
                     starBtn.setImageResource(R.mipmap.comment_star_1);
@@ -355,9 +358,9 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
             }
         };
 
-        replyAdapter.a(true);
-        replyAdapter.a(createFooterView(20));
-        replyAdapter.a(() -> {
+        replyAdapter.setEnableLoadMore(true);
+        replyAdapter.addFooterView(createFooterView(20));
+        replyAdapter.setOnLoadMoreListener(() -> {
             // Pages start at 1: the refresh delegate resets to 1, and each load-more request asks
             // for the next page.
             pageIndex++;
@@ -428,16 +431,16 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
         submitting = true;
         addSubscription(Api.ins().getTopicAPI()
                 .submitComment(replyRequest)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<CommentResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<CommentResp>() {
                     @Override
                     public void onNext(CommentResp resp) {
                         ToastUtil.getInstance().show("评论成功");
                         // Clearing the text also resets the length label through the text watcher.
                         replyEdit.setText("");
                         CommentBean bean = resp.getCommentBean();
-                        replyAdapter.a(bean);
+                        replyAdapter.addData(bean);
                         hideReplyInput();
                     }
 
@@ -518,7 +521,7 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
         attachPresenter(new TopicPresenterImpl());
         initRefreshLayout();
         initAdapter();
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
     }
 
     @Override
@@ -594,18 +597,18 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
     }
 
     private void initRefreshLayout() {
-        a_2 loader = new a_2(this, false);
+        BGANormalRefreshViewHolder loader = new BGANormalRefreshViewHolder(this, false);
         refreshLayout.setRefreshViewHolder(loader);
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 LogUtil.d("refresh ..");
                 pageIndex = 1;
                 loadReplies();
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 LogUtil.d("load more ..");
                 // Returning false leaves load-more to the adapter's own listener.
                 return false;
@@ -619,8 +622,8 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
 
     @Override
     public void stopRefreshing() {
-        refreshLayout.d();
-        refreshLayout.c();
+        refreshLayout.endRefreshing();
+        refreshLayout.endLoadingMore();
     }
 
     @Override
@@ -632,28 +635,28 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
             renderCommentHeader();
         }
 
-        refreshLayout.d();
-        replyAdapter.o();
+        refreshLayout.endRefreshing();
+        replyAdapter.loadMoreComplete();
 
         resp.getTotalCount();
         // A null list is treated as an empty page.
         List<CommentBean> replies = resp.getCommentBeanList() == null ? new ArrayList<>() : resp.getCommentBeanList();
         replies.size();
         if (pageIndex == 1) {
-            replyAdapter.a(replies);
+            replyAdapter.setNewData(replies);
         }else {
             // The cast to Collection picks the other overload, so page 1 and later pages go
             // through different adapter calls.
-            replyAdapter.a((Collection<CommentBean>) replies);
+            replyAdapter.addData((Collection<CommentBean>) replies);
         }
 
         // A page with fewer than 10 replies is treated as the last. For example, 10 items keep
         // load-more on and 7 turn it off. A final page of exactly 10 costs one extra request that
         // returns nothing.
         if (replies.size() < 10) {
-            replyAdapter.b(false);
+            replyAdapter.setEnableLoadMore(false);
         }else {
-            replyAdapter.b(true);
+            replyAdapter.setEnableLoadMore(true);
         }
     }
 
@@ -687,9 +690,9 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
 
         addSubscription(Api.ins().getTopicAPI()
                 .starComment(s)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseResp>() {
                     @Override
                     public void onNext(BaseResp resp) {
                         String msg;

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -145,7 +145,7 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
      * 初始化刷新控段
      */
     private void initRefresh() {
-        a_2 mRefreshViewHolder = new a_2(this, false);
+        BGANormalRefreshViewHolder mRefreshViewHolder = new BGANormalRefreshViewHolder(this, false);
         refreshLayout.setRefreshViewHolder(mRefreshViewHolder);
         // Load-more returns false here because paging is driven by the list adapter's load-more
         // listener, not by this layout.
@@ -204,11 +204,11 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
 
         //计算当前用户
         userInfoMap = new HashMap<>();
-        // With no user info, the default user info supplies the nickname and avatar.
-        if (UserManage.getInstance().getUserInfo() != null) { //绑定用户信息 用于回复使用
-            currentUser = new UserInfo(UserManage.getInstance().getUserId(), UserManage.getInstance().getUserInfo().getNickName(), UserManage.getInstance().getUserInfo().getHeadPicUrl());
+        // With no user info, the stored login response supplies the nickname and avatar.
+        if (UserManage.getInstance().getUserInfo2() != null) { //绑定用户信息 用于回复使用
+            currentUser = new UserInfo(UserManage.getInstance().getUserId2(), UserManage.getInstance().getUserInfo2().getNickName(), UserManage.getInstance().getUserInfo2().getHeadPicUrl());
         } else {
-            currentUser = new UserInfo(UserManage.getInstance().getUserId(), UserManage.getInstance().getDefaultUserInfo().getNickName(), UserManage.getInstance().getDefaultUserInfo().getHeadPicUrl());
+            currentUser = new UserInfo(UserManage.getInstance().getUserId2(), UserManage.getInstance().getLoginResp().getNickName(), UserManage.getInstance().getLoginResp().getHeadPicUrl());
         }
         // The current user is added up front so a reply aimed at oneself can still find a
         // nickname.
@@ -303,7 +303,7 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
         commentReq.setType(0);
         commentReq.setTargetId(topicId);
         commentReq.setTopicId(topicId);
-        commentReq.setUserId(UserManage.getInstance().getUserId());
+        commentReq.setUserId(UserManage.getInstance().getUserId2());
 
         commentReq.setHostType(0);
         commentReq.setHostId(topicId);
@@ -363,7 +363,7 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
                 helper.setText(R.id.reply_time, commentTimeText);
                 helper.setText(R.id.reply_support, item.getSupportNum() + "");
                 helper.setText(R.id.reply_to_num, item.getReplyNum() + "");
-                helper.b(R.id.reply_hot, item.getTopStatus() == 1); //如果是置顶的情况
+                helper.setGone(R.id.reply_hot, item.getTopStatus() == 1); //如果是置顶的情况
 
                 ImageView commentHeadImage = (ImageView) helper.getView(R.id.reply_head);
                 ImageLoad.loadUserAvatar(TopicDetailActivity.this, item.getHeadImg(), commentHeadImage, true);
@@ -433,7 +433,7 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
                 CommentReq commentReq1 = new CommentReq();
                 commentReq1.setTopicId(topicId);
                 commentReq1.setCommentId(item.getCommentId());
-                commentReq1.setUserId(UserManage.getInstance().getUserId());
+                commentReq1.setUserId(UserManage.getInstance().getUserId2());
                 commentReq1.setType(2); //对评论的回复是2
                 commentReq1.setTargetId(item.getCommentId());
                 commentReq1.setCommentedUserId(item.getUserId());
@@ -497,7 +497,7 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
                             CommentReq commentReq = new CommentReq();
                             commentReq.setTopicId(topicId);
                             commentReq.setCommentId(item.getCommentId());
-                            commentReq.setUserId(UserManage.getInstance().getUserId());
+                            commentReq.setUserId(UserManage.getInstance().getUserId2());
 
                             commentReq.setHostType(0);
                             commentReq.setHostId(topicId);
@@ -513,7 +513,7 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
                             CommentReq commentReq2 = new CommentReq();
                             commentReq2.setTopicId(topicId);
                             commentReq2.setCommentId(item.getCommentId());
-                            commentReq2.setUserId(UserManage.getInstance().getUserId());
+                            commentReq2.setUserId(UserManage.getInstance().getUserId2());
 
                             commentReq2.setHostId(topicId);
                             commentReq2.setHostType(0);
@@ -538,9 +538,9 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
         };
 
 
-        commentAdapter.b(headerView);
-        commentAdapter.a(true);
-        commentAdapter.a(createFooterView(20));
+        commentAdapter.setHeaderView(headerView);
+        commentAdapter.setEnableLoadMore(true);
+        commentAdapter.addFooterView(createFooterView(20));
         // Each load-more asks for the next page. showCommentList adds it to the list because
         // pageIndex is no longer 1.
         commentAdapter.setOnLoadMoreListener(() -> {
@@ -640,7 +640,7 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
     @Override
     public void stopRefreshing() {
         refreshLayout.endRefreshing();
-        commentAdapter.o(); //加载完成
+        commentAdapter.loadMoreComplete(); //加载完成
     }
 
     /**
@@ -661,9 +661,9 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
         }
 
         addSubscription(Api.ins().getTopicAPI().starComment(request)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResp) {
 
@@ -836,9 +836,9 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
         request.setTopicId(topicId);
 
         addSubscription(Api.ins().getTopicAPI().starTopic(request)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResp) {
                         // The counts are raised locally and the percentages recalculated, without
@@ -875,7 +875,7 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
     public void showCommentList(CommentListResp data) {
 
         refreshLayout.endRefreshing();
-        commentAdapter.o(); //加载完成
+        commentAdapter.loadMoreComplete(); //加载完成
 
         // The header shows the total comment count from the server, not the number of items
         // loaded.
@@ -896,9 +896,9 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
 
         // 10 is taken as the full page size: a shorter page passes false, a full one passes true.
         if (matchNewsList.size() < 10) {
-            commentAdapter.b(false);
+            commentAdapter.setEnableLoadMore(false);
         } else {
-            commentAdapter.b(true);
+            commentAdapter.setEnableLoadMore(true);
         }
 
     }
@@ -995,9 +995,9 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
         // The flag is set just before sending and cleared in onCompleted or onError.
         submitting = true;
         addSubscription(Api.ins().getTopicAPI().submitComment(commentReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<CommentResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<CommentResp>() {
                     @Override
                     public void onNext(CommentResp resp) {
 

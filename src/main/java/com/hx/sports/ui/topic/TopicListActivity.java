@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -57,18 +57,18 @@ public class TopicListActivity extends BaseActivity implements TopicView, View.O
     private void initRecyclerView() {
         adapter = new BaseQuickAdapter<TopicBean, BaseViewHolder>(R.layout.item_layout_topic) {
             @Override
-            protected void a(BaseViewHolder helper, TopicBean item) {
-                helper.a(R.id.item_topic_title, item.getTitle());
-                helper.a(R.id.item_topic_join_num, String.valueOf(item.getJoinNum()) + "人正在热议");
+            protected void convert(BaseViewHolder helper, TopicBean item) {
+                helper.setText(R.id.item_topic_title, item.getTitle());
+                helper.setText(R.id.item_topic_join_num, String.valueOf(item.getJoinNum()) + "人正在热议");
 
-                RoundAngleImageView img = helper.b(R.id.item_topic_img);
-                ImageView maskImg = helper.b(R.id.item_topic_mask);
+                RoundAngleImageView img = helper.getView(R.id.item_topic_img);
+                ImageView maskImg = helper.getView(R.id.item_topic_mask);
                 // The overlay sits over the cover image at 60% opacity so the title stays
                 // readable.
                 maskImg.setAlpha(0.6f);
                 ImageLoad.loadImage(TopicListActivity.this, item.getPicUrl(), img, false, R.drawable.image_placeholder);
 
-                WJTextView status = helper.b(R.id.item_topic_status);
+                WJTextView status = helper.getView(R.id.item_topic_status);
                 // 1-话题进行中
                 if (item.getStatus() == 1 && item.getPresentStatus() == 1) {
                     status.setText("·进行中");
@@ -81,12 +81,12 @@ public class TopicListActivity extends BaseActivity implements TopicView, View.O
             }
         };
 
-        adapter.a(true);
+        adapter.setEnableLoadMore(true);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            TopicBean topicBean = (TopicBean) adapter1.a().get(position);
+            TopicBean topicBean = (TopicBean) adapter1.getData().get(position);
             TopicDetailActivity.start(this, topicBean.getTopicId(), false);
         });
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             // The page number is advanced before the request is sent.
             pageIndex++;
             requestTopicList();
@@ -99,11 +99,11 @@ public class TopicListActivity extends BaseActivity implements TopicView, View.O
     }
 
     private void initRefreshLayout() {
-        a_2 refreshViewHolder = new a_2(this, false);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout bgaRefreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
                 LogUtil.d("refresh ..");
                 // A refresh always restarts from the first page.
                 pageIndex = 1;
@@ -111,7 +111,7 @@ public class TopicListActivity extends BaseActivity implements TopicView, View.O
             }
 
             @Override
-            public boolean b(BGARefreshLayout bgaRefreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
                 LogUtil.d("load more ..");
                 return false;
             }
@@ -124,8 +124,8 @@ public class TopicListActivity extends BaseActivity implements TopicView, View.O
 
     @Override
     public void stopRefreshing() {
-        refreshLayout.d();
-        refreshLayout.c();
+        refreshLayout.endRefreshing();
+        refreshLayout.endLoadingMore();
     }
 
 
@@ -146,7 +146,7 @@ public class TopicListActivity extends BaseActivity implements TopicView, View.O
         initRefreshLayout();
         initRecyclerView();
 
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
 
         StatReporter.trackEvent(this, "往期话题列表页面", "往期话题列表页面");
     }
@@ -160,7 +160,7 @@ public class TopicListActivity extends BaseActivity implements TopicView, View.O
     }
 
     public void setPresenter(TopicPresenter presenter) {
-        presenter.attachPresenter(this);
+        presenter.attachView(this);
         this.presenter = presenter;
     }
 
@@ -175,8 +175,8 @@ public class TopicListActivity extends BaseActivity implements TopicView, View.O
 
     @Override
     public void showTopicList(TopicListResp topicList) {
-        refreshLayout.d();
-        adapter.o();
+        refreshLayout.endRefreshing();
+        adapter.loadMoreComplete();
         List<TopicBean> newsList = topicList.getTopicBeanList();
         // A null list returns only after the refresh-layout and adapter calls above, leaving the
         // current items in place. topicList itself must not be null.
@@ -186,16 +186,16 @@ public class TopicListActivity extends BaseActivity implements TopicView, View.O
         LogUtil.d("matchNewsList size:" + newsList.size());
         // Page 1 replaces the data. Later pages are appended to it.
         if (pageIndex == 1) {
-            adapter.a(newsList);
+            adapter.setNewData(newsList);
         } else {
-            adapter.a((Collection<TopicBean>) newsList);
+            adapter.addData((Collection<TopicBean>) newsList);
         }
         // A page shorter than the 10 items requested by TopicPresenterImpl.loadTopicList passes
         // false: for example, 7 items pass false and 10 pass true.
         if (newsList.size() < 10) {
-            adapter.b(false);
+            adapter.setEnableLoadMore(false);
         } else {
-            adapter.b(true);
+            adapter.setEnableLoadMore(true);
         }
     }
 

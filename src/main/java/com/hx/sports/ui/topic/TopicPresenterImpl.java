@@ -13,8 +13,8 @@ import com.hx.sports.manager.UserManage;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
-import e.k.b.a_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Each load builds a request, sends it through Api and passes the response to view. Every callback
@@ -23,7 +23,7 @@ import e.k.b.a_2;
 public class TopicPresenterImpl implements TopicPresenter {
 
     /**
-     * Set by attachPresenter and cleared by detachPresenter. While it is null, all responses and
+     * Set by attachView and cleared by detachPresenter. While it is null, all responses and
      * errors are ignored apart from logging.
      */
     TopicView view;
@@ -35,9 +35,9 @@ public class TopicPresenterImpl implements TopicPresenter {
         // Fixed page size. TopicListActivity treats a page shorter than 10 as the last one.
         basePageReq.setSize(10);
         Api.ins().getTopicAPI().getTopicList(basePageReq)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<TopicListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<TopicListResp>() {
                     @Override
                     public void onNext(TopicListResp topicListResp) {
                         if (view != null) {
@@ -72,9 +72,9 @@ public class TopicPresenterImpl implements TopicPresenter {
         req.setTopicId(topicId);
 
         Api.ins().getTopicAPI().getTopicDetail(req)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<TopicResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<TopicResp>() {
                     @Override public void onNext(TopicResp resp) {
                         if (view != null) {
                             view.showTopicDetail(resp);
@@ -99,7 +99,7 @@ public class TopicPresenterImpl implements TopicPresenter {
     }
 
     @Override
-    public void attachPresenter(TopicView view) {
+    public void attachView(TopicView view) {
         this.view = view;
     }
 
@@ -122,9 +122,9 @@ public class TopicPresenterImpl implements TopicPresenter {
 
 
         Api.ins().getTopicAPI().getReplyList(req)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<ReplyListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ReplyListResp>() {
                     @Override public void onNext(ReplyListResp resp) {
                         if (view != null) {
                             view.showReplyList(resp);
@@ -158,9 +158,9 @@ public class TopicPresenterImpl implements TopicPresenter {
         req.setUserId(UserManage.getInstance().getUserId2());
 
         Api.ins().getTopicAPI().getCommentList(req)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<CommentListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<CommentListResp>() {
                     @Override public void onNext(CommentListResp resp) {
                         if (view != null) {
                             view.showCommentList(resp);

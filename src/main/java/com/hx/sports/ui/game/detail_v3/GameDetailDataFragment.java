@@ -153,13 +153,13 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
         leagueLoadHelper = new GameDetailDataLeagueLoadHelper(this, leagueLoadView);
         futureHelper = new GameDetailDataFutureHelper(this, futureView);
         initRefreshLayout();
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
         setupAppBarListener();
         return view;
     }
 
     private void initRefreshLayout() {
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
@@ -372,20 +372,20 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
         String scoreAndHalfStr = item.getMatchScore() + "<br><font color='#999999'>" + item.getHalfScore() + "</font>";
         Spanned text = Html.fromHtml(scoreAndHalfStr);
 
-        helper.a(R.id.data_history_time, time)
-                .a(R.id.data_history_leauge, item.getLeague())
-                .a(R.id.data_history_home_team, item.getHome())
-                .d(R.id.data_history_home_team, isHomeTeam ? leftTeamColor : scoreColor)
-                .a(R.id.data_history_score, text)
-                .a(R.id.data_history_guest_team, item.getGuest())
-                .d(R.id.data_history_guest_team, isHomeTeam ? scoreColor : leftTeamColor)
-                .a(R.id.data_history_pan, item.getHandicap())
-                .a(R.id.data_history_pan_result, getResultDrawable(item.getHandicapStatus()));
+        helper.setText(R.id.data_history_time, time)
+                .setText(R.id.data_history_leauge, item.getLeague())
+                .setText(R.id.data_history_home_team, item.getHome())
+                .setTextColor(R.id.data_history_home_team, isHomeTeam ? leftTeamColor : scoreColor)
+                .setText(R.id.data_history_score, text)
+                .setText(R.id.data_history_guest_team, item.getGuest())
+                .setTextColor(R.id.data_history_guest_team, isHomeTeam ? scoreColor : leftTeamColor)
+                .setText(R.id.data_history_pan, item.getHandicap())
+                .setImageDrawable(R.id.data_history_pan_result, getResultDrawable(item.getHandicapStatus()));
     }
 
     public void setPresenter(GameDetailView presenter) {
         this.presenter = presenter;
-        presenter.attachPresenter(this);
+        presenter.attachView(this);
     }
 
     @Override
@@ -541,7 +541,7 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
     @Override
     public void showLoading() {
         loadCount++;
-        refreshLayout.d();
+        refreshLayout.endRefreshing();
         // Ten matches the ten presenter requests issued in requestData; adding or removing a
         // request there means changing this number with it. The test is equality rather than >=,
         // so the jump to the requested section fires once per requestData. Later single-section
@@ -594,13 +594,13 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
             adapter = new BaseQuickAdapter<MatchSBIndexBean, BaseViewHolder>(R.layout.item_section_data_sb) {
                 @Override
                 protected void convert(BaseViewHolder helper, MatchSBIndexBean item) {
-                    helper.a(R.id.data_sb_left_text, item.getPlayTypeStr())
-                            .a(R.id.data_sb_start_1, item.getInitialHome())
-                            .a(R.id.data_sb_start_2, item.getInitialHandicap())
-                            .a(R.id.data_sb_start_3, item.getInitialGuest())
-                            .a(R.id.data_sb_imm_1, item.getFormatStr(item.getInitialHome(), item.getInstantHome()))
-                            .a(R.id.data_sb_imm_2, item.getFormatStr(item.getInitialHandicap(), item.getInstantHandicap()))
-                            .a(R.id.data_sb_imm_3, item.getFormatStr(item.getInitialGuest(), item.getInstantGuest()));
+                    helper.setText(R.id.data_sb_left_text, item.getPlayTypeStr())
+                            .setText(R.id.data_sb_start_1, item.getInitialHome())
+                            .setText(R.id.data_sb_start_2, item.getInitialHandicap())
+                            .setText(R.id.data_sb_start_3, item.getInitialGuest())
+                            .setText(R.id.data_sb_imm_1, item.getFormatStr(item.getInitialHome(), item.getInstantHome()))
+                            .setText(R.id.data_sb_imm_2, item.getFormatStr(item.getInitialHandicap(), item.getInstantHandicap()))
+                            .setText(R.id.data_sb_imm_3, item.getFormatStr(item.getInitialGuest(), item.getInstantGuest()));
                 }
             };
             LinearLayoutManager manager = new LinearLayoutManager(fragment.getContext());
@@ -609,7 +609,7 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
         }
 
         public void bindData(MatchDetailDataSBResp data) {
-            adapter.a(data.getSbIndexBeanList());
+            adapter.setNewData(data.getSbIndexBeanList());
         }
     }
 
@@ -866,7 +866,7 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
                 dataHistoryInfoLoseCountText.setLayoutParams(p);
             }
 
-            adapter.a(data.getHistoricalFights());
+            adapter.setNewData(data.getHistoricalFights());
 
             // The list gets a fixed height so it shows every row inside the NestedScrollView: 30
             // dp per row plus 5 dp. For example, 8 meetings give 245 dp.
@@ -1030,7 +1030,7 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
                                 "<font color='#0297f8'>" + data.getPingCount() + "</font>平 " +
                                 "<font color='#14b44f'>" + data.getFuCount() + "</font>负"
                 ));
-                adapter.a(data.getFightBeanList());
+                adapter.setNewData(data.getFightBeanList());
 
                 // 30 dp per row with no extra margin here. Six matches give 180 dp.
                 ViewGroup.LayoutParams p = recyclerView.getLayoutParams();
@@ -1068,7 +1068,7 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
                 @Override
                 protected void convert(BaseViewHolder helper, MatchLayOffTeamBean item) {
                     // One line per player: number, a space, then the description.
-                    helper.a(R.id.game_detail_data_text, item.getNumber() + " " + item.getDescription());
+                    helper.setText(R.id.game_detail_data_text, item.getNumber() + " " + item.getDescription());
                 }
             };
             LinearLayoutManager manager = new LinearLayoutManager(fragment.getContext());
@@ -1078,7 +1078,7 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
             guestAdapter = new BaseQuickAdapter<MatchLayOffTeamBean, BaseViewHolder>(R.layout.item_game_detail_data_text) {
                 @Override
                 protected void convert(BaseViewHolder helper, MatchLayOffTeamBean item) {
-                    helper.a(R.id.game_detail_data_text, item.getNumber() + " " + item.getDescription());
+                    helper.setText(R.id.game_detail_data_text, item.getNumber() + " " + item.getDescription());
                 }
             };
             LinearLayoutManager guestManager = new LinearLayoutManager(fragment.getContext());
@@ -1093,8 +1093,8 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
         }
 
         public void bindData(MatchLayOffListResp data) {
-            homeAdapter.a(data.getHomeLayOffBeanList());
-            guestAdapter.a(data.getGuestLayOffBeanList());
+            homeAdapter.setNewData(data.getHomeLayOffBeanList());
+            guestAdapter.setNewData(data.getGuestLayOffBeanList());
         }
     }
 
@@ -1374,7 +1374,7 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
             this.data = data;
             dataSameHistoryHomeName.setText(data.getHomeName());
             ImageLoad.loadGameAvatar(fragment.getContext(), data.getHomeImgUrl(), dataSameHistoryHomeImage);
-            homeAdapter.a(data.getHomeList());
+            homeAdapter.setNewData(data.getHomeList());
             ViewGroup.LayoutParams p = homeRecyclerView.getLayoutParams();
             // 30 dp per row. Five matches give 150 dp.
             p.height = DensityUtil.dpToPx(fragment.getActivity(), data.getHomeList().size() * 30);
@@ -1382,7 +1382,7 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
 
             dataSameHistoryGuestName.setText(data.getGuestName());
             ImageLoad.loadGameAvatar(fragment.getContext(), data.getGuestImgUrl(), dataSameHistoryGuestImage);
-            guestAdapter.a(data.getVisitList());
+            guestAdapter.setNewData(data.getVisitList());
             ViewGroup.LayoutParams p2 = guestRecyclerView.getLayoutParams();
             p2.height = DensityUtil.dpToPx(fragment.getActivity(), data.getVisitList().size() * 30);
             guestRecyclerView.setLayoutParams(p2);
@@ -1860,11 +1860,11 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
                     protected void convert(BaseViewHolder helper, MatchFightBean item) {
                         // The last cell is the gap in days, computed by DateUtil, from this
                         // match's time to each listed match, followed by 天.
-                        helper.a(R.id.data_future_team_time, DateUtil.formatDate(item.getDate(), "yyyy/MM/dd"))
-                                .a(R.id.data_future_team_league, item.getLeague())
-                                .a(R.id.data_future_team_home, item.getHome())
-                                .a(R.id.data_future_team_guest, item.getGuest())
-                                .a(R.id.data_future_team_space, DateUtil.daysBetween(DateUtil.toDate(matchDate), DateUtil.toDate(item.getDate())) + "天");
+                        helper.setText(R.id.data_future_team_time, DateUtil.formatDate(item.getDate(), "yyyy/MM/dd"))
+                                .setText(R.id.data_future_team_league, item.getLeague())
+                                .setText(R.id.data_future_team_home, item.getHome())
+                                .setText(R.id.data_future_team_guest, item.getGuest())
+                                .setText(R.id.data_future_team_space, DateUtil.daysBetween(DateUtil.toDate(matchDate), DateUtil.toDate(item.getDate())) + "天");
                     }
                 };
                 LinearLayoutManager manager = new LinearLayoutManager(fragment.getContext());
@@ -1878,7 +1878,7 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
                 this.matchDate = matchTime;
                 dataFutureTeamName.setText(teamName);
                 ImageLoad.loadGameAvatar(fragment.getContext(), imageUrl, dataFutureTeamImage);
-                adapter.a(data);
+                adapter.setNewData(data);
                 ViewGroup.LayoutParams p = recyclerView.getLayoutParams();
                 // 30 dp per row plus 5 dp. Three matches give 95 dp.
                 p.height = DensityUtil.dpToPx(fragment.getActivity(), data.size() * 30 + 5);

@@ -125,17 +125,17 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 				Integer durationMin  = (int) Math.floor(1.0 * duration / 60 );
 				Integer durationSec  = duration % 60;
 
-				helper.a(R.id.item_match_my_record_team, item.getHomeTeamName() + "  VS  " + item.getGuestTeamName())
-						.a(R.id.item_match_my_record_time, DateUtil.format(item.getCreateTime(), "yyyy-MM-dd"))
-						.a(R.id.item_match_my_record_listen, "" + item.getListenNum())
-						.a(R.id.item_match_my_record_praise, "" + item.getLikeNum())
-						.b(R.id.item_match_my_record_listen, item.getStatus()==1)
-						.b(R.id.item_match_my_record_praise, item.getStatus()==1)
-						.a(R.id.item_match_my_record_long, String.format("%02d:%02d", durationMin, durationSec))
-						.b(R.id.item_match_my_record_top, item.getTop() == 1)
-						.a(R.id.item_match_my_record_status, status)
-						.d(R.id.item_match_my_record_status, statusColor)
-						.b(R.id.item_match_my_record_btm, helper.getAdapterPosition() != adapter.getData().size() - 1);
+				helper.setText(R.id.item_match_my_record_team, item.getHomeTeamName() + "  VS  " + item.getGuestTeamName())
+						.setText(R.id.item_match_my_record_time, DateUtil.format(item.getCreateTime(), "yyyy-MM-dd"))
+						.setText(R.id.item_match_my_record_listen, "" + item.getListenNum())
+						.setText(R.id.item_match_my_record_praise, "" + item.getLikeNum())
+						.setGone(R.id.item_match_my_record_listen, item.getStatus()==1)
+						.setGone(R.id.item_match_my_record_praise, item.getStatus()==1)
+						.setText(R.id.item_match_my_record_long, String.format("%02d:%02d", durationMin, durationSec))
+						.setGone(R.id.item_match_my_record_top, item.getTop() == 1)
+						.setText(R.id.item_match_my_record_status, status)
+						.setTextColor(R.id.item_match_my_record_status, statusColor)
+						.setGone(R.id.item_match_my_record_btm, helper.getAdapterPosition() != adapter.getData().size() - 1);
 			}
 		};
 		// Captured here because inside the anonymous listener below, `this` refers to the listener
@@ -148,17 +148,17 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
                 UserVoiceListActivity.start((Activity)ctx, item.getMatchId());
 			}
 		});
-		adapter.f(headerView);
+		adapter.addHeaderView(headerView);
 
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getBaseContext());
 		recyclerView.setLayoutManager(layoutManager);
-		adapter.a(recyclerView);
+		adapter.bindToRecyclerView(recyclerView);
 	}
 
 	public void setupRefreshLayout() {
 
-		cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder =
-				new cn.bingoogolapple.refreshlayout.a_2(getBaseContext(), true);
+		cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder =
+				new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getBaseContext(), true);
 		refreshLayout.setRefreshViewHolder(refreshViewHolder);
 		refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
 			@Override
@@ -195,9 +195,9 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 		req.setSize(10);
 		req.setStatus(-1);
 		Subscription subscription = Api.ins().getMatchAPI().myHistoryVoice(req)
-				.b(Schedulers.d())
-				.a(AndroidSchedulers.mainThread())
-				.a(new e.i<MatchRecordHistoryVoiceResp>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new rx.Subscriber<MatchRecordHistoryVoiceResp>() {
 					@Override
 					public void onCompleted() {
 
@@ -211,30 +211,30 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 						if (error instanceof ServerError) {
 							ToastUtil.getInstance().show(((ServerError) error).getMsg());
 						}
-						refreshLayout.d();
-						refreshLayout.c();
-						adapter.o();
+						refreshLayout.endRefreshing();
+						refreshLayout.endLoadingMore();
+						adapter.loadMoreComplete();
 					}
 
 					@Override
 					public void onNext(MatchRecordHistoryVoiceResp resp) {
 
-						refreshLayout.d();
-						refreshLayout.c();
-						adapter.o();
+						refreshLayout.endRefreshing();
+						refreshLayout.endLoadingMore();
+						adapter.loadMoreComplete();
 
 						if (resp.getTotal() <= resp.getUserMatchVoiceBeanList().size()) {
-							adapter.b(false);
+							adapter.setEnableLoadMore(false);
 						} else {
-							adapter.b(true);
+							adapter.setEnableLoadMore(true);
 						}
 
 						// Page 1 goes to one adapter call. Later pages go through the Collection
 						// cast, which selects a different overload of the same-named call.
 						if (pageIndex == 1) {
-							adapter.a(resp.getUserMatchVoiceBeanList());
+							adapter.setNewData(resp.getUserMatchVoiceBeanList());
 						} else {
-							adapter.a((Collection<MatchRecordHistoryVoiceBean>) resp.getUserMatchVoiceBeanList());
+							adapter.addData((Collection<MatchRecordHistoryVoiceBean>) resp.getUserMatchVoiceBeanList());
 						}
 						// The list title is hidden whenever the list is empty after this response,
 						// including on a refresh that returns nothing.
@@ -271,7 +271,7 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 		// the local file and "elpased" holds its length in ms. HeaderHelper reads the same file.
 		SharedPreferences sharedPreferences = getSharedPreferences("mUserRecord", MODE_PRIVATE);
 
-		this.matchInfo = JsonUtil.fromJson(
+		this.matchInfo = JsonUtil.parseObject(
 				sharedPreferences.getString("extra_data", ""), MatchListBean.class);
 		if (this.matchInfo != null) {
 			this.matchId = matchInfo.getMatchId();
@@ -284,7 +284,7 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 
 		setupRefreshLayout();
 		setupRecyclerView();
-		refreshLayout.b();
+		refreshLayout.beginRefreshing();
 
         StatReporter.trackEvent(this, "我的语音点评页面", "我的语音点评页面");
 
@@ -305,7 +305,7 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 			View emptyView = LayoutInflater.from(this).inflate(R.layout.item_layout_empty_view, null);
 			TextView emptyText = (TextView) emptyView.findViewById(R.id.empty_text);
 			emptyText.setText("当前没有语音提交记录");
-			adapter.d(R.layout.item_layout_empty_view);
+			adapter.setEmptyView(R.layout.item_layout_empty_view);
 		}
 
 	}
@@ -359,7 +359,7 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 
 			SharedPreferences sharedPreferences = activity.getSharedPreferences("mUserRecord", MODE_PRIVATE);
 			this.audioPath = sharedPreferences.getString("audio_path", "");
-			this.matchInfo = JsonUtil.fromJson(sharedPreferences.getString("extra_data", ""), MatchListBean.class);
+			this.matchInfo = JsonUtil.parseObject(sharedPreferences.getString("extra_data", ""), MatchListBean.class);
 
 			if (StringUtils.isEmpty(this.audioPath) || this.matchInfo == null) {
 
@@ -383,7 +383,7 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 
 			this.voicePlayer = new AudioController();
 
-			this.voicePlayer.setOnRecordEventListener(new AudioController.OnRecordEventListener() {
+			this.voicePlayer.setOnRecordEventListener(new AudioController.RecordEventListener() {
 				@Override
 				public void onRecordEvent(int event) {
 					// Event 5 restores the play icon. Event 6 does the same and shows a failure
@@ -486,12 +486,12 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 							+ "次，超过将无法提交"
 					);
 					MaterialDialog.Builder builder = new MaterialDialog.Builder(this.activity);
-					builder.e("确认提交")
-                            .a(message)
-                            .d("确定")
-                            .b("取消")
-							.b(true)
-							.d(new MaterialDialog.SingleButtonCallback() {
+					builder.title("确认提交")
+                            .content(message)
+                            .positiveText("确定")
+                            .negativeText("取消")
+							.cancelable(true)
+							.onPositive(new MaterialDialog.SingleButtonCallback() {
 								@Override
 								public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
 									// The file is uploaded first, and the submit request runs only
@@ -500,7 +500,7 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 
 								}
 							})
-							.e();
+							.show();
 					break;
 				case R.id.header_match_my_add_second:
 					// The position is capped at durationMs. For example, 27000 + 5000 = 32000,
@@ -560,12 +560,12 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 				case R.id.header_match_my_record_delete:
 
 					builder = new MaterialDialog.Builder(this.activity);
-					builder.e("确认删除")
-							.a("确定要删除这条语言吗")
-							.d("删除")
-							.b("取消")
-							.b(true)
-							.d(new MaterialDialog.SingleButtonCallback() {
+					builder.title("确认删除")
+							.content("确定要删除这条语言吗")
+							.positiveText("删除")
+							.negativeText("取消")
+							.cancelable(true)
+							.onPositive(new MaterialDialog.SingleButtonCallback() {
 								@Override
 								public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
 									// Clears every key in "mUserRecord" and not just the audio
@@ -574,7 +574,7 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 									headerMatchMyRecordContentBg.setVisibility(View.GONE);
 								}
 							})
-							.e();
+							.show();
 					return;
 				default:
 					break;
@@ -596,7 +596,7 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 			// success or failure.
 			this.activity.showProgressDialog();
 
-			Api.ins().getUploadService().uploadVoice(this.audioPath).a(new e.i<UploadResp>() {
+			Api.ins().getUploadService().uploadVoice(this.audioPath).subscribe(new rx.Subscriber<UploadResp>() {
 						@Override
 						public void onCompleted() {
 
@@ -654,9 +654,9 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 			req.setMatchId(this.matchInfo.getMatchId());
 
 			Subscription subscription = Api.ins().getMatchAPI().addMatchVoice(req)
-					.b(Schedulers.d())
-					.a(AndroidSchedulers.mainThread())
-					.a(new e.i<MatchAddVoiceResp>() {
+					.subscribeOn(Schedulers.io())
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribe(new rx.Subscriber<MatchAddVoiceResp>() {
 						@Override
 						public void onCompleted() {
 

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -127,7 +127,7 @@ public class GameDetailOddsChildFragment extends BaseFragment {
         // refresh layout and before any load result can reach the adapter.
         initRefresh();
         initAdapter();
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
         attachAppBarListener();
         return view;
     }
@@ -143,7 +143,7 @@ public class GameDetailOddsChildFragment extends BaseFragment {
     public void initAdapter() {
         adapter = new BaseQuickAdapter<MatchSBIndexBean, BaseViewHolder>(R.layout.item_game_detail_odds_child) {
             @Override
-            protected void a(BaseViewHolder holder, MatchSBIndexBean bean) {
+            protected void convert(BaseViewHolder holder, MatchSBIndexBean bean) {
                 // alternate row background colours
                 String content;
                 // The header occupies position 0, so data rows start at 1. Position 1 gets
@@ -156,21 +156,21 @@ public class GameDetailOddsChildFragment extends BaseFragment {
                 }
 
                 holder
-                        .a(R.id.item_odds_child_company, bean.getCompany())
+                        .setText(R.id.item_odds_child_company, bean.getCompany())
 
-                        .a(R.id.item_odds_child_start_1, bean.getInitialHome())
-                        .a(R.id.item_odds_child_start_2, bean.getInitialHandicap())
-                        .a(R.id.item_odds_child_start_3, bean.getInitialGuest())
+                        .setText(R.id.item_odds_child_start_1, bean.getInitialHome())
+                        .setText(R.id.item_odds_child_start_2, bean.getInitialHandicap())
+                        .setText(R.id.item_odds_child_start_3, bean.getInitialGuest())
 
-                        .a(R.id.item_odds_child_imm_1, bean.getFormatStr(bean.getInitialHome(), bean.getInstantHome()))
-                        .a(R.id.item_odds_child_imm_2, bean.getFormatStr(bean.getInitialHandicap(), bean.getInstantHandicap()))
-                        .a(R.id.item_odds_child_imm_3, bean.getFormatStr(bean.getInitialGuest(), bean.getInstantGuest()))
+                        .setText(R.id.item_odds_child_imm_1, bean.getFormatStr(bean.getInitialHome(), bean.getInstantHome()))
+                        .setText(R.id.item_odds_child_imm_2, bean.getFormatStr(bean.getInitialHandicap(), bean.getInstantHandicap()))
+                        .setText(R.id.item_odds_child_imm_3, bean.getFormatStr(bean.getInitialGuest(), bean.getInstantGuest()))
 
-                        .a(R.id.item_odds_child_content_bg, Color.parseColor(content));
+                        .setBackgroundColor(R.id.item_odds_child_content_bg, Color.parseColor(content));
             }
         };
 
-        adapter.b(headerView);
+        adapter.setHeaderView(headerView);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 
@@ -179,19 +179,19 @@ public class GameDetailOddsChildFragment extends BaseFragment {
     }
 
     public void initRefresh() {
-        a_2 refreshViewHolder = new a_2(getContext(), false);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
 
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 LogUtil.d("refresh ..");
                 loadOdds();
             }
 
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 LogUtil.d("load more ..");
                 return false;
             }
@@ -206,9 +206,9 @@ public class GameDetailOddsChildFragment extends BaseFragment {
         req.setType(viewType == 0 ? "YP" : viewType == 1 ? "SPF" : viewType == 2 ? "DXQ" : "");
 
         addSubscription(Api.ins().getMatchAPI().getCompaniesOdds(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<MatchDetailDataSBResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<MatchDetailDataSBResp>() {
                     @Override
                     public void onCompleted() {
 
@@ -217,7 +217,7 @@ public class GameDetailOddsChildFragment extends BaseFragment {
                     @Override
                     public void onNext(MatchDetailDataSBResp resp) {
                         // The response may arrive after onDestroyView has cleared the binding.
-                        if (refreshLayout != null) refreshLayout.d();
+                        if (refreshLayout != null) refreshLayout.endRefreshing();
                         List<MatchSBIndexBean> sbList = resp.getSbIndexBeanList();
                         // A null or empty list shows the empty view. The list, even if null, is
                         // still handed to the adapter.
@@ -226,14 +226,14 @@ public class GameDetailOddsChildFragment extends BaseFragment {
                         } else {
                             emptyView.setVisibility(View.GONE);
                         }
-                        adapter.a(sbList);
+                        adapter.setNewData(sbList);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // Only a ServerError shows its message to the user. All other errors are
                         // only logged.
-                        if (refreshLayout != null) refreshLayout.d();
+                        if (refreshLayout != null) refreshLayout.endRefreshing();
                         LogUtil.error(e);
                         if (e instanceof ServerError) {
                             ToastUtil.getInstance().show(((ServerError) e).getMsg());

@@ -41,7 +41,7 @@ import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.ScreenUtil;
 import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
-import com.hx.sports.util.UiUtils;
+import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.BGAProgressBar;
 import com.hx.sports.widget.WJTextView;
 
@@ -106,7 +106,7 @@ public class GameDetailOutsFragment extends CoordinatorLayoutEmptyFragment {
         // The adapter has to exist before any list response arrives, because onNext passes the
         // list straight into it.
         setupAdapter();
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
         // Called last. It may not find the app bar yet, and in that case it schedules its own
         // retry.
         bindAppBarOffset();
@@ -132,15 +132,15 @@ public class GameDetailOutsFragment extends CoordinatorLayoutEmptyFragment {
         req.setFrom(0);
         req.setSize(0);
         addSubscription(Api.ins().getMatchAPI().getWordLive(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<MatchOutsWordResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<MatchOutsWordResp>() {
                     @Override
                     public void onNext(MatchOutsWordResp resp) {
                         if (refreshLayout != null) {
-                            refreshLayout.d();
+                            refreshLayout.endRefreshing();
                         }
-                        adapter.a(resp.getWordLiveList());
+                        adapter.setNewData(resp.getWordLiveList());
                     }
 
                     @Override
@@ -151,7 +151,7 @@ public class GameDetailOutsFragment extends CoordinatorLayoutEmptyFragment {
                     @Override
                     public void onError(Throwable e) {
                         if (refreshLayout != null) {
-                            refreshLayout.d();
+                            refreshLayout.endRefreshing();
                         }
                         LogUtil.printError(e);
                         // Only a ServerError carries a message meant for the user. Any other
@@ -172,9 +172,9 @@ public class GameDetailOutsFragment extends CoordinatorLayoutEmptyFragment {
         req.setFrom(0);
         req.setSize(0);
         addSubscription(Api.ins().getMatchAPI().getRealTimeMatch(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<MatchDetailOutsResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<MatchDetailOutsResp>() {
                     @Override
                     public void onNext(MatchDetailOutsResp resp) {
                         // The header needs both team details. If either is null, the whole
@@ -227,7 +227,7 @@ public class GameDetailOutsFragment extends CoordinatorLayoutEmptyFragment {
         if (appBar != null) {
             // Computed once, when the listener is added. Later changes to the activity's header
             // position are not picked up.
-            final int offset = getContentOffset();
+            final int offset = getContentHeight();
             appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -261,18 +261,18 @@ public class GameDetailOutsFragment extends CoordinatorLayoutEmptyFragment {
     }
 
     public void setupRefreshLayout() {
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 LogUtil.d("refresh ..");
                 loadWordLive();
                 loadRealTimeData();
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 LogUtil.d("load more ..");
                 return false;
             }
@@ -282,25 +282,25 @@ public class GameDetailOutsFragment extends CoordinatorLayoutEmptyFragment {
     public void setupAdapter() {
         adapter = new BaseQuickAdapter<MatchOutsWordLiveBean, BaseViewHolder>(R.layout.item_game_detail_outs) {
             @Override
-            protected void a(BaseViewHolder helper, MatchOutsWordLiveBean bean) {
+            protected void convert(BaseViewHolder helper, MatchOutsWordLiveBean bean) {
                 // Both halves of a row get identical time, text and icon. Only the boolean for
                 // each half differs: home gets true for team 0, guest gets true for team 1, and
                 // any other team value gives false to both. Timing has an apostrophe appended, so
                 // 45 shows as "45'".
-                helper.a(R.id.game_detail_outs_home_time, bean.getTiming() + "'")
-                        .a(R.id.game_detail_outs_guest_time, bean.getTiming() + "'")
-                        .a(R.id.game_detail_outs_home_desc, bean.getDescription())
-                        .a(R.id.game_detail_outs_guest_desc, bean.getDescription())
-                        .a(R.id.game_detail_outs_home_img, getEventDrawable(bean.getEventType()))
-                        .b(R.id.game_detail_outs_home, bean.getTeam() == 0)
-                        .a(R.id.game_detail_outs_guest_img, getEventDrawable(bean.getEventType()))
-                        .b(R.id.game_detail_outs_guest, bean.getTeam() == 1);
+                helper.setText(R.id.game_detail_outs_home_time, bean.getTiming() + "'")
+                        .setText(R.id.game_detail_outs_guest_time, bean.getTiming() + "'")
+                        .setText(R.id.game_detail_outs_home_desc, bean.getDescription())
+                        .setText(R.id.game_detail_outs_guest_desc, bean.getDescription())
+                        .setImageDrawable(R.id.game_detail_outs_home_img, getEventDrawable(bean.getEventType()))
+                        .setGone(R.id.game_detail_outs_home, bean.getTeam() == 0)
+                        .setImageDrawable(R.id.game_detail_outs_guest_img, getEventDrawable(bean.getEventType()))
+                        .setGone(R.id.game_detail_outs_guest, bean.getTeam() == 1);
             }
         };
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        adapter.c(true);
+        adapter.isUseEmpty(true);
     }
 
     // maps an event type code to its icon
@@ -343,12 +343,12 @@ public class GameDetailOutsFragment extends CoordinatorLayoutEmptyFragment {
      * − 132 − 300 = 1488.
      */
     @Override
-    public int getContentOffset() {
+    public int getContentHeight() {
         int offset = 0;
         FragmentActivity activity = getActivity();
         if (activity instanceof MatchDetailActivity) {
             MatchDetailActivity matchActivity = (MatchDetailActivity) activity;
-            offset = ScreenUtil.getScreenSize(getActivity()).y- UiUtils.DensityUtil.dp2px(getActivity(),44.0F)-matchActivity.getHeaderTop();
+            offset = ScreenUtil.getScreenSize(getActivity()).y- DensityUtil.dp2px(getActivity(),44.0F)-matchActivity.getHeaderTop();
         }
         return offset;
     }
@@ -448,13 +448,13 @@ public class GameDetailOutsFragment extends CoordinatorLayoutEmptyFragment {
             // The width is changed only when the parent is a FrameLayout. setLayoutParams runs
             // either way, so the view is laid out again.
             if (layoutParams instanceof FrameLayout.LayoutParams) {
-                ((FrameLayout.LayoutParams) layoutParams).width = UiUtils.DensityUtil.dp2px(fragment.getContext(), StringUtils.toInt(resp.getHomeDetail().getPossession(), 0));
+                ((FrameLayout.LayoutParams) layoutParams).width = DensityUtil.dp2px(fragment.getContext(), StringUtils.toInt(resp.getHomeDetail().getPossession(), 0));
             }
             headerOutsTopHomeControlView.setLayoutParams(layoutParams);
 
             layoutParams = headerOutsTopGuestControlView.getLayoutParams();
             if (layoutParams instanceof FrameLayout.LayoutParams) {
-                ((FrameLayout.LayoutParams) layoutParams).width = UiUtils.DensityUtil.dp2px(fragment.getContext(), StringUtils.toInt(resp.getHomeDetail().getPossession(), 0));
+                ((FrameLayout.LayoutParams) layoutParams).width = DensityUtil.dp2px(fragment.getContext(), StringUtils.toInt(resp.getHomeDetail().getPossession(), 0));
             }
             headerOutsTopGuestControlView.setLayoutParams(layoutParams);
 

@@ -18,7 +18,7 @@ import com.hx.sports.ui.base.BasePresenter;
  */
 public interface GameDetailPresenter extends BasePresenter<GameDetailView> {
 
-    public void setEmpty(boolean empty);
+    public void setHistoryRectangleState(boolean checked);
 
     public void setLoading(boolean show);
 

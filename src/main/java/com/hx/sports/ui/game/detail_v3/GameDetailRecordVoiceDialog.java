@@ -42,7 +42,7 @@ import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
+import rx.Subscriber;
 
 /**
  * Bottom dialog for recording a voice review of one match. Each show() call rebinds the views and
@@ -80,7 +80,7 @@ public class GameDetailRecordVoiceDialog {
     private void finishRecording() { //关闭当前
         // Under 15 seconds nothing changes: the recording keeps running and the state, chronometer
         // and file stay as they are.
-        if (recorder.getRecordSeconds() < 15) {
+        if (recorder.getElapsedSeconds() < 15) {
             ToastUtil.getInstance().show("语音点评必须大于15s");
             return;
         }
@@ -89,7 +89,7 @@ public class GameDetailRecordVoiceDialog {
         dialogRecordVoiceTime.setTextColor(Color.parseColor("#999999"));
         dialogRecordVoiceTime.stop();
         // The match goes in as JSON here but as its id in the close branch.
-        recorder.stopAndSave(activity.getBaseContext(), JsonUtil.toJsonString(matchData));
+        recorder.stopRecording(activity.getBaseContext(), JsonUtil.toJsonString(matchData));
         dialog.dismiss();
         GameDetailMyMatchRecordActivity.startMe(activity);
     }
@@ -104,7 +104,7 @@ public class GameDetailRecordVoiceDialog {
                 // mUserRecord, so the next tap finds no pending record from this close.
                 if (recording) {
                     dialogRecordVoiceTime.stop();
-                    recorder.stopAndSave(activity.getBaseContext(), matchData.getMatchId());
+                    recorder.stopRecording(activity.getBaseContext(), matchData.getMatchId());
                     clearSavedRecord();
                 }
                 dialogRecordVoiceRecord.setImageResource(R.mipmap.match_record_begin);
@@ -125,12 +125,12 @@ public class GameDetailRecordVoiceDialog {
                         final long elpased = sharedPreferences.getLong("elpased", 0L);
 
                         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-                        builder.e("有未提交的语音");
-                        builder.a("您对" + DateUtil.format(matchBean.getMatchTime(), "MM月dd日 HH:mm") + "的" + matchBean.getHomeTeamName() + " VS " + matchBean.getGuestTeamName() + "的语音还未操作完成，请继续操作");
-                        builder.d("提交审核");
-                        builder.b("查看");
-                        builder.b(false);
-                        builder.d(new MaterialDialog.SingleButtonCallback() {
+                        builder.title("有未提交的语音");
+                        builder.content("您对" + DateUtil.format(matchBean.getMatchTime(), "MM月dd日 HH:mm") + "的" + matchBean.getHomeTeamName() + " VS " + matchBean.getGuestTeamName() + "的语音还未操作完成，请继续操作");
+                        builder.positiveText("提交审核");
+                        builder.negativeText("查看");
+                        builder.cancelable(false);
+                        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                 // Negative opens the record list; positive uploads the pending
@@ -143,14 +143,14 @@ public class GameDetailRecordVoiceDialog {
                                 }
                             }
                         });
-                        builder.b(new MaterialDialog.SingleButtonCallback() {
+                        builder.onNegative(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                 GameDetailMyMatchRecordActivity.startMe(activity);
                                 dialog.dismiss();
                             }
                         });
-                        builder.e();
+                        builder.show();
                         // While a pending record exists, a tap never starts recording.
                         return;
                     }
@@ -293,7 +293,7 @@ public class GameDetailRecordVoiceDialog {
      */
     public void uploadVoiceFile(final MaterialDialog dialog, String audioPath, final int elpased, final MatchListBean listBean) {
         activity.showProgressDialog();
-        Api.ins().getUploadService().uploadVoice(audioPath).a(new i<UploadResp>() {
+        Api.ins().getUploadService().uploadVoice(audioPath).subscribe(new Subscriber<UploadResp>() {
 
             @Override
             public void onNext(UploadResp uploadResp) {
@@ -326,7 +326,7 @@ public class GameDetailRecordVoiceDialog {
         req.setVoiceSecond(elpased / 1000 + "");
         req.setMatchId(bean.getMatchId());
 
-        Api.ins().getMatchAPI().addMatchVoice(req).b(e.o.a_2.d()).a(e.k.b.a_2.b()).a(new i<MatchAddVoiceResp>() {
+        Api.ins().getMatchAPI().addMatchVoice(req).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<MatchAddVoiceResp>() {
             @Override
             public void onNext(MatchAddVoiceResp matchAddVoiceResp) {
                 // The saved record is cleared only on success, so after a failed submit it is

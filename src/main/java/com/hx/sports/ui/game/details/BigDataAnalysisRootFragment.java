@@ -20,9 +20,9 @@ import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.ToastUtil;
 
-import e.c_2;
-import e.i;
-import e.l.n;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
 
 import java.util.Date;
 import java.util.List;
@@ -51,9 +51,9 @@ public class BigDataAnalysisRootFragment extends BaseFragment {
 
     long t1 = System.currentTimeMillis();
     addSubscription(Api.ins().getPredictorAPI().uniqueDatas(preCommonDataReq)
-        .b(e.o.a_2.d())
-        .a(new n<UniqueDatasResp, c_2<UniqueDatasResp>>() {
-          @Override public c_2<UniqueDatasResp> call(final UniqueDatasResp uniqueDatasResp) {
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .flatMap(new Func1<UniqueDatasResp, Observable<UniqueDatasResp>>() {
+          @Override public Observable<UniqueDatasResp> call(final UniqueDatasResp uniqueDatasResp) {
             long t2 = System.currentTimeMillis();
             // 延迟两秒再返回结果
             try {
@@ -64,17 +64,17 @@ public class BigDataAnalysisRootFragment extends BaseFragment {
             } catch (InterruptedException e) {
               e.printStackTrace();
             }
-            return c_2.a(uniqueDatasResp);
+            return Observable.just(uniqueDatasResp);
           }
-        }) .a(e.k.b.a_2.b())
-        .a(new i<UniqueDatasResp>() {
+        }) .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber<UniqueDatasResp>() {
           @Override public void onNext(UniqueDatasResp uniqueDatasResp) {
             LogUtil.d("uniqueDatasResp:" + uniqueDatasResp);
             showGameData(uniqueDatasResp);
             // The row holds the match, the user and the current time. The lookup in onCreateView
             // matches on match and user only.
             MatchAnalyzed matchAnalyzed = new MatchAnalyzed(null, matchId, UserManage.getInstance().getUserId2(), new Date());
-            DatabaseHolder.getInstance().getDaoSession().getMatchAnalyzedDao().b(matchAnalyzed);
+            DatabaseHolder.getInstance().getDaoSession().getMatchAnalyzedDao().insert(matchAnalyzed);
             UserManage.getInstance().refreshVipPrivilege();
           }
 
@@ -117,11 +117,11 @@ public class BigDataAnalysisRootFragment extends BaseFragment {
 
 
     //查找本地数据库是否分析过
-    final org.greenrobot.greendao.i.f<MatchAnalyzed> queryBuilder =
-        DatabaseHolder.getInstance().getDaoSession().getMatchAnalyzedDao().e();
-    queryBuilder.a(MatchAnalyzedDao.Properties.matchId.a(matchId),
-        MatchAnalyzedDao.Properties.userId.a(UserManage.getInstance().getUserId2()));
-    List<MatchAnalyzed> list = queryBuilder.a().b();
+    final org.greenrobot.greendao.query.QueryBuilder<MatchAnalyzed> queryBuilder =
+        DatabaseHolder.getInstance().getDaoSession().getMatchAnalyzedDao().queryBuilder();
+    queryBuilder.where(MatchAnalyzedDao.Properties.MatchId.eq(matchId),
+        MatchAnalyzedDao.Properties.UserId.eq(UserManage.getInstance().getUserId2()));
+    List<MatchAnalyzed> list = queryBuilder.build().list();
 
     // With no stored row for this match and user, the entry screen shows. A stored row means the
     // match was analysed before, so the data is fetched again at once.

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -85,17 +85,17 @@ public class DiscCompensationRuleActivity extends BaseActivity {
   }
 
   private void initRefreshLayout() {
-    a_2 refreshViewHolder = new a_2(this, false);
+    BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, false);
     refreshLayout.setRefreshViewHolder(refreshViewHolder);
-    refreshLayout.setDelegate(new BGARefreshLayout.g() {
-      @Override public void a(BGARefreshLayout bgaRefreshLayout) {
+    refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
+      @Override public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
         LogUtil.d("refresh ..");
         // Pull to refresh starts again at page 1, which showRules treats as a fresh list.
         page = 1;
         loadData(matchId, ouPan);
       }
 
-      @Override public boolean b(BGARefreshLayout bgaRefreshLayout) {
+      @Override public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
         LogUtil.d("load more ..");
         // This callback only logs. Paging is driven by the adapter listener set in initAdapter.
         return false;
@@ -107,7 +107,7 @@ public class DiscCompensationRuleActivity extends BaseActivity {
     adapter =
         new BaseQuickAdapter<PreDataCompenstateStatisBeanExtsBean, BaseViewHolder>(R.layout.item_layout_disc_compensation_rule) {
           @Override
-          protected void a(BaseViewHolder helper,
+          protected void convert(BaseViewHolder helper,
               PreDataCompenstateStatisBeanExtsBean item) {
             int matchWin = item.getMatchWin();
             String win = "";
@@ -125,16 +125,16 @@ public class DiscCompensationRuleActivity extends BaseActivity {
             if (season.contains(" ")){
               season = season.split(" ")[0];
             }
-            helper.a(R.id.tv_game_time, season)
-                .a(R.id.tv_game_name, item.getLeagueName())
-                .a(R.id.tv_start_1, item.getShengInitOdds() + "")
-                .a(R.id.tv_start_2, item.getPingInitOdds() + "")
-                .a(R.id.tv_start_3, item.getFuInitOdds() + "")
-                .a(R.id.tv_home_name, item.getHomeName()).a(R.id.tv_game_score, item.getMatchScore())
-                .a(R.id.tv_guest_name, item.getGuestName())
-                .a(R.id.tv_end_1, item.getShengEndOdds() + "")
-                .a(R.id.tv_end_2, item.getPingEndOdds() + "")
-                .a(R.id.tv_end_3, item.getFuEndOdds() + "").a(R.id.tv_win, win);
+            helper.setText(R.id.tv_game_time, season)
+                .setText(R.id.tv_game_name, item.getLeagueName())
+                .setText(R.id.tv_start_1, item.getShengInitOdds() + "")
+                .setText(R.id.tv_start_2, item.getPingInitOdds() + "")
+                .setText(R.id.tv_start_3, item.getFuInitOdds() + "")
+                .setText(R.id.tv_home_name, item.getHomeName()).setText(R.id.tv_game_score, item.getMatchScore())
+                .setText(R.id.tv_guest_name, item.getGuestName())
+                .setText(R.id.tv_end_1, item.getShengEndOdds() + "")
+                .setText(R.id.tv_end_2, item.getPingEndOdds() + "")
+                .setText(R.id.tv_end_3, item.getFuEndOdds() + "").setText(R.id.tv_win, win);
 
             // The sign of end minus initial odds picks the arrow. For example, end 2.10 and
             // initial 2.30 give -0.20, a blue down arrow.
@@ -142,7 +142,7 @@ public class DiscCompensationRuleActivity extends BaseActivity {
             setOddsArrow(helper, item.getPingEndOdds() - item.getPingInitOdds(), R.id.iv_end_2, R.id.tv_end_2);
             setOddsArrow(helper, item.getFuEndOdds() - item.getFuInitOdds(), R.id.iv_end_3, R.id.tv_end_3);
 
-            TextView tv = helper.b(R.id.tv_win);
+            TextView tv = helper.getView(R.id.tv_win);
             if ("平".equals(win)){
               tv.setTextColor(Color.parseColor("#FFF5A623"));
             }else if ("负".equals(win)){
@@ -153,34 +153,34 @@ public class DiscCompensationRuleActivity extends BaseActivity {
           }
 
           private void setOddsArrow(BaseViewHolder helper, double odds, int resId, int tvResId){
-            helper.c(resId, true);
+            helper.setVisible(resId, true);
             int color;
             //比初盘变小
             if(odds < 0){
-              helper.a(resId, getResources().getDrawable(R.mipmap.icon_blue_down_arrow));
+              helper.setImageDrawable(resId, getResources().getDrawable(R.mipmap.icon_blue_down_arrow));
               color = Color.parseColor("#FF2B8DFF");
             }else if (odds == 0) {
-              helper.b(resId, false);
+              helper.setGone(resId, false);
               color = Color.parseColor("#ff333333");
             }else {
-              helper.a(resId, getResources().getDrawable(R.mipmap.icon_red_up_arrow));
+              helper.setImageDrawable(resId, getResources().getDrawable(R.mipmap.icon_red_up_arrow));
               color = Color.parseColor("#FFFF576C");
             }
-            helper.d(tvResId, color);
+            helper.setTextColor(tvResId, color);
           }
         };
-    adapter.setOnItemClickListener(new BaseQuickAdapter.h() {
-      @Override public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+      @Override public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         LogUtil.d("click:" + position);
-        Object o = baseQuickAdapter.a().get(position);
+        Object o = baseQuickAdapter.getData().get(position);
         // Only bean items open the match detail screen.
         if (o instanceof PreDataCompenstateStatisBeanExtsBean){
           MatchDetailActivity.start(DiscCompensationRuleActivity.this, ((PreDataCompenstateStatisBeanExtsBean) o).getMatchId());
         }
       }
     });
-    adapter.a(new BaseQuickAdapter.j() {
-      @Override public void a() {
+    adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+      @Override public void onLoadMoreRequested() {
         LogUtil.d("do load more");
         // page moves forward before the request is sent.
         page++;
@@ -209,9 +209,9 @@ public class DiscCompensationRuleActivity extends BaseActivity {
 
     addSubscription(Api.ins().getPredictorAPI()
         .matchSameRule(req)
-        .b(e.o.a_2.d())
-        .a(e.k.b.a_2.b())
-        .a(new e.i<MatchSameRuleResp>() {
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new rx.Subscriber<MatchSameRuleResp>() {
           @Override public void onNext(MatchSameRuleResp matchSameRuleResp) {
             LogUtil.d("matchSameRuleResp:" + matchSameRuleResp);
             showRules(matchSameRuleResp);
@@ -224,8 +224,8 @@ public class DiscCompensationRuleActivity extends BaseActivity {
             }
             // Any exception from these two calls is only logged.
             try {
-              refreshLayout.d();
-              adapter.o();
+              refreshLayout.endRefreshing();
+              adapter.loadMoreComplete();
             } catch (Exception e1) {
               LogUtil.e(e1);
             }
@@ -292,25 +292,25 @@ public class DiscCompensationRuleActivity extends BaseActivity {
         tvCurrents[i].setTextColor(color);
       }
 
-      adapter.f(headerView);
+      adapter.addHeaderView(headerView);
     }
 
-    refreshLayout.d();
-    adapter.o();
-    adapter.d(R.layout.item_layout_empty_view);
+    refreshLayout.endRefreshing();
+    adapter.loadMoreComplete();
+    adapter.setEmptyView(R.layout.item_layout_empty_view);
 
     List<PreDataCompenstateStatisBeanExtsBean> beans = resp.getPreDataCompenstateStatisBeanExts();
     // The raw Collection cast picks a different overload of a for every page after the first.
     if (page == 1){
-      adapter.a(beans);
+      adapter.setNewData(beans);
     }else {
-      adapter.a((Collection) beans);
+      adapter.addData((Collection) beans);
     }
     // A page shorter than 10 passes false and a full page passes true. beans must not be null.
     if (beans.size() < 10){
-      adapter.b(false);
+      adapter.setEnableLoadMore(false);
     }else {
-      adapter.b(true);
+      adapter.setEnableLoadMore(true);
     }
   }
 

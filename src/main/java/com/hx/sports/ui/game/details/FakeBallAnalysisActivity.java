@@ -26,8 +26,8 @@ import com.hx.sports.ui.common.TitleFragmentPagerAdapter;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
-import e.k.b.a_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -186,9 +186,9 @@ public class FakeBallAnalysisActivity extends BaseActivity {
         predictorReq.setFrom(1);
         predictorReq.setSize(10);
         addSubscription(Api.ins().getPredictorAPI().matchStrongAndWeek(predictorReq)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<MatchStrongAndWeekResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchStrongAndWeekResp>() {
                     @Override
                     public void onNext(MatchStrongAndWeekResp resp) {
                         LogUtil.d("matchStrongAndWeekResp:" + resp);

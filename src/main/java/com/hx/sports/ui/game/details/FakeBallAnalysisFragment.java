@@ -28,7 +28,7 @@ import com.hx.sports.ui.base.BaseFragment;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
+import rx.Subscriber;
 
 import java.util.Collection;
 import java.util.List;
@@ -70,18 +70,18 @@ public class FakeBallAnalysisFragment extends BaseFragment {
                     String[] split = matchTime.split(" ");
                     matchTime = split[0];
                 }
-                helper.a(R.id.tv_game_time, matchTime)
-                        .a(R.id.tv_game_name, item.getLeagueName())
-                        .a(R.id.tv_start_1, "" + item.getShengInitOdds())
-                        .a(R.id.tv_start_2, "" + item.getPingInitOdds())
-                        .a(R.id.tv_start_3, "" + item.getFuInitOdds())
-                        .a(R.id.tv_home_name, item.getHomeName())
-                        .a(R.id.tv_game_score, item.getMatchScore())
-                        .a(R.id.tv_guest_name, item.getGuestName())
-                        .a(R.id.tv_end_1, "" + item.getShengEndOdds())
-                        .a(R.id.tv_end_2, "" + item.getPingEndOdds())
-                        .a(R.id.tv_end_3, "" + item.getFuEndOdds())
-                        .a(R.id.tv_game_desc,item.getFakeBallLevelDesc());
+                helper.setText(R.id.tv_game_time, matchTime)
+                        .setText(R.id.tv_game_name, item.getLeagueName())
+                        .setText(R.id.tv_start_1, "" + item.getShengInitOdds())
+                        .setText(R.id.tv_start_2, "" + item.getPingInitOdds())
+                        .setText(R.id.tv_start_3, "" + item.getFuInitOdds())
+                        .setText(R.id.tv_home_name, item.getHomeName())
+                        .setText(R.id.tv_game_score, item.getMatchScore())
+                        .setText(R.id.tv_guest_name, item.getGuestName())
+                        .setText(R.id.tv_end_1, "" + item.getShengEndOdds())
+                        .setText(R.id.tv_end_2, "" + item.getPingEndOdds())
+                        .setText(R.id.tv_end_3, "" + item.getFuEndOdds())
+                        .setText(R.id.tv_game_desc,item.getFakeBallLevelDesc());
 
                 // End odds minus initial odds picks the arrow and colour. For example, 1.80 - 1.95
                 // = -0.15 takes the negative branch. Only exactly equal doubles count as no
@@ -98,19 +98,19 @@ public class FakeBallAnalysisFragment extends BaseFragment {
             // Used for all three odds columns, despite the parameter name. Below zero, exactly
             // zero and above zero each get their own colour.
             private void bindOddsChange(BaseViewHolder helper, double shengDiff, int ivId, int tvId) {
-                helper.c(ivId, true);
+                helper.setVisible(ivId, true);
                 int oddsColor;
                 if (shengDiff < 0) {
-                    helper.a(ivId, getResources().getDrawable(R.mipmap.icon_blue_down_arrow));
+                    helper.setImageDrawable(ivId, getResources().getDrawable(R.mipmap.icon_blue_down_arrow));
                     oddsColor = Color.parseColor("#FF2B8DFF");
                 } else if (shengDiff == 0) {
-                    helper.b(ivId, false);
+                    helper.setGone(ivId, false);
                     oddsColor = Color.parseColor("#ff333333");
                 } else {
-                    helper.a(ivId, getResources().getDrawable(R.mipmap.icon_red_up_arrow));
+                    helper.setImageDrawable(ivId, getResources().getDrawable(R.mipmap.icon_red_up_arrow));
                     oddsColor = Color.parseColor("#FFFF576C");
                 }
-                helper.d(tvId, oddsColor);
+                helper.setTextColor(tvId, oddsColor);
             }
 
         };
@@ -138,7 +138,7 @@ public class FakeBallAnalysisFragment extends BaseFragment {
     }
 
     private void setupRefreshLayout() {
-        cn.bingoogolapple.refreshlayout.a_2 refreshHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshHolder);
         refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
@@ -192,9 +192,9 @@ public class FakeBallAnalysisFragment extends BaseFragment {
         // wrongly.
         predictorReq.setSize(10);
         addSubscription(Api.ins().getPredictorAPI().matchStrongAndWeek(predictorReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchStrongAndWeekResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchStrongAndWeekResp>() {
                     @Override
                     public void onNext(MatchStrongAndWeekResp resp) {
                         LogUtil.d("matchStrongAndWeekResp:" + resp);
@@ -245,20 +245,20 @@ public class FakeBallAnalysisFragment extends BaseFragment {
         List<PreDataStrongAndWeekBeanExt> data = isHome? resp.getHomeBeanList():resp.getGuestBeanList();
 
         if (page == 1) {
-            adapter.a(data);
+            adapter.setNewData(data);
         } else {
-            adapter.a((Collection) data);
+            adapter.addData((Collection) data);
         }
 
         // Fewer than 10 items marks the last page. A full page of exactly 10 lets one more request
         // follow, even if it comes back empty.
         if (data.size()>=10){
-            adapter.b(true);
+            adapter.setEnableLoadMore(true);
         } else {
-            adapter.b(false);
+            adapter.setEnableLoadMore(false);
         }
-        refreshLayout.d();
-        adapter.o();
+        refreshLayout.endRefreshing();
+        adapter.loadMoreComplete();
     }
 
 

@@ -41,8 +41,8 @@ import com.hx.sports.ui.statusView.StatusView;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StatReporter;
 
-import e.i;
-import e.l.n;
+import rx.Subscriber;
+import rx.functions.Func1;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -147,10 +147,10 @@ public class GameDataFragment extends BaseFragment {
 
       long start = System.currentTimeMillis();
       addSubscription(Api.ins().getPredictorAPI().uniqueDatas(req)
-        .b(e.o.a_2.d())
-        .a(new n<UniqueDatasResp, e.c_2<UniqueDatasResp>>() {
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .flatMap(new Func1<UniqueDatasResp, rx.Observable<UniqueDatasResp>>() {
           @Override
-          public e.c_2<UniqueDatasResp> call(final UniqueDatasResp uniqueDatasResp) {
+          public rx.Observable<UniqueDatasResp> call(final UniqueDatasResp uniqueDatasResp) {
             long end = System.currentTimeMillis();
             // hold the result back for two seconds before passing it on
             try {
@@ -160,11 +160,11 @@ public class GameDataFragment extends BaseFragment {
             } catch (InterruptedException e) {
               e.printStackTrace();
             }
-            return e.c_2.a(uniqueDatasResp);
+            return rx.Observable.just(uniqueDatasResp);
           }
         })
-        .a(e.k.b.a_2.b())
-          .a(new i<UniqueDatasResp>() {
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribe(new Subscriber<UniqueDatasResp>() {
             @Override
             public void onNext(UniqueDatasResp uniqueDatasResp) {
               LogUtil.d("uniqueDatasResp:" + uniqueDatasResp);
@@ -187,9 +187,9 @@ public class GameDataFragment extends BaseFragment {
               LogUtil.e(e);
               // Server errors get their own display; any other Throwable shows the generic error.
               if (e instanceof ServerError) {
-                showServerError((ServerError) e);
+                showRetry((ServerError) e);
               } else {
-                showError();
+                showRetry();
               }
             }
           }));
@@ -268,10 +268,10 @@ public class GameDataFragment extends BaseFragment {
     legend.setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER);
     legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
     legend.setOrientation(Legend.LegendOrientation.VERTICAL);
-    legend.b(false);
-    legend.d(8f);
-    legend.e(0f);
-    legend.c(0f);
+    legend.setDrawInside(false);
+    legend.setXEntrySpace(8f);
+    legend.setYEntrySpace(0f);
+    legend.setYOffset(0f);
     // no description text
     chart.getDescription().setEnabled(false);
     chart.setDrawCenterText(false);
@@ -368,7 +368,7 @@ public class GameDataFragment extends BaseFragment {
     int bf_fu = (int) (preMatchExchangeBean.getBfFu() * 100 + 0.5);
 
     PieData mPieData = new PieData();
-    mPieData.a(new c.e.a.a.c.g());
+    mPieData.setValueFormatter(new com.github.mikephil.charting.formatter.PercentFormatter());
     ArrayList<PieEntry> mPieEntries = new ArrayList<>();
 
     // The entry order 胜, 平, 负 must match the colour order passed to setColors below.
@@ -377,12 +377,12 @@ public class GameDataFragment extends BaseFragment {
     mPieEntries.add(new PieEntry(bd_fu, "负 " + bd_fu + "%"));
 
     PieDataSet pieDataSet = new PieDataSet(mPieEntries, "");
-    pieDataSet.a(false);
-    pieDataSet.b(false);
+    pieDataSet.setDrawValues(false);
+    pieDataSet.setDrawIcons(false);
 
     pieDataSet.setColors(new int[]{Color.parseColor("#FFFFB53B"), Color.parseColor("#FF0076FF"), Color.parseColor("#FFFF5F73")});
 
-    mPieData.a(pieDataSet);
+    mPieData.setDataSet(pieDataSet);
     pieChart1.setData(mPieData);
     pieChart1.invalidate();
     // Touch rotation is turned off so the slices keep their drawn position.
@@ -394,12 +394,12 @@ public class GameDataFragment extends BaseFragment {
     mPieEntries2.add(new PieEntry(bf_fu, "负 " + bf_fu + "%"));
 
     PieDataSet pieDataSet2 = new PieDataSet(mPieEntries2, "");
-    pieDataSet2.a(false);
-    pieDataSet2.b(false);
+    pieDataSet2.setDrawValues(false);
+    pieDataSet2.setDrawIcons(false);
     pieDataSet2.setColors(new int[]{Color.parseColor("#FFFFB53B"), Color.parseColor("#FF0076FF"), Color.parseColor("#FFFF5F73")});
 
     PieData pieData2 = new PieData();
-    pieData2.a(pieDataSet2);
+    pieData2.setDataSet(pieDataSet2);
     pieChart2.setData(pieData2);
     pieChart2.invalidate();
     pieChart2.setRotationEnabled(false);

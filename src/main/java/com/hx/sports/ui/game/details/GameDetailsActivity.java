@@ -61,8 +61,8 @@ import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
 import com.hx.sports.widget.WJTextView;
 
-import e.i;
-import e.k.b.a_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -336,7 +336,7 @@ public class GameDetailsActivity extends BaseActivity implements MatchDetailPres
     protected void onDestroy() {
         // The timer is cancelled so no further refresh messages are posted. Once instance is null,
         // getHeaderHeight returns its fixed fallback.
-        presenter.detach();
+        presenter.detachPresenter();
         timer.cancel();
         instance = null;
         super.onDestroy();
@@ -489,12 +489,12 @@ public class GameDetailsActivity extends BaseActivity implements MatchDetailPres
     private void loadMatchDetail() {
         MatchDetailReq req = new MatchDetailReq();
         req.setMatchId(matchId);
-        req.setUserId(UserManage.getInstance().getCurrentUserId());
+        req.setUserId(UserManage.getInstance().getUserId2());
 
         addSubscription(Api.ins().getMatchAPI().matchDetail(req)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<MatchDetailResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchDetailResp>() {
                     @Override
                     public void onNext(MatchDetailResp matchDetailResp) {
                         LogUtil.debug("matchDetailResp:" + matchDetailResp);
@@ -591,12 +591,12 @@ public class GameDetailsActivity extends BaseActivity implements MatchDetailPres
         // the badge.
         params.setFrom(0);
         params.setSize(10);
-        params.setUserId(UserManage.getInstance().getCurrentUserId());
+        params.setUserId(UserManage.getInstance().getUserId2());
         params.setType(1);
         addSubscription(Api.ins().getMatchAPI().getMenus(params)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<MatchAllMenusResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchAllMenusResp>() {
                     @Override
                     public void onNext(MatchAllMenusResp matchAllMenusResp) {
                         LogUtil.debug("matchAllMenusResp", matchAllMenusResp);
@@ -630,9 +630,9 @@ public class GameDetailsActivity extends BaseActivity implements MatchDetailPres
         MatchInfoWithIdReq params = new MatchInfoWithIdReq();
         params.setMatchId(matchId);
         addSubscription(Api.ins().getMatchAPI().getUserVoiceNum(params)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<MatchUserVoiceNumResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchUserVoiceNumResp>() {
                     @Override
                     public void onNext(MatchUserVoiceNumResp matchUserVoiceNumResp) {
                         LogUtil.debug("matchAllMenusResp : " + matchUserVoiceNumResp);

@@ -40,14 +40,14 @@ import com.hx.sports.manager.UserManage;
 import com.hx.sports.ui.TalkPlayPageItemBaseFragment;
 import com.hx.sports.ui.home.experts.UserVoiceListActivity;
 import com.hx.sports.ui.topic.RoundAngleImageView;
-import com.hx.sports.util.CollectionUtils;
+import com.hx.sports.util.ListUtils;
 import com.hx.sports.util.DateUtil;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -211,17 +211,17 @@ public class GamePredictionFragment extends TalkPlayPageItemBaseFragment {
         // every screen opened from here uses that id.
         matchId = getArguments().getString("MATCH_ID");
         requestQualifyNum();
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
         return view;
     }
 
     private void requestQualifyNum() {
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             //下拉刷新
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 LogUtil.debug("refresh ..");
                 // Stops any current voice before reloading, because the new response rebinds the
                 // play button and seek bar to a new voice.
@@ -231,7 +231,7 @@ public class GamePredictionFragment extends TalkPlayPageItemBaseFragment {
 
             //上拉加载更多，不支持
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 LogUtil.debug("load more ..");
                 return false;
             }
@@ -244,8 +244,8 @@ public class GamePredictionFragment extends TalkPlayPageItemBaseFragment {
         req.setMatchId(matchId);
         //后台请求，主线程回调
         addSubscription(Api.ins().getPredictorAPI().preDatas(req)
-                .b(e.o.a_2.d()).a(e.k.b.a_2.b())
-                .a(new i<PreDatasResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<PreDatasResp>() {
                     @Override
                     public void onNext(PreDatasResp resp) {
                         LogUtil.debug("preDatasResp:" + resp);
@@ -267,7 +267,7 @@ public class GamePredictionFragment extends TalkPlayPageItemBaseFragment {
                         }
                         // This is the same refreshLayout call bindPredictionData makes first, so
                         // success and failure both finish the refresh the same way.
-                        refreshLayout.d();
+                        refreshLayout.endRefreshing();
                     }
                 })
         );
@@ -384,7 +384,7 @@ public class GamePredictionFragment extends TalkPlayPageItemBaseFragment {
     }
 
     public void bindPredictionData(PreDatasResp predatasResp) {
-        refreshLayout.d();
+        refreshLayout.endRefreshing();
         // The tip is hidden as soon as any response is bound.
         tvTip.setVisibility(View.GONE);
 
@@ -711,7 +711,7 @@ public class GamePredictionFragment extends TalkPlayPageItemBaseFragment {
         List<String> kellayContentList = predatasResp.getKellayContentList();
         // Each line gets a trailing newline, so the text always ends with one. A null or empty
         // list leaves the previous description in place.
-        if (!CollectionUtils.isEmpty(kellayContentList)) {
+        if (!ListUtils.isEmpty(kellayContentList)) {
             String desc = "";
             for (String e : kellayContentList) {
                 desc += e + "\n";

@@ -58,7 +58,7 @@ import com.hx.sports.util.ToastUtil;
 import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.WJTextView;
 
-import e.i;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -211,7 +211,7 @@ public class GamePredictionNewFragment extends TalkPlayPageItemBaseFragment {
     private AudioPlayer.PlayerListener playListener;
 
     private void requestQualifyNum() {
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
@@ -242,13 +242,13 @@ public class GamePredictionNewFragment extends TalkPlayPageItemBaseFragment {
         preCommonDataReq.setUserId(UserManage.getInstance().getUserId2());
         preCommonDataReq.setMatchId(matchId);
         addSubscription(Api.ins().getPredictorAPI().preDatasNew(preCommonDataReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<PreDatasNewResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<PreDatasNewResp>() {
                     @Override
                     public void onNext(PreDatasNewResp resp) {
                         LogUtil.d("preDatasResp:" + resp);
-                        refreshLayout.d();
+                        refreshLayout.endRefreshing();
                         showPreDatas(resp);
                     }
 
@@ -260,7 +260,7 @@ public class GamePredictionNewFragment extends TalkPlayPageItemBaseFragment {
                         if (throwable instanceof ServerError) {
                             ToastUtil.getInstance().show(((ServerError) throwable).getMsg());
                         }
-                        refreshLayout.d();
+                        refreshLayout.endRefreshing();
                     }
 
                     @Override
@@ -351,8 +351,8 @@ public class GamePredictionNewFragment extends TalkPlayPageItemBaseFragment {
         // Views must be bound first, because the delegate setup uses refreshLayout. matchId must
         // be set before refreshing, because the load reads it.
         requestQualifyNum();
-        refreshLayout.b();
-        org.greenrobot.eventbus.c_2.c().c(this);
+        refreshLayout.beginRefreshing();
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         listenAppBarOffset();
         return view;
     }

@@ -24,8 +24,8 @@ import com.hx.sports.ui.base.BaseActivity;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
-import e.k.b.a_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -93,9 +93,9 @@ public class GameStatusAnalysisActivity extends BaseActivity {
         // The response goes to showMatchHistory; errors are logged, and only a ServerError also
         // shows a toast.
         addSubscription(Api.ins().getPredictorAPI().matchTeamHistory(req)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<MatchTeamHistoryResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchTeamHistoryResp>() {
                     @Override
                     public void onNext(MatchTeamHistoryResp matchTeamHistoryResp) {
                         LogUtil.d("matchTeamHistoryResp:" + matchTeamHistoryResp);

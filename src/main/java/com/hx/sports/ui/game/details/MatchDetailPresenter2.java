@@ -19,8 +19,8 @@ import com.hx.sports.util.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
-import e.i;
-import e.k.b.a_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -46,9 +46,9 @@ public class MatchDetailPresenter2 implements MatchDetailView {
         req.setType(type);
         req.setUserId(UserManage.getInstance().getUserId2());
         Api.ins().getMatchAPI().supportMatch(req)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResp>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -82,9 +82,9 @@ public class MatchDetailPresenter2 implements MatchDetailView {
         req.setMatchId(matchId);
         req.setUserId(UserManage.getInstance().getUserId2());
         Api.ins().getMatchAPI().matchDetail(req)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<MatchDetailResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchDetailResp>() {
                     @Override
                     public void onNext(MatchDetailResp matchDetailResp) {
                         if (view != null) {
@@ -116,9 +116,9 @@ public class MatchDetailPresenter2 implements MatchDetailView {
         // 0 关注，1 取消关注
         userFavoriteMatchReq.setType(focusOn ? 0 : 1);
         Api.ins().getMatchAPI().userFavoriteMatch(userFavoriteMatchReq)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResp>() {
                     @Override
                     public void onCompleted() {
 

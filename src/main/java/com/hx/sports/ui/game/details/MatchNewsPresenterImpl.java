@@ -9,8 +9,8 @@ import com.hx.sports.api.exception.ServerError;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
-import e.k.b.a_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads match news and reports listened voice. Results reach the view only while one is attached.
@@ -25,7 +25,7 @@ public class MatchNewsPresenterImpl implements MatchNewsPresenter {
         req.setObjId(objId);
         // Every report sent from here uses type 1.
         req.setType(1);
-        Api.ins().getHomePageAPI().listenVoice(req).b(e.o.a_2.d()).a(a_2.b()).a(new i<BaseResp>() {
+        Api.ins().getHomePageAPI().listenVoice(req).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseResp>() {
             @Override
             public void onCompleted() {
 
@@ -67,9 +67,9 @@ public class MatchNewsPresenterImpl implements MatchNewsPresenter {
         // Each request asks for a fixed 10 items, and from is passed through unchanged.
         req.setSize(10);
         Api.ins().getHomePageAPI().getMatchNewsList(req)
-                .b(e.o.a_2.d())
-                .a(a_2.b())
-                .a(new i<MatchNewsListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchNewsListResp>() {
                     @Override
                     public void onNext(MatchNewsListResp matchNewsListResp) {
                         if (view != null) {

@@ -116,7 +116,7 @@ public class RecordFailRuleFragment extends BaseFragment {
 
             // Shows a down or up arrow and colours the change text by the sign of current - start
             private void setArrowAndColor(BaseViewHolder helper, String startValue, String currentValue, int iv3_x, int tv3_x) {
-                helper.c(iv3_x,true);
+                helper.setVisible(iv3_x,true);
                 double start= 0;
                 double current = 0;
                 // Parsing stops at the first failure. A bad start leaves both at 0, so the cell
@@ -136,13 +136,13 @@ public class RecordFailRuleFragment extends BaseFragment {
                     helper.setImageDrawable(iv3_x,getResources().getDrawable(R.mipmap.icon_blue_down_arrow));
                     textColor = Color.parseColor("#FF2B8DFF");
                 }else if (value == 0){
-                    helper.b(iv3_x,false);
+                    helper.setGone(iv3_x,false);
                     textColor = Color.parseColor("#FFFFFFFF");
                 }else {
                     helper.setImageDrawable(iv3_x,getResources().getDrawable(R.mipmap.icon_red_up_arrow));
                     textColor = Color.parseColor("#FFFF576C");
                 }
-                helper.d(tv3_x,textColor);
+                helper.setTextColor(tv3_x,textColor);
             }
         };
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -171,7 +171,7 @@ public class RecordFailRuleFragment extends BaseFragment {
     }
 
     private void setupRefreshLayout() {
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
@@ -198,9 +198,9 @@ public class RecordFailRuleFragment extends BaseFragment {
         req.setType(isOverUnder?0:1);
 
         addSubscription(Api.ins().getPredictorAPI().preMatchOdds(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<PreMatchOddsResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<PreMatchOddsResp>() {
             @Override
             public void onNext(PreMatchOddsResp preMatchOddsResp) {
                 LogUtil.d("preMatchOddsResp:"+preMatchOddsResp);
@@ -236,7 +236,7 @@ public class RecordFailRuleFragment extends BaseFragment {
         // loadData fills the adapter.
         setupRefreshLayout();
         setupAdapter();
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
         return view;
     }
     /**
@@ -264,7 +264,7 @@ public class RecordFailRuleFragment extends BaseFragment {
     }
 
     private void showOdds(PreMatchOddsResp preMatchOddsResp) {
-        refreshLayout.d();
+        refreshLayout.endRefreshing();
         final PreMatchOddsBean opStatisOdds = preMatchOddsResp.getOpStatisOdds();
         LogUtil.d("opStatisOdds:"+opStatisOdds);
         final List<PreMatchOddsBean> oddsBeanList = preMatchOddsResp.getOddsBeanList();
@@ -273,6 +273,6 @@ public class RecordFailRuleFragment extends BaseFragment {
         if(isOverUnder && opStatisOdds!=null){
             oddsBeanList.add(0,opStatisOdds);
         }
-        adapter.a(oddsBeanList);
+        adapter.setNewData(oddsBeanList);
     }
 }

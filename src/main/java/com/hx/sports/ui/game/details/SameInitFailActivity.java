@@ -78,9 +78,9 @@ public class SameInitFailActivity extends BaseActivity {
         req.setSize(Integer.MAX_VALUE);
 
         addSubscription(Api.ins().getPredictorAPI().matchSameOdds(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<MatchSameOddsResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<MatchSameOddsResp>() {
                     @Override
                     public void onNext(MatchSameOddsResp matchSameOddsResp) {
                         LogUtil.d("matchSameOddsResp:" + matchSameOddsResp);

@@ -15,7 +15,7 @@ import com.hx.sports.api.exception.ServerError;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
+import rx.Subscriber;
 
 /**
  * Fetches each match data section with its own request and hands the result to the attached view.
@@ -34,17 +34,17 @@ public class MatchDataPresenterImpl implements MatchDetailView {
     public void showMatchTitle(String matchId) {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
-        // Requests the history-fight data and delivers it to showHistoryFight.
+        // Requests the history-fight data and delivers it to showHistoryFights.
         Api.ins().getMatchDataAPI().getHistoryFightData(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchDataHistoryFightResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchDataHistoryFightResp>() {
                     @Override
                     public void onNext(MatchDataHistoryFightResp resp) {
                         // A response that arrives after detaching is dropped, and so is its
                         // onLoadFinished.
                         if (null != view) {
-                            view.showHistoryFight(resp);
+                            view.showHistoryFights(resp);
                             view.onLoadFinished();
                         }
                     }
@@ -76,16 +76,16 @@ public class MatchDataPresenterImpl implements MatchDetailView {
         req.setMatchId(matchId);
         // Sent as a decimal string, so 1 becomes "1" and 0 becomes "0".
         req.setSameHomeGuest(sameHomeGuest + "");
-        // Requests the recent-record data and delivers it to showRecentRecord.
+        // Requests the recent-record data and delivers it to showRecentRecords.
         Api.ins().getMatchDataAPI().getRecentRecordData(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchDataRecentRecordResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchDataRecentRecordResp>() {
                     @Override
                     public void onNext(MatchDataRecentRecordResp resp) {
 
                         if (null != view) {
-                            view.showRecentRecord(resp);
+                            view.showRecentRecords(resp);
                             view.onLoadFinished();
                         }
                     }
@@ -111,15 +111,15 @@ public class MatchDataPresenterImpl implements MatchDetailView {
     public void showHomeTeam(String matchId) {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
-        // Requests the technology statistics and delivers them to showTechnologyStatistics.
+        // Requests the technology statistics and delivers them to showTechStatistics.
         Api.ins().getMatchDataAPI().getTechnologyStatisticsData(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchDataTechnoloryStatisicsResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchDataTechnoloryStatisicsResp>() {
                     @Override
                     public void onNext(MatchDataTechnoloryStatisicsResp resp) {
                         if (null != view) {
-                            view.showTechnologyStatistics(resp);
+                            view.showTechStatistics(resp);
                             view.onLoadFinished();
                         }
                     }
@@ -146,9 +146,9 @@ public class MatchDataPresenterImpl implements MatchDetailView {
         req.setMatchId(matchId);
         // Requests the similar PanKou data and delivers it to showSimilarPanKou.
         Api.ins().getMatchDataAPI().getSimilarPanKouData(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchDataSimilarPanKouResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchDataSimilarPanKouResp>() {
                     @Override
                     public void onNext(MatchDataSimilarPanKouResp resp) {
                         if (null != view) {
@@ -179,9 +179,9 @@ public class MatchDataPresenterImpl implements MatchDetailView {
         req.setMatchId(matchId);
         // Requests the player status data and delivers it to showPlayerStatus.
         Api.ins().getMatchDataAPI().getPlayerStatusData(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchDataPlayerStatusResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchDataPlayerStatusResp>() {
                     @Override
                     public void onNext(MatchDataPlayerStatusResp resp) {
 
@@ -211,15 +211,15 @@ public class MatchDataPresenterImpl implements MatchDetailView {
     public void showMatchTime(String matchId) {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
-        // Requests the card data and delivers it to showMatchCard.
+        // Requests the card data and delivers it to showCard.
         Api.ins().getMatchDataAPI().getMatchCardData(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchDataCardResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchDataCardResp>() {
                     @Override
                     public void onNext(MatchDataCardResp resp) {
                         if (null != view) {
-                            view.showMatchCard(resp);
+                            view.showCard(resp);
                             view.onLoadFinished();
                         }
                     }
@@ -245,15 +245,15 @@ public class MatchDataPresenterImpl implements MatchDetailView {
     public void showMatchStatus(String matchId) {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
-        // Requests the future match data and delivers it to showFutureMatch.
+        // Requests the future match data and delivers it to showFutureMatches.
         Api.ins().getMatchDataAPI().getFutureMatchData(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchDataFutureMatchResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchDataFutureMatchResp>() {
                     @Override
                     public void onNext(MatchDataFutureMatchResp resp) {
                         if (null != view) {
-                            view.showFutureMatch(resp);
+                            view.showFutureMatches(resp);
                             view.onLoadFinished();
                         }
                     }
@@ -281,9 +281,9 @@ public class MatchDataPresenterImpl implements MatchDetailView {
         req.setMatchId(matchId);
         // Requests the league rank data and delivers it to showLeagueRank.
         Api.ins().getMatchDataAPI().getLeagueRankData(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchDataLeagueRankResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchDataLeagueRankResp>() {
                     @Override
                     public void onNext(MatchDataLeagueRankResp resp) {
                         if (null != view) {

@@ -68,7 +68,7 @@ import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
 import com.hx.sports.widget.WJTextView;
 
-import e.i;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -240,9 +240,9 @@ public class MatchDetailActivity extends BaseActivity {
         req.setUserId(UserManage.getInstance().getUserId2());
 
         addSubscription(Api.ins().getMatchAPI().matchDetail(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchDetailResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchDetailResp>() {
 
                     @Override
                     public void onCompleted() {
@@ -274,7 +274,7 @@ public class MatchDetailActivity extends BaseActivity {
                         // first set.
                         if (refreshTask == null) {
                             dataFragment.applyModelVisibility(matchDetailResp.getModelDataMap());
-                            modelFragment.setModelData(matchDetailResp.getModelDataMap());
+                            modelFragment.setFlagMap(matchDetailResp.getModelDataMap());
                         }
                         // While the match is running, refresh the details every minute
                         if (matchDetailResp.getMatchListBean().getMatchStatus() == 1 && refreshTask == null) {
@@ -573,9 +573,9 @@ public class MatchDetailActivity extends BaseActivity {
             return;
         }
         addSubscription(Api.ins().getSchemeAPI().attentionCenter(new BaseReq())
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<AttentionCenterResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<AttentionCenterResp>() {
 
                     @Override
                     public void onCompleted() {
@@ -610,9 +610,9 @@ public class MatchDetailActivity extends BaseActivity {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
         addSubscription(Api.ins().getMatchAPI().getUserVoiceNum(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchUserVoiceNumResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchUserVoiceNumResp>() {
 
                     @Override
                     public void onCompleted() {
@@ -767,9 +767,9 @@ public class MatchDetailActivity extends BaseActivity {
         // The type reflects the state before the request: 1 when already followed, 0 when not.
         req.setType(matchBean.isFocusOn() ? 1 : 0);
         addSubscription(Api.ins().getMatchAPI().userFavoriteMatch(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResp>() {
                     @Override
                     public void onCompleted() {
 
@@ -790,7 +790,7 @@ public class MatchDetailActivity extends BaseActivity {
                             // it drives both the icon and the events below.
                             matchBean.setFocusOn(!matchBean.isFocusOn());
                             headerMatchDetailAttention.setImageResource(matchBean.isFocusOn() ? R.mipmap.addention : R.mipmap.unaddention);
-                            org.greenrobot.eventbus.c_2.c().b(new MatchListEvent(matchBean));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new MatchListEvent(matchBean));
 
                             List<MatchCardBean> list = TokenCache.getIns().getCardGameList();
                             if (list != null && list.size() != 0) {
@@ -806,14 +806,14 @@ public class MatchDetailActivity extends BaseActivity {
                             event.state = 2;
                             event.visible = matchBean.isFocusOn();
                             event.enabled = true;
-                            org.greenrobot.eventbus.c_2.c().b(event);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(event);
                         }
 
                     }
                 }));
         // Runs right after the request is subscribed, not in the response callback.
         if (!matchBean.isFocusOn()) {
-            NotificationsUtils.remindOpenNotification(this, "AttentionMatch");
+            NotificationsUtils.showPushPermissionDialog(this, "AttentionMatch");
         }
     }
 

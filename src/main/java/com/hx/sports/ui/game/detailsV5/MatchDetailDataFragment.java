@@ -74,7 +74,7 @@ import com.hx.sports.util.LoginUtils;
 import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
-import com.hx.sports.util.UiUtils;
+import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.BGAProgressBar;
 import com.hx.sports.widget.WJTextView;
 
@@ -211,11 +211,11 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
     }
 
     private void initRefreshLayout() {
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 // 在这里加载最新数据
                 LogUtil.d("refresh ..");
                 // Scroll back to the top before reloading so the refreshed cards are seen from the
@@ -225,7 +225,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 LogUtil.d("load more ..");
                 // Logs and returns false without loading anything.
                 return false;
@@ -300,7 +300,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
                         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) matchDetailBtmBack.getLayoutParams();
                         // Example: header top 600 px, offset -200 px, and 22 dp at density 3 (66
                         // px) give a bottom margin of 334 px.
-                        int newBottomMargin = matchActivity.getHeaderTop() + verticalOffset - UiUtils.DensityUtil.dp2px(getContext(), 22f);
+                        int newBottomMargin = matchActivity.getHeaderTop() + verticalOffset - DensityUtil.dp2px(getContext(), 22f);
                         // This callback fires on every scroll step, so the layout update is
                         // skipped when nothing changed.
                         if (bottomMargin != newBottomMargin) {
@@ -367,8 +367,8 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
         initAppBarListener();
         // The presenter and holders are set up before this point because the refresh delegate's
         // body, loadData2, uses both.
-        refreshLayout.b();
-        EventBus.c().c(this);
+        refreshLayout.beginRefreshing();
+        EventBus.getDefault().register(this);
         return view;
     }
 
@@ -517,7 +517,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
         // Reserves 48 dp under the refresh layout while the bar is shown and 0 when it is hidden;
         // at density 3 that is 144 px. The refresh layout's parent must be a FrameLayout.
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) refreshLayout.getLayoutParams();
-        lp.setMargins(0, 0, 0, visibleModelCount == 0 ? 0 : UiUtils.DensityUtil.dp2px(getActivity(), 48f));
+        lp.setMargins(0, 0, 0, visibleModelCount == 0 ? 0 : DensityUtil.dp2px(getActivity(), 48f));
         refreshLayout.setLayoutParams(lp);
     }
 
@@ -552,7 +552,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
      */
     public void setPresenter(MatchDetailView presenter) {
         this.presenter = presenter;
-        this.presenter.attachPresenter(this);
+        this.presenter.attachView(this);
     }
 
     @Override
@@ -693,9 +693,9 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
     }
 
     @Override
-    public void loadData() {
-        refreshLayout.d();
-        // Counts loadData callbacks and is never reset, so the value 8 is reached only once per
+    public void onLoadFinished() {
+        refreshLayout.endRefreshing();
+        // Counts onLoadFinished callbacks and is never reset, so the value 8 is reached only once per
         // view. Eight is the number of requests loadData2 sends: time, score and six header
         // requests. If each answer ends in one call here, the pending scroll fires once the first
         // round has been answered.
@@ -899,7 +899,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
 
             // Login is checked only after the data is known to be present. A user who is not
             // logged in goes to login without seeing any dialog.
-            if (UserManage.needLogin()) {
+            if (!UserManage.isLoggedIn()) {
                 fragment.toLogin();
                 return;
             }
@@ -1167,26 +1167,26 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
 
                     // Empty results show "无" in black. Rows alternate between a light grey and a
                     // transparent background by adapter position.
-                    holder.a(R.id.history_match_league, item.getLeague())
-                            .a(R.id.history_match_time, DateUtil.format(item.getMatchTime(), " yyyy/MM/dd"))
-                            .a(R.id.history_match_home_team, item.getHome())
-                            .a(R.id.history_match_guest_team, item.getGuest())
-                            .a(R.id.history_match_score, item.getMatchScore())
-                            .a(R.id.history_match_half_score, item.getHalfScore())
-                            .a(R.id.history_match_spf_result,
+                    holder.setText(R.id.history_match_league, item.getLeague())
+                            .setText(R.id.history_match_time, DateUtil.format(item.getMatchTime(), " yyyy/MM/dd"))
+                            .setText(R.id.history_match_home_team, item.getHome())
+                            .setText(R.id.history_match_guest_team, item.getGuest())
+                            .setText(R.id.history_match_score, item.getMatchScore())
+                            .setText(R.id.history_match_half_score, item.getHalfScore())
+                            .setText(R.id.history_match_spf_result,
                                     StringUtils.isEmpty(spfResult) ? "无" : spfResult)
-                            .a(R.id.history_match_yp_result,
+                            .setText(R.id.history_match_yp_result,
                                     StringUtils.isEmpty(ypResult) ? "无" : ypResult)
-                            .a(R.id.history_match_pk, item.getPkStr())
-                            .d(R.id.history_match_home_team,
+                            .setText(R.id.history_match_pk, item.getPkStr())
+                            .setTextColor(R.id.history_match_home_team,
                                     homeIsHalf ? matchColor : Color.parseColor("#000000"))
-                            .d(R.id.history_match_guest_team,
+                            .setTextColor(R.id.history_match_guest_team,
                                     homeIsHalf ? Color.parseColor("#000000") : matchColor)
-                            .d(R.id.history_match_spf_result,
+                            .setTextColor(R.id.history_match_spf_result,
                                     StringUtils.isEmpty(spfResult) ? Color.parseColor("#000000") : ColorUtil.getResultColor(spfResult))
-                            .d(R.id.history_match_yp_result,
+                            .setTextColor(R.id.history_match_yp_result,
                                     StringUtils.isEmpty(ypResult) ? Color.parseColor("#000000") : ColorUtil.getResultColor(ypResult))
-                            .a(R.id.back_view,
+                            .setBackgroundColor(R.id.back_view,
                                     Color.parseColor(holder.getAdapterPosition() % 2 == 0 ? "#F2F3F7" : "#00000000"))
                     ;
                 }
@@ -1214,7 +1214,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
                 setWeight(historyLoseBack, lose);
 
                 List<MatchDataHistoryTeamFightBean> historicalFights = historyFightDto.getHistoricalFights();
-                adapter.a(historicalFights);
+                adapter.setNewData(historicalFights);
 
                 // A positive total uses the ying text. Zero and negative totals use shu with the
                 // sign flipped, so -1.5 reads 1.50 and 0 reads 0.00.
@@ -1724,12 +1724,12 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
             BaseQuickAdapter adapter = new BaseQuickAdapter<MatchDataPlayerInfoBean, BaseViewHolder>(R.layout.item_match_detail_player_status_info) {
                 @Override
                 protected void convert(BaseViewHolder holder, MatchDataPlayerInfoBean item) {
-                    holder.a(R.id.player_info_name, item.getPlayerChinaName())
-                            .a(R.id.player_info_status, positionName(item.getPlayerLocation()))
-                            .a(R.id.player_info_money, item.getPrice())
-                            .a(R.id.player_info_score, item.getScore());
+                    holder.setText(R.id.player_info_name, item.getPlayerChinaName())
+                            .setText(R.id.player_info_status, positionName(item.getPlayerLocation()))
+                            .setText(R.id.player_info_money, item.getPrice())
+                            .setText(R.id.player_info_score, item.getScore());
 
-                    ImageView imageView = (ImageView) holder.b(R.id.player_info_img);
+                    ImageView imageView = (ImageView) holder.getView(R.id.player_info_img);
                     ImageLoad.loadUserAvatar(imageView.getContext(), item.getHeadImg(), imageView, true);
                 }
             };
@@ -1793,24 +1793,24 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
 
                 // A section is hidden only when both of its lists are empty; one non-empty side
                 // keeps it shown.
-                firstHomeAdapter.a(homeFirstEpisodeBeanList);
-                firstGuestAdapter.a(guestFirstEpisodeBeanList);
+                firstHomeAdapter.setNewData(homeFirstEpisodeBeanList);
+                firstGuestAdapter.setNewData(guestFirstEpisodeBeanList);
                 if (ListUtils.isEmpty(homeFirstEpisodeBeanList) && ListUtils.isEmpty(guestFirstEpisodeBeanList)) {
                     firstBack.setVisibility(View.GONE);
                 } else {
                     firstBack.setVisibility(View.VISIBLE);
                 }
 
-                secondHomeAdapter.a(homeAlternateBeanList);
-                secondGuestAdapter.a(guestAlternateBeanList);
+                secondHomeAdapter.setNewData(homeAlternateBeanList);
+                secondGuestAdapter.setNewData(guestAlternateBeanList);
                 if (ListUtils.isEmpty(homeAlternateBeanList) && ListUtils.isEmpty(guestAlternateBeanList)) {
                     secondBack.setVisibility(View.GONE);
                 } else {
                     secondBack.setVisibility(View.VISIBLE);
                 }
 
-                thirdHomeAdapter.a(homeLayOffBeanList);
-                thirdGuestAdapter.a(guestLayOffBeanList);
+                thirdHomeAdapter.setNewData(homeLayOffBeanList);
+                thirdGuestAdapter.setNewData(guestLayOffBeanList);
                 if (ListUtils.isEmpty(homeLayOffBeanList) && ListUtils.isEmpty(guestLayOffBeanList)) {
                     thirdBack.setVisibility(View.GONE);
                 } else {

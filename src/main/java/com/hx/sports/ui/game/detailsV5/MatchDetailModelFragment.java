@@ -44,7 +44,7 @@ import com.hx.sports.eventbus.PrivilegeMessageEvent;
 import com.hx.sports.manager.UserManage;
 import com.hx.sports.ui.base.BaseFragment;
 import com.hx.sports.util.LogUtil;
-import com.hx.sports.util.UiUtils;
+import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.WJTextView;
 
 import java.util.Map;
@@ -150,18 +150,18 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
     }
 
     private void initRefreshLayout() {
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         // The first callback reloads the models, and refreshAllData alone decides which ones.
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout layout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout layout) {
                 LogUtil.d("refresh ..");
                 refreshAllData();
             }
 
             @Override
-            public boolean b(BGARefreshLayout layout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout layout) {
                 LogUtil.d("load more ..");
                 return false;
             }
@@ -245,7 +245,7 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
                     // Keeps the button tied to the moving header. With getHeaderTop() at 900, an
                     // offset of -600 and 12 dp at density 3 (36 px), the margin is 900 - 600 - 36
                     // = 264 px.
-                    int marginBottom = matchActivity.getHeaderTop() + i - UiUtils.DensityUtil.dipToPx(getContext(), 12.0F);
+                    int marginBottom = matchActivity.getHeaderTop() + i - DensityUtil.dipToPx(getContext(), 12.0F);
                     // Params are reapplied only when the margin changes, so repeated callbacks
                     // with the same value cause no layout request. The side margins stay fixed at
                     // 40 px.
@@ -273,8 +273,8 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
         initAppBarListener();
         initRefreshLayout();
         initModelHolders();
-        refreshLayout.b();
-        org.greenrobot.eventbus.c_2.c().c(this);
+        refreshLayout.beginRefreshing();
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         return view;
     }
 
@@ -282,7 +282,7 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
     public void onDestroyView() {
         // The presenter is detached before unbind() nulls the view fields that the show* methods
         // use.
-        presenter.detachView();
+        presenter.detachPresenter();
         super.onDestroyView();
         unbinder.unbind();
     }
@@ -318,7 +318,7 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
      */
     public void setFlagMap(Map<String, Integer> flagMap) {
         this.flagMap = flagMap;
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
     }
 
     public void setPresenter(MatchModelPresenter presenter) {
@@ -431,7 +431,7 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
 
     @Override
     public void onLoadFinished() {
-        refreshLayout.d();
+        refreshLayout.endRefreshing();
     }
 
 

@@ -63,7 +63,7 @@ import com.hx.sports.util.ColorUtil;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
-import com.hx.sports.util.UiUtils;
+import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.BGAProgressBar;
 import com.hx.sports.widget.WJTextView;
 
@@ -525,7 +525,7 @@ public class MatchDetailModelHelper {
             ViewGroup.LayoutParams lp = view.getLayoutParams();
             // Bar height grows linearly from 10dp at 0% to 80dp at 100%. For example, 0.6 gives 10
             // + 42 = 52dp.
-            lp.height = UiUtils.DensityUtil.dp2px(view.getContext(), 10 + percent * 70);
+            lp.height = DensityUtil.dp2px(view.getContext(), 10 + percent * 70);
             view.setLayoutParams(lp);
 
             // Shows a whole percent with no decimals, so 0.6 gives "60%".
@@ -967,7 +967,7 @@ public class MatchDetailModelHelper {
         }
 
         private void styleChart(RadarChart chart) {
-            chart.getDescription().a(false);
+            chart.getDescription().setEnabled(false);
             chart.setWebLineWidth(1);
             chart.setWebColor(Color.parseColor("#D4E3F0"));
             chart.setWebLineWidthInner(1);
@@ -977,16 +977,16 @@ public class MatchDetailModelHelper {
 
 
             XAxis xLabels = chart.getXAxis();
-            xLabels.a(13f);
-            xLabels.a(Color.parseColor("#666666"));
-            xLabels.c(0f);
-            xLabels.b(0f);
-            xLabels.a(new c.e.a.a.c.d_2() {
+            xLabels.setTextSize(13f);
+            xLabels.setTextColor(Color.parseColor("#666666"));
+            xLabels.setYOffset(0f);
+            xLabels.setXOffset(0f);
+            xLabels.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
                 // Label order matches the data order built in bindData.
                 private String[] mActivities = new String[]{"交易规模", "状态战意", "受注热度", "历史爆冷", "指数异动"};
 
                 @Override
-                public String a(float value, AxisBase axis) {
+                public String getFormattedValue(float value, AxisBase axis) {
                     // The axis value is truncated to an int and wrapped by the label count, so
                     // index 5 shows the first label again.
                     return mActivities[(int) value % mActivities.length];
@@ -994,38 +994,38 @@ public class MatchDetailModelHelper {
             });
 
             YAxis yLabels = chart.getYAxis();
-            yLabels.a(5, false);
-            yLabels.a(13f);
-            yLabels.a(Color.parseColor("#00ff00"));
-            yLabels.e(false);
-            yLabels.e(0f);
-            yLabels.d(80f);
+            yLabels.setLabelCount(5, false);
+            yLabels.setTextSize(13f);
+            yLabels.setTextColor(Color.parseColor("#00ff00"));
+            yLabels.setDrawLabels(false);
+            yLabels.setAxisMinimum(0f);
+            yLabels.setAxisMaximum(80f);
 
 
             Legend l = chart.getLegend();
             l.setForm(Legend.LegendForm.NONE);
-            l.b(true);
-            l.d(2f);
-            l.e(1.0f);
-            l.a(Color.parseColor("#333333"));
+            l.setDrawInside(true);
+            l.setXEntrySpace(2f);
+            l.setYEntrySpace(1.0f);
+            l.setTextColor(Color.parseColor("#333333"));
         }
 
         private void setChartData(RadarChart chart, ArrayList<RadarEntry> entries) {
             RadarDataSet set1 = new RadarDataSet(entries, "");
-            set1.f(Color.parseColor("#0C57E2"));
-            set1.h(Color.parseColor("#3FC1DD"));
-            set1.f(true);
-            set1.c(1f);
-            set1.g(true);
-            set1.c(false);
+            set1.setColor(Color.parseColor("#0C57E2"));
+            set1.setFillColor(Color.parseColor("#3FC1DD"));
+            set1.setDrawFilled(true);
+            set1.setLineWidth(1f);
+            set1.setDrawHighlightCircleEnabled(true);
+            set1.setDrawHighlightIndicators(false);
 
             ArrayList<IRadarDataSet> sets = new ArrayList<>();
             sets.add(set1);
 
             ChartData<IRadarDataSet> data = new RadarData(sets);
-            data.a(8f);
-            data.a(false);
-            data.b(0xFFffffff);
+            data.setValueTextSize(8f);
+            data.setDrawValues(false);
+            data.setValueTextColor(0xFFffffff);
             chart.setData(data);
             chart.invalidate();
         }
@@ -1203,8 +1203,8 @@ public class MatchDetailModelHelper {
 
 
         private void convertTip(BaseViewHolder helper, MatchModelNewsTipBean item) {
-            helper.a(R.id.model_news_text, item.getTipContent());
-            ImageView img = (ImageView) helper.b(R.id.model_news_img);
+            helper.setText(R.id.model_news_text, item.getTipContent());
+            ImageView img = (ImageView) helper.getView(R.id.model_news_img);
             img.setVisibility(View.GONE);
             if (item.getTipStatus() == 1) {
                 img.setImageResource(R.mipmap.model_new_hao);
@@ -1218,9 +1218,9 @@ public class MatchDetailModelHelper {
         public void bindData(MatchModelNewsBean modelNewsBean) {
             try {
                 List<MatchModelNewsTipBean> homeTip = flattenTips(modelNewsBean.getHomeTeamTipDtoList());
-                homeAdapter.a(homeTip);
+                homeAdapter.setNewData(homeTip);
                 List<MatchModelNewsTipBean> guestTip = flattenTips(modelNewsBean.getGuestTeamTipDtoList());
-                guestAdapter.a(guestTip);
+                guestAdapter.setNewData(guestTip);
                 modelNewsHomeName.setText(modelNewsBean.getHomeTeamName());
                 modelNewsGuestName.setText(modelNewsBean.getGuestTeamName());
                 // Copies the content height to the background after layout, the same way the
@@ -1312,13 +1312,13 @@ public class MatchDetailModelHelper {
             legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
             legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
             legend.setOrientation(Legend.LegendOrientation.VERTICAL);
-            legend.b(false);
-            legend.a(false);
-            legend.d(8f);
-            legend.e(0f);
-            legend.c(0f);
+            legend.setDrawInside(false);
+            legend.setEnabled(false);
+            legend.setXEntrySpace(8f);
+            legend.setYEntrySpace(0f);
+            legend.setYOffset(0f);
 
-            chart.getDescription().a(false);
+            chart.getDescription().setEnabled(false);
             chart.setDrawCenterText(false);
             chart.setCenterTextColor(Color.parseColor("#333333"));
             chart.setDrawEntryLabels(false);
@@ -1351,15 +1351,15 @@ public class MatchDetailModelHelper {
                     Color.parseColor("#E77676"),
                     Color.parseColor("#8BBDE7"),
                     Color.parseColor("#77BF9B")};
-            set.a(colors);
+            set.setColors(colors);
 
-            set.a(false);
+            set.setDrawValues(false);
 
             ChartData<IPieDataSet> pieData = new PieData(set);
-            pieData.a(false);
+            pieData.setDrawValues(false);
 
             chart.setData(pieData);
-            chart.a(null);
+            chart.highlightValues(null);
             chart.invalidate();
         }
 
@@ -1465,11 +1465,11 @@ public class MatchDetailModelHelper {
             adapter = new BaseQuickAdapter<ChartItem, BaseViewHolder>(R.layout.item_match_detail_model_cai_min_chart) {
                 @Override
                 protected void convert(BaseViewHolder helper, ChartItem item) {
-                    helper.a(R.id.model_chart_text, item.title);
-                    PieChart pieChart = (PieChart) helper.b(R.id.model_chart);
+                    helper.setText(R.id.model_chart_text, item.title);
+                    PieChart pieChart = (PieChart) helper.getView(R.id.model_chart);
                     // Styling runs on every bind because the chart comes from a recycled row.
                     styleChart(pieChart);
-                    setChartData(pieChart, (TextView) helper.b(R.id.model_chart_text), item.values);
+                    setChartData(pieChart, (TextView) helper.getView(R.id.model_chart_text), item.values);
                 }
             };
 
@@ -1486,12 +1486,12 @@ public class MatchDetailModelHelper {
             legend.setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER);
             legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
             legend.setOrientation(Legend.LegendOrientation.VERTICAL);
-            legend.b(false);
-            legend.d(8f);
-            legend.e(0f);
-            legend.c(0f);
+            legend.setDrawInside(false);
+            legend.setXEntrySpace(8f);
+            legend.setYEntrySpace(0f);
+            legend.setYOffset(0f);
 
-            chart.getDescription().a(false);
+            chart.getDescription().setEnabled(false);
             chart.setDrawCenterText(false);
             chart.setDrawEntryLabels(false);
             chart.setRotationEnabled(false);
@@ -1535,15 +1535,15 @@ public class MatchDetailModelHelper {
                     Color.parseColor("#E77676"),
                     Color.parseColor("#8BBDE7"),
                     Color.parseColor("#77BF9B")};
-            set.a(colors);
+            set.setColors(colors);
 
-            set.a(false);
+            set.setDrawValues(false);
 
             ChartData<IPieDataSet> pieData = new PieData(set);
-            pieData.a(false);
+            pieData.setDrawValues(false);
 
             chart.setData(pieData);
-            chart.a(null);
+            chart.highlightValues(null);
             chart.invalidate();
         }
 
@@ -1578,7 +1578,7 @@ public class MatchDetailModelHelper {
                     chartItems.add(item);
                 }
 
-                adapter.a(chartItems);
+                adapter.setNewData(chartItems);
             } catch (Exception e) {
                 LogUtil.e(e);
             }

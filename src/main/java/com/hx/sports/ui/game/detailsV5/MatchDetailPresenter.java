@@ -11,12 +11,12 @@ import com.hx.sports.api.bean.resp.match.data.MatchDataTechnoloryStatisicsResp;
 import com.hx.sports.ui.base.BasePresenter;
 
 /**
- * Presenter for the match detail screen. loadData starts loading. Each show* method takes the
- * response for one data section, and showFutureMatches receives its response under the name
- * matchRank.
+ * Presenter for the match detail screen. onLoadFinished follows each request. Each show* method
+ * takes the response for one data section, and showFutureMatches receives its response under the
+ * name matchRank.
  */
 public interface MatchDetailPresenter extends BasePresenter<MatchDetailView> {
-    void loadData();
+    void onLoadFinished();
 
     void showHistoryFights(MatchDataHistoryFightResp matchHis);
 

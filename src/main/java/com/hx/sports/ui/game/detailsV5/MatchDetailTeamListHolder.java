@@ -139,18 +139,18 @@ public class MatchDetailTeamListHolder {
         String ypResult = bean.getYpResultStr();
         String spfResult = bean.getSpfResultStr();
 
-        holder.a(R.id.team_extra_match_team_name, teamName)
-                .a(R.id.team_extra_match_time, bean.getLeagueName() + DateUtil.format(bean.getMatchTime(), " yyyy/MM/dd"))
-                .b(R.id.team_extra_result_back, displayMode == 0)
-                .a(R.id.team_extra_spf_result, StringUtils.isEmpty(spfResult) ? "无" : spfResult)
-                .b(R.id.team_extra_spf_result, !StringUtils.isEmpty(spfResult))
-                .d(R.id.team_extra_spf_result, StringUtils.isEmpty(spfResult) ? Color.parseColor("#000000") : ColorUtil.getResultColor(spfResult))
-                .a(R.id.team_extra_yp_result, StringUtils.isEmpty(ypResult) ? "无" : ypResult)
-                .d(R.id.team_extra_yp_result, StringUtils.isEmpty(ypResult) ? Color.parseColor("#000000") : ColorUtil.getResultColor(ypResult))
-                .a(R.id.team_extra_pk, bean.getPkStr())
-                .b(R.id.team_extra_desc, displayMode != 0)
-                .a(R.id.team_extra_desc, bean.getTeamStatus())
-                .a(R.id.back_view
+        holder.setText(R.id.team_extra_match_team_name, teamName)
+                .setText(R.id.team_extra_match_time, bean.getLeagueName() + DateUtil.format(bean.getMatchTime(), " yyyy/MM/dd"))
+                .setGone(R.id.team_extra_result_back, displayMode == 0)
+                .setText(R.id.team_extra_spf_result, StringUtils.isEmpty(spfResult) ? "无" : spfResult)
+                .setGone(R.id.team_extra_spf_result, !StringUtils.isEmpty(spfResult))
+                .setTextColor(R.id.team_extra_spf_result, StringUtils.isEmpty(spfResult) ? Color.parseColor("#000000") : ColorUtil.getResultColor(spfResult))
+                .setText(R.id.team_extra_yp_result, StringUtils.isEmpty(ypResult) ? "无" : ypResult)
+                .setTextColor(R.id.team_extra_yp_result, StringUtils.isEmpty(ypResult) ? Color.parseColor("#000000") : ColorUtil.getResultColor(ypResult))
+                .setText(R.id.team_extra_pk, bean.getPkStr())
+                .setGone(R.id.team_extra_desc, displayMode != 0)
+                .setText(R.id.team_extra_desc, bean.getTeamStatus())
+                .setBackgroundColor(R.id.back_view
                         , Color.parseColor(isEven ? "#66FFFFFF" : "#00000000"));
         // Only modes 1 and 2 recolour the description by level. Modes 0 and 3 leave its text
         // colour untouched.
@@ -165,9 +165,9 @@ public class MatchDetailTeamListHolder {
         // Mode 3 shows a fixed " VS " in place of the score. It puts home/away in the half-score
         // slot, coloured by isHasHome.
         if (displayMode == 3) {
-            holder.a(R.id.team_extra_match_score, " VS ")
-                    .a(R.id.team_extra_half_score, bean.isHasHome() ? "主场" : "客场")
-                    .d(R.id.team_extra_half_score, Color.parseColor(bean.isHasHome() ? "#F4A836" : "#0287D4"));
+            holder.setText(R.id.team_extra_match_score, " VS ")
+                    .setText(R.id.team_extra_half_score, bean.isHasHome() ? "主场" : "客场")
+                    .setTextColor(R.id.team_extra_half_score, Color.parseColor(bean.isHasHome() ? "#F4A836" : "#0287D4"));
         } else {
             // Scores are expected as "home-away", e.g. "2-1". Any other shape leaves the score
             // view as it was.
@@ -280,28 +280,28 @@ public class MatchDetailTeamListHolder {
         guestTeam = guestTeam.length() > 5 ? guestTeam.substring(0, 5) : guestTeam;
 
 
-        holder.a(R.id.history_match_league, bean.getLeagueName())
-                .a(R.id.history_match_time, DateUtil.format(bean.getMatchTime(), "yyyy/MM/dd"))
-                .a(R.id.history_match_home_team, homeTeam)
-                .d(R.id.history_match_home_team, homeColor)
-                .a(R.id.history_match_guest_team, guestTeam)
-                .d(R.id.history_match_guest_team, guestColor)
-                .a(R.id.history_match_score, bean.getMatchScore())
-                .a(R.id.history_match_half_score, bean.getHalfScore())
-                .a(R.id.history_match_spf_result, StringUtils.isEmpty(spfResult) ? "无" : spfResult)
-                .d(R.id.history_match_spf_result, StringUtils.isEmpty(spfResult) ? Color.parseColor("#000000") : ColorUtil.getResultColor(spfResult))
-                .a(R.id.history_match_yp_result, StringUtils.isEmpty(ypResult) ? "无" : ypResult)
-                .d(R.id.history_match_yp_result, StringUtils.isEmpty(ypResult) ? Color.parseColor("#000000") : ColorUtil.getResultColor(ypResult))
-                .a(R.id.history_match_pk, bean.getPkStr())
-                .b(R.id.history_extra_result_back, displayMode == 0)
-                .b(R.id.history_extra_desc, displayMode != 0)
-                .a(R.id.history_extra_desc, bean.getDays())
-                .a(R.id.back_view
+        holder.setText(R.id.history_match_league, bean.getLeagueName())
+                .setText(R.id.history_match_time, DateUtil.format(bean.getMatchTime(), "yyyy/MM/dd"))
+                .setText(R.id.history_match_home_team, homeTeam)
+                .setTextColor(R.id.history_match_home_team, homeColor)
+                .setText(R.id.history_match_guest_team, guestTeam)
+                .setTextColor(R.id.history_match_guest_team, guestColor)
+                .setText(R.id.history_match_score, bean.getMatchScore())
+                .setText(R.id.history_match_half_score, bean.getHalfScore())
+                .setText(R.id.history_match_spf_result, StringUtils.isEmpty(spfResult) ? "无" : spfResult)
+                .setTextColor(R.id.history_match_spf_result, StringUtils.isEmpty(spfResult) ? Color.parseColor("#000000") : ColorUtil.getResultColor(spfResult))
+                .setText(R.id.history_match_yp_result, StringUtils.isEmpty(ypResult) ? "无" : ypResult)
+                .setTextColor(R.id.history_match_yp_result, StringUtils.isEmpty(ypResult) ? Color.parseColor("#000000") : ColorUtil.getResultColor(ypResult))
+                .setText(R.id.history_match_pk, bean.getPkStr())
+                .setGone(R.id.history_extra_result_back, displayMode == 0)
+                .setGone(R.id.history_extra_desc, displayMode != 0)
+                .setText(R.id.history_extra_desc, bean.getDays())
+                .setBackgroundColor(R.id.back_view
                         , Color.parseColor(holder.getAdapterPosition() % 2 == 1 ? "#F2F3F7" : "#00000000"));
         // This runs after the shared chain, so mode 3 overrides the score values set just above.
         if (displayMode == 3) {
-            holder.a(R.id.history_match_score, " VS ")
-                    .b(R.id.history_match_half_score, false);
+            holder.setText(R.id.history_match_score, " VS ")
+                    .setGone(R.id.history_match_half_score, false);
         }
     }
 
@@ -344,12 +344,12 @@ public class MatchDetailTeamListHolder {
      */
     public void setMatchData(List<MatchModelFightDataBean> homeData, List<MatchModelFightDataBean> guestData,
                              String homeTeam, String guestTeam) {
-        homeAdapter.a(homeData);
-        guestAdapter.a(guestData);
+        homeAdapter.setNewData(homeData);
+        guestAdapter.setNewData(guestData);
 
 
-        homeOldAdapter.a(homeData);
-        guestOldAdapter.a(guestData);
+        homeOldAdapter.setNewData(homeData);
+        guestOldAdapter.setNewData(guestData);
 
         homeNameOld.setText(homeTeam);
         guestNameOld.setText(guestTeam);

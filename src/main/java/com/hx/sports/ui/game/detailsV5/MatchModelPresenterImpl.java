@@ -16,7 +16,7 @@ import com.hx.sports.manager.UserManage;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
+import rx.Subscriber;
 
 /**
  * Requests each match-model section separately with the match id and the current user id. Each
@@ -39,9 +39,9 @@ public class MatchModelPresenterImpl implements MatchModelPresenter {
         req.setUserId(UserManage.getInstance().getUserId2());
         // Requests the news data and delivers it to showNews.
         Api.ins().getMatchModelAPI().getMatchModelNewsData(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchModelNewsResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchModelNewsResp>() {
                     @Override
                     public void onNext(MatchModelNewsResp matchModelNewsResp) {
                         // A detached view gets neither the result nor onLoadFinished.
@@ -79,9 +79,9 @@ public class MatchModelPresenterImpl implements MatchModelPresenter {
         req.setUserId(UserManage.getInstance().getUserId2());
         // Requests the cold data and delivers it to showCold.
         Api.ins().getMatchModelAPI().getMatchModelColdData(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchModelColdResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchModelColdResp>() {
                     @Override
                     public void onNext(MatchModelColdResp matchModelColdResp) {
                         if (null != view) {
@@ -113,9 +113,9 @@ public class MatchModelPresenterImpl implements MatchModelPresenter {
         req.setUserId(UserManage.getInstance().getUserId2());
         // Requests the fake-ball data and delivers it to showFakeBall.
         Api.ins().getMatchModelAPI().getMatchModelFakeBallData(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchModelFakeBallResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchModelFakeBallResp>() {
                     @Override
                     public void onNext(MatchModelFakeBallResp matchModelFakeBallResp) {
                         if (null != view) {
@@ -147,9 +147,9 @@ public class MatchModelPresenterImpl implements MatchModelPresenter {
         req.setUserId(UserManage.getInstance().getUserId2());
         // Requests the BiFa data and delivers it to showBiFa.
         Api.ins().getMatchModelAPI().getMatchModelBiFaData(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchModelBiFaResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchModelBiFaResp>() {
                     @Override
                     public void onNext(MatchModelBiFaResp matchModelBiFaResp) {
                         if (null != view) {
@@ -181,9 +181,9 @@ public class MatchModelPresenterImpl implements MatchModelPresenter {
         req.setUserId(UserManage.getInstance().getUserId2());
         // Requests the basic data and delivers it to showBasicData.
         Api.ins().getMatchModelAPI().getMatchBasicData(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchModelBasicDataResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchModelBasicDataResp>() {
                     @Override
                     public void onNext(MatchModelBasicDataResp matchModelBasicDataResp) {
                         if (null != view) {
@@ -215,9 +215,9 @@ public class MatchModelPresenterImpl implements MatchModelPresenter {
         req.setUserId(UserManage.getInstance().getUserId2());
         // Requests the status data and delivers it to showStatus.
         Api.ins().getMatchModelAPI().getMatchModelStatusData(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchModelStatusResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchModelStatusResp>() {
                     @Override
                     public void onNext(MatchModelStatusResp matchModelStatusResp) {
                         if (null != view) {
@@ -249,9 +249,9 @@ public class MatchModelPresenterImpl implements MatchModelPresenter {
         req.setUserId(UserManage.getInstance().getUserId2());
         // Requests the CaiMin data and delivers it to showCaiMin.
         Api.ins().getMatchModelAPI().getMatchModelCaiMinData(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchModelCaiMinResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchModelCaiMinResp>() {
                     @Override
                     public void onNext(MatchModelCaiMinResp matchModelCaiMinResp) {
                         if (null != view) {
@@ -283,9 +283,9 @@ public class MatchModelPresenterImpl implements MatchModelPresenter {
         req.setUserId(UserManage.getInstance().getUserId2());
         // Requests the banker data and delivers it to showBanker.
         Api.ins().getMatchModelAPI().getMatchModelBankerData(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchModelBankerResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchModelBankerResp>() {
                     @Override
                     public void onNext(MatchModelBankerResp matchModelBankerResp) {
                         if (null != view) {
@@ -331,9 +331,9 @@ public class MatchModelPresenterImpl implements MatchModelPresenter {
         // Requests the odds-wave data and delivers it to showOddsWave, handling errors the same
         // way as the other loads.
         Api.ins().getMatchModelAPI().getMatchModelOddsWaveData(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<MatchModelOddsWaveResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchModelOddsWaveResp>() {
                     @Override
                     public void onNext(MatchModelOddsWaveResp matchModelOddsWaveResp) {
                         if (null != view) {

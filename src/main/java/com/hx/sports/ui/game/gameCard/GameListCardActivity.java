@@ -55,7 +55,7 @@ import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
 import com.hx.sports.widget.WJTextView;
 
-import e.i;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -370,9 +370,9 @@ public class GameListCardActivity extends BaseActivity {
 
         addSubscription(
                 Api.ins().getMatchAPI().getFavoriteCarMatchList(req)
-                        .b(e.o.a_2.d())
-                        .a(e.k.b.a_2.b())
-                        .a(new i<MatchCardListResp>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Subscriber<MatchCardListResp>() {
                             @Override
                             public void onNext(MatchCardListResp response) {
                                 dismissDialog();
@@ -472,9 +472,9 @@ public class GameListCardActivity extends BaseActivity {
         req.setType(5);
         addSubscription(
                 Api.ins().getHomePageAPI().getNoticeList(req)
-                        .b(e.o.a_2.d())
-                        .a(e.k.b.a_2.b())
-                        .a(new i<NoticeListResp>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Subscriber<NoticeListResp>() {
                             @Override
                             public void onNext(NoticeListResp response) {
                                 LogUtil.debug("NoticeListResp" + response.toString());
@@ -620,9 +620,9 @@ public class GameListCardActivity extends BaseActivity {
 
         addSubscription(
                 Api.ins().getMatchAPI().getCardMatchList(req)
-                        .b(e.o.a_2.d())
-                        .a(e.k.b.a_2.b())
-                        .a(new i<MatchCardListResp>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Subscriber<MatchCardListResp>() {
                             @Override
                             public void onNext(MatchCardListResp response) {
                                 // Only a non-zero total replaces totalCount and its saved copy. A
@@ -1019,9 +1019,9 @@ public class GameListCardActivity extends BaseActivity {
         req.setMatchId(bean.getMatchId());
         addSubscription(
                 Api.ins().getMatchAPI().userFavoriteMatch(req)
-                        .b(e.o.a_2.d())
-                        .a(e.k.b.a_2.b())
-                        .a(new i<BaseResp>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Subscriber<BaseResp>() {
                             @Override
                             public void onNext(BaseResp response) {
                                 LogUtil.debug("baseResp:" + response);
@@ -1035,7 +1035,7 @@ public class GameListCardActivity extends BaseActivity {
                                     BooleanMessageEvent event = new BooleanMessageEvent();
                                     event.success = favorite;
                                     event.message = bean.getMatchId();
-                                    org.greenrobot.eventbus.c_2.c().b(event);
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(event);
                                 }
                                 requestingFavorite = false;
                             }

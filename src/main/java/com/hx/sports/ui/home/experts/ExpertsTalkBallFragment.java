@@ -42,7 +42,7 @@ import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
 
-import e.l.b_2;
+import rx.functions.Action1;
 
 import java.util.Collection;
 import java.util.List;
@@ -79,7 +79,7 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
      * The mic-icon animation ticker. startPlayAnim and endPlayAnim cancel the previous one first,
      * so at most one ticker runs at a time.
      */
-    private e.j animSubscription;
+    private rx.Subscription animSubscription;
     @BindView(R.id.tv_toolbar_title)
     TextView tvToolbarTitle;
     @BindView(R.id.nav_btm_line)
@@ -133,33 +133,33 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
                         .setText(R.id.tv_right_group, isGuestLong ? item.getGuestTeamName().substring(0, 4) : item.getGuestTeamName())
                         .setText(R.id.tv_game_date, DateUtil.formatDate(item.getMatchTime()))
 
-                        .a(R.id.ll_game_info)
-                        .a(R.id.view_experts_talk)
-                        .a(R.id.iv_experts_avatar);
+                        .addOnClickListener(R.id.ll_game_info)
+                        .addOnClickListener(R.id.view_experts_talk)
+                        .addOnClickListener(R.id.iv_experts_avatar);
 
                 // The mic icon is tagged with the voice URL, so startPlayAnim and endPlayAnim find
                 // it with findViewWithTag. A URL shared by two visible rows would match whichever
                 // is found first.
-                helper.b(R.id.iv_experts_mic).setTag(item.getVoiceUrl());
+                helper.getView(R.id.iv_experts_mic).setTag(item.getVoiceUrl());
 
-                TextView listenText = helper.b(R.id.experts_listen_num);
-                ImageView listenImg = helper.b(R.id.experts_listen_icon);
+                TextView listenText = helper.getView(R.id.experts_listen_num);
+                ImageView listenImg = helper.getView(R.id.experts_listen_icon);
                 int listenNum = item.getListenNum();
                 listenText.setText(String.valueOf(listenNum));
 
                 // getProfessorId() is dereferenced here, so it must not be null. Your own voice
                 // always gets the self background and no "has listened" marker.
                 if (item.getProfessorId().equals(UserManage.getInstance().getUserId2())) {
-                    helper.c(R.id.view_experts_talk, R.mipmap.listen_voice_bg_self)
-                            .b(R.id.tv_experts_has_listen, false);
+                    helper.setBackgroundRes(R.id.view_experts_talk, R.mipmap.listen_voice_bg_self)
+                            .setGone(R.id.tv_experts_has_listen, false);
                 } else {
-                    helper.c(R.id.view_experts_talk, item.getListenThis() ? R.mipmap.listen_voice_bg_already : R.mipmap.listen_voice_bg)
-                            .b(R.id.tv_experts_has_listen, item.getListenThis());
+                    helper.setBackgroundRes(R.id.view_experts_talk, item.getListenThis() ? R.mipmap.listen_voice_bg_already : R.mipmap.listen_voice_bg)
+                            .setGone(R.id.tv_experts_has_listen, item.getListenThis());
                 }
 
-                LinearLayout numContainer = helper.b(R.id.experts_star_rl);
-                TextView likeNum = helper.b(R.id.experts_star_num);
-                ImageView likeIcon = helper.b(R.id.experts_star_icon);
+                LinearLayout numContainer = helper.getView(R.id.experts_star_rl);
+                TextView likeNum = helper.getView(R.id.experts_star_num);
+                ImageView likeIcon = helper.getView(R.id.experts_star_icon);
 
                 boolean isLiked = item.isLikeThis();
                 int likeNum2 = item.getLikeNum();
@@ -175,15 +175,15 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
                 numContainer.setTag(item);
                 numContainer.setOnClickListener(v -> onLikeClick(v, item));
 
-                ImageView homeImg = helper.b(R.id.iv_left_group);
-                ImageView visitImg = helper.b(R.id.iv_right_group);
-                ImageView avatarImg = helper.b(R.id.iv_experts_avatar);
+                ImageView homeImg = helper.getView(R.id.iv_left_group);
+                ImageView visitImg = helper.getView(R.id.iv_right_group);
+                ImageView avatarImg = helper.getView(R.id.iv_experts_avatar);
 
                 ImageLoad.loadGameAvatar(homeImg.getContext(), item.getHomeTeamPicUrl(), homeImg);
                 ImageLoad.loadGameAvatar(visitImg.getContext(), item.getGuestTeamPicUrl(), visitImg);
                 ImageLoad.loadUserAvatar(avatarImg.getContext(), item.getProfessorHeadPicUrl(), avatarImg, true);
 
-                View othersContainer = helper.b(R.id.experts_others_rl);
+                View othersContainer = helper.getView(R.id.experts_others_rl);
 
                 othersContainer.setTag(item);
                 // Reads the item from the tag set above, not from the captured variable, so that
@@ -216,10 +216,10 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
                 int surplusVoiceNum = item.getSurplusVoiceNum();
                 // Example: 5 renders "还有5条" with the number in the highlight colour.
                 if (surplusVoiceNum > 0) {
-                    helper.c(R.id.experts_others_num, true);
+                    helper.setVisible(R.id.experts_others_num, true);
                     helper.setText(R.id.experts_others_num, Html.fromHtml("还有<font color='#FFBB32'>" + surplusVoiceNum + "</font>条"));
                 } else {
-                    helper.c(R.id.experts_others_num, false);
+                    helper.setVisible(R.id.experts_others_num, false);
                 }
             }
         };
@@ -231,7 +231,7 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             MatchListBean bean = null;
             try {
-                bean = (MatchListBean) adapter1.a().get(position);
+                bean = (MatchListBean) adapter1.getData().get(position);
             } catch (Exception e) {
                 LogUtil.error(e);
             }
@@ -259,7 +259,7 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
-        adapter.a(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
         adapter.setOnLoadMoreListener(() -> {
             LogUtil.debug("do load more");
             // The page is bumped before the request is sent.
@@ -272,12 +272,12 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
     }
 
     private void initRefreshLayout() {
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getContext(), false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
 
         refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 
                 LogUtil.debug("refresh ..");
                 pageIndex = 1;
@@ -288,7 +288,7 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
 
                 LogUtil.debug("load more ..");
 
@@ -304,9 +304,9 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
         addSubscription(Api.ins()
                 .getHomePageAPI().
                         professorSpBall(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<ProfessorSpeakBallListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<ProfessorSpeakBallListResp>() {
                     @Override
                     public void onCompleted() {
 
@@ -329,8 +329,8 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
                             // Repeats the first calls of showSpeakBallList so the list does not
                             // stay in its loading state. It is guarded because the views are set
                             // to null after unbind.
-                            refreshLayout.d();
-                            adapter.o();
+                            refreshLayout.endRefreshing();
+                            adapter.loadMoreComplete();
                         } catch (Exception ex) {
                             LogUtil.error(ex);
                         }
@@ -369,17 +369,17 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
                     }
                     BaseViewHolder childViewHolder = (BaseViewHolder) viewHolderForAdapterPosition;
 
-                    MatchListBean matchListBean = adapter.a().get(findIndex);
+                    MatchListBean matchListBean = adapter.getData().get(findIndex);
 
                     // After any playback event, a voice that is not your own shows the listened
                     // background.
                     if (matchListBean.getProfessorId().equals(UserManage.getInstance().getUserId2())) {
-                        childViewHolder.c(R.id.view_experts_talk, R.mipmap.listen_voice_bg_self)
-                                .b(R.id.tv_experts_has_listen, false);
+                        childViewHolder.setBackgroundRes(R.id.view_experts_talk, R.mipmap.listen_voice_bg_self)
+                                .setGone(R.id.tv_experts_has_listen, false);
                     } else {
                         childViewHolder
-                                .c(R.id.view_experts_talk, R.mipmap.listen_voice_bg_already)
-                                .b(R.id.tv_experts_has_listen, true);
+                                .setBackgroundRes(R.id.view_experts_talk, R.mipmap.listen_voice_bg_already)
+                                .setGone(R.id.tv_experts_has_listen, true);
                     }
 
 
@@ -415,7 +415,7 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
 
                     long downSecond = total - end;
 
-                    TextView viewById = childViewHolder.b(R.id.tv_experts_talk);
+                    TextView viewById = childViewHolder.getView(R.id.tv_experts_talk);
                     // Voices over 60 seconds count down in minute form; shorter ones show seconds
                     // only. Under one second left, the full length is shown again.
                     if (total > 60) {
@@ -445,7 +445,7 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
                 // always gives -1.
                 private int findIndexByUrl(String playUrl) {
 
-                    List<MatchListBean> data = adapter.a();
+                    List<MatchListBean> data = adapter.getData();
                     int ret = -1;
                     for (int i = 0; i < data.size(); i++) {
                         String voiceUrl = data.get(i).getVoiceUrl();
@@ -470,13 +470,13 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
         unbinder = ButterKnife.bind(this, view);
         initRefreshLayout();
         requestQualifyNum();
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
 
         // Assigned after the adapter exists, because the listener's callbacks read adapter and
         // recyclerView.
         playListener = getPlayItem();
 
-        EventBus.c().c(this);
+        EventBus.getDefault().register(this);
 
         HuoDongHeZi.showBoxInGroup(getActivity(), "professorVoice", (ViewGroup)view,0,0);
 
@@ -499,23 +499,23 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
 
     private void showSpeakBallList(ProfessorSpeakBallListResp speakBallListResp) {
         //停止刷新
-        refreshLayout.d();
-        adapter.o();
-        adapter.d(R.layout.item_layout_empty_view);
+        refreshLayout.endRefreshing();
+        adapter.loadMoreComplete();
+        adapter.setEmptyView(R.layout.item_layout_empty_view);
 
         // getMatchListBeanList() must not be null, since size() is called on it below.
         List<MatchListBean> matchListBeanList = speakBallListResp.getMatchListBeanList();
         // Page 1 replaces the list; later pages append to it.
         if (pageIndex == 1) {
-            adapter.a(matchListBeanList);
+            adapter.setNewData(matchListBeanList);
         } else {
-            adapter.a((Collection) matchListBeanList);
+            adapter.addData((Collection) matchListBeanList);
         }
         // A page of at least 10 items is taken as full.
         if (matchListBeanList.size() >= 10) {
-            adapter.b(true);
+            adapter.setEnableLoadMore(true);
         } else {
-            adapter.p();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -525,16 +525,16 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
         if (animSubscription != null && !animSubscription.isUnsubscribed())
             animSubscription.unsubscribe();
 
-        animSubscription = e.c_2.b(300L, TimeUnit.MILLISECONDS)
-                .b(e.o.a_2.b())
-                .a(e.k.b.a_2.b())
-                .a(new e.l.a_2() {
+        animSubscription = rx.Observable.interval(300L, TimeUnit.MILLISECONDS)
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnUnsubscribe(new rx.functions.Action0() {
                     @Override
                     public void call() {
                         LogUtil.debug("doOnUnsubscribe");
                     }
                 })
-                .a(new b_2<Long>() {
+                .subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long _aLong) {
 
@@ -553,7 +553,7 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
                         ivMic.setImageResource(iconId);
 
                     }
-                }, new b_2<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         LogUtil.error(throwable);
@@ -586,9 +586,9 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
         addSubscription(Api.ins()
                 .getUserAPI().
                         likeVoice(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BaseResp>() {
                     @Override
                     public void onCompleted() {
 

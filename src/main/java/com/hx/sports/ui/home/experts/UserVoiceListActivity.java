@@ -134,7 +134,7 @@ public class UserVoiceListActivity extends BaseActivity {
         playListener = createPlayListener();
         AudioPlayer.getInstance().addListener(playListener);
         //1.显示进度条的loading
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
         StatReporter.trackEvent(this, "精选语音页面", "全部语音页面");
     }
 
@@ -148,17 +148,17 @@ public class UserVoiceListActivity extends BaseActivity {
             protected void convert(BaseViewHolder holder, UserMatchVoiceBean item) {
                 Context context = UserVoiceListActivity.this;
                 //1.置顶图片
-                holder.b(R.id.tv_experts_top, item.getTop() == 1);
-                holder.a(R.id.tv_experts_name, item.getWxName());
+                holder.setGone(R.id.tv_experts_top, item.getTop() == 1);
+                holder.setText(R.id.tv_experts_name, item.getWxName());
                 //2.专家头像
-                ImageView ivExpertsAvatar = holder.b(R.id.iv_experts_avatar);
+                ImageView ivExpertsAvatar = holder.getView(R.id.iv_experts_avatar);
                 ImageLoad.loadUserAvatar(context, item.getHeadPicUrl(), ivExpertsAvatar, true);
                 //3.语音播放图标
-                holder.b(R.id.iv_experts_mic).setTag(item.getVoiceUrl());
+                holder.getView(R.id.iv_experts_mic).setTag(item.getVoiceUrl());
                 // voiceSecond must be an integer string, or Integer.valueOf throws
                 // NumberFormatException.
                 int voiceSecond = Integer.valueOf(item.getVoiceSecond());
-                View view = holder.b(R.id.view_experts_talk);
+                View view = holder.getView(R.id.view_experts_talk);
                 view.setTag(item);
                 // 45 gives "45''". Only values above 60 switch to minutes: 75 gives "1'15''",
                 // while 60 stays "60''".
@@ -166,23 +166,23 @@ public class UserVoiceListActivity extends BaseActivity {
                 if (voiceSecond > 60) {
                     txt = voiceSecond / 60 + "\'" + voiceSecond % 60 + "\'\'";
                 }
-                holder.a(R.id.tv_experts_talk, txt);
-                holder.a(R.id.experts_listen_num, String.valueOf(item.getListenNum()));
+                holder.setText(R.id.tv_experts_talk, txt);
+                holder.setText(R.id.experts_listen_num, String.valueOf(item.getListenNum()));
                 // The caller's own voice gets its own background and never shows the listened
                 // badge. getUserId must not be null, since equals is called on it.
                 if (item.getUserId().equals(UserManage.getInstance().getUserId2())) {
-                    holder.c(R.id.view_experts_talk, R.mipmap.listen_voice_bg_self).b(R.id.tv_experts_has_listen, false);
+                    holder.setBackgroundRes(R.id.view_experts_talk, R.mipmap.listen_voice_bg_self).setGone(R.id.tv_experts_has_listen, false);
                 } else {
                     boolean listenThis = item.isListenThis();
-                    holder.c(R.id.view_experts_talk, listenThis ? R.mipmap.listen_voice_bg_already : R.mipmap.listen_voice_bg).b(R.id.tv_experts_has_listen, listenThis);
+                    holder.setBackgroundRes(R.id.view_experts_talk, listenThis ? R.mipmap.listen_voice_bg_already : R.mipmap.listen_voice_bg).setGone(R.id.tv_experts_has_listen, listenThis);
                 }
-                View starView = holder.b(R.id.experts_star_rl);
+                View starView = holder.getView(R.id.experts_star_rl);
                 starView.setTag(item);
                 // The star container carries the bean as its tag, and likeVoice2 reads it back
                 // from there.
                 starView.setOnClickListener(v -> likeVoice2(v));
-                holder.a(R.id.experts_star_num, String.valueOf(item.getLikeNum()));
-                ImageView ivStar = holder.b(R.id.experts_star_icon);
+                holder.setText(R.id.experts_star_num, String.valueOf(item.getLikeNum()));
+                ImageView ivStar = holder.getView(R.id.experts_star_icon);
                 if (item.isLikeThis()) {
                     ivStar.setImageResource(R.mipmap.comment_star_1);
                 } else {
@@ -195,8 +195,8 @@ public class UserVoiceListActivity extends BaseActivity {
                 });
             }
         };
-        adapter.a(true);//打开加载更多功能
-        adapter.a(() -> {
+        adapter.setEnableLoadMore(true);//打开加载更多功能
+        adapter.setOnLoadMoreListener(() -> {
             // Pages requested run 1, 2, 3, … after a refresh.
             pageIndex++;
             UserVoiceListActivity.this.loadVoiceList();
@@ -208,11 +208,11 @@ public class UserVoiceListActivity extends BaseActivity {
     }
 
     private void initRefreshLayout() {
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout bgaRefreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
                 LogUtil.d("refresh ..");
                 // A refresh starts again from page 1, and renderVoiceList then replaces the list
                 // instead of appending.
@@ -222,7 +222,7 @@ public class UserVoiceListActivity extends BaseActivity {
             }
 
             @Override
-            public boolean b(BGARefreshLayout bgaRefreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
                 LogUtil.d("load more ..");
                 return false;
             }
@@ -238,9 +238,9 @@ public class UserVoiceListActivity extends BaseActivity {
         matchId1.setSize(10);
         addSubscription(Api.ins().getHomePageAPI()
                 .getUserVoiceList(matchId1)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.b())
-                .a(new Subscriber<MatchUserVoiceListResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<MatchUserVoiceListResp>() {
                        @Override
                        public void onNext(MatchUserVoiceListResp matchGiftDataResp) {
                            bindGameInfo(matchGiftDataResp);
@@ -257,9 +257,9 @@ public class UserVoiceListActivity extends BaseActivity {
                            }
                            // These calls mirror the first two of renderVoiceList, so a failed load
                            // ends the same way as a load that returned no items.
-                           refreshLayout.d();
-                           refreshLayout.c();
-                           adapter.o();
+                           refreshLayout.endRefreshing();
+                           refreshLayout.endLoadingMore();
+                           adapter.loadMoreComplete();
                        }
 
                        @Override
@@ -331,11 +331,11 @@ public class UserVoiceListActivity extends BaseActivity {
             }
         });
         MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
-        dialogBuilder.a(view, false);//设置自定义view
-        dialogBuilder.b(true);//可取消
+        dialogBuilder.customView(view, false);//设置自定义view
+        dialogBuilder.cancelable(true);//可取消
         // Each call replaces the stored dialog, and the click handlers and onDestroy act on the
         // latest one.
-        dialog = dialogBuilder.e();
+        dialog = dialogBuilder.show();
 
     }
     /**-----------------------------------处理点击事件-----------------------------------*/
@@ -346,9 +346,9 @@ public class UserVoiceListActivity extends BaseActivity {
         ActBasicInfoReq req = new ActBasicInfoReq();
         req.setActId("F001");
         addSubscription(Api.ins().getActAPI().queryQualifyNum(req)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.b())
-                .a(new Subscriber<QueryQualifyNumResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<QueryQualifyNumResp>() {
                     @Override
                     public void onNext(QueryQualifyNumResp queryQualifyNumResp) {
                         LogUtil.d("queryQualifyNumResp:" + queryQualifyNumResp);
@@ -390,7 +390,7 @@ public class UserVoiceListActivity extends BaseActivity {
         // Order matters. First the phone-binding check, then replay of known voices without using
         // allowance, then the allowance check.
         LogUtil.d("play " + bean.getVoiceUrl());
-        if (UserManage.needBindPhone()) {
+        if (UserManage.needsPhoneBind()) {
             showBindPhoneDialog();
             return;
         }
@@ -511,12 +511,12 @@ public class UserVoiceListActivity extends BaseActivity {
                     return;
                 }
                 BaseViewHolder baseViewHolder = (BaseViewHolder) childViewHolder;
-                UserMatchVoiceBean userMatchVoiceBean = adapter.a().get(findIndex);
+                UserMatchVoiceBean userMatchVoiceBean = adapter.getData().get(findIndex);
                 if (userMatchVoiceBean.getUserId().equals(UserManage.getInstance().getUserId2())) {
-                    baseViewHolder.c(R.id.view_experts_talk, R.mipmap.listen_voice_bg_self).b(R.id.tv_experts_has_listen, false);
+                    baseViewHolder.setBackgroundRes(R.id.view_experts_talk, R.mipmap.listen_voice_bg_self).setGone(R.id.tv_experts_has_listen, false);
                 } else {
                     // Any state change marks another user's voice as already listened.
-                    baseViewHolder.c(R.id.view_experts_talk, R.mipmap.listen_voice_bg_already).b(R.id.tv_experts_has_listen, true);
+                    baseViewHolder.setBackgroundRes(R.id.view_experts_talk, R.mipmap.listen_voice_bg_already).setGone(R.id.tv_experts_has_listen, true);
                 }
                 if (isPlaying) {
                     // A playing row is kept out of recycling so its mic view, and the URL tag the
@@ -548,7 +548,7 @@ public class UserVoiceListActivity extends BaseActivity {
                 long position = positionMs/1000;
                 long current = (long) (total-position);
                 BaseViewHolder baseViewHolder = (BaseViewHolder) childViewHolder;
-                TextView txtVoiceTime = (TextView) baseViewHolder.b(R.id.tv_experts_talk);
+                TextView txtVoiceTime = (TextView) baseViewHolder.getView(R.id.tv_experts_talk);
                 if (total>60){
                     int sec = (int)Math.floor(current / 60.0);
                     txtVoiceTime.setText(sec+"\'"+current%60+"\'\'");
@@ -570,7 +570,7 @@ public class UserVoiceListActivity extends BaseActivity {
 
             // Returns the first row whose voice URL equals the given URL.
             private int findIndex(String url) {
-                List<UserMatchVoiceBean> dataList = adapter.a();
+                List<UserMatchVoiceBean> dataList = adapter.getData();
                 int i = 0;
                 for (; i < dataList.size(); i++) {
                     UserMatchVoiceBean bean = dataList.get(i);
@@ -595,10 +595,10 @@ public class UserVoiceListActivity extends BaseActivity {
         if (playAnimSubscription != null && !playAnimSubscription.isUnsubscribed()) {
             playAnimSubscription.unsubscribe();
         }
-        Observable<Long> timer = Observable.b(300, TimeUnit.MILLISECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.b())
-                .a(new Action0() {
+        Observable<Long> timer = Observable.interval(300, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnUnsubscribe(new Action0() {
                     @Override
                     public void call() {
                         LogUtil.d("doOnUnsubscribe");
@@ -606,7 +606,7 @@ public class UserVoiceListActivity extends BaseActivity {
                 });
 
         int[] images = new int[]{R.mipmap.icon_wifi_2, R.mipmap.icon_wifi_1, R.mipmap.icon_wifi_0};
-        playAnimSubscription = timer.a(new Action1<Long>() {
+        playAnimSubscription = timer.subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 // The index cycles 0, 1, 2, 0 …, showing icon_wifi_2, icon_wifi_1, icon_wifi_0 in
@@ -672,9 +672,9 @@ public class UserVoiceListActivity extends BaseActivity {
         listenVoiceReq.setType(bean.getUserType() == 0 ? 0 : 2);
         listenVoiceReq.setLimitType(0);
         addSubscription(Api.ins().getHomePageAPI().listenVoice(listenVoiceReq)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.b())
-                .a(new Subscriber<BaseResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResp>() {
                     @Override
                     public void onCompleted() {
 
@@ -718,9 +718,9 @@ public class UserVoiceListActivity extends BaseActivity {
             userLikeVoiceReq.setLikeType(1);
         }
         addSubscription(Api.ins().getUserAPI().likeVoice(userLikeVoiceReq)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.b())
-                .a(new Subscriber<BaseResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResp>() {
                        @Override
                        public void onNext(BaseResp matchGiftDataResp) {
                            // The bean still holds its state from before the request, so the same
@@ -765,8 +765,8 @@ public class UserVoiceListActivity extends BaseActivity {
 
     private void renderVoiceList(MatchUserVoiceListResp matchGiftDataResp) {
         // These run before the null check, so they also happen when the response has no list.
-        refreshLayout.d();
-        adapter.o();
+        refreshLayout.endRefreshing();
+        adapter.loadMoreComplete();
         List<UserMatchVoiceBean> matchNewsList = matchGiftDataResp.getUserVoiceBeanList();
         if (null == matchNewsList) {
             return;
@@ -775,17 +775,17 @@ public class UserVoiceListActivity extends BaseActivity {
         // Page 1 replaces the list. Later pages append to it.
         if (pageIndex == 1) {
 
-            adapter.a(matchNewsList);
+            adapter.setNewData(matchNewsList);
         } else {
             //翻页
-            adapter.a((Collection<UserMatchVoiceBean>) matchNewsList);
+            adapter.addData((Collection<UserMatchVoiceBean>) matchNewsList);
         }
         // A short page means the last page. An exact multiple of 10 needs one more empty request
         // to find the end.
         if (matchNewsList.size() < 10) {
-            adapter.b(false);//没有更多
+            adapter.setEnableLoadMore(false);//没有更多
         } else {
-            adapter.b(true);
+            adapter.setEnableLoadMore(true);
         }
     }
 

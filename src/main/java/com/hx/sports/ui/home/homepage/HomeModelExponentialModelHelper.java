@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.e.a.a.c.d_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -57,7 +57,7 @@ import com.hx.sports.util.LoginUtils;
 import com.hx.sports.util.ColorUtil;
 import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
-import com.hx.sports.util.UiUtils.DensityUtil;
+import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.BGAProgressBar;
 import com.hx.sports.widget.WJTextView;
 
@@ -173,7 +173,7 @@ public class HomeModelExponentialModelHelper {
             protected void convert(BaseViewHolder helper, ModelExcellentBaseBean item) {
 
                 // Only the dot whose position equals selectedPage is orange. The others are grey.
-                helper.a(R.id.page_item_view,
+                helper.setBackgroundColor(R.id.page_item_view,
                         Color.parseColor(helper.getAdapterPosition() == selectedPage ? "#FFB012" : "#DCDCDC"));
             }
         };
@@ -283,15 +283,15 @@ public class HomeModelExponentialModelHelper {
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);     //标记位置
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         legend.setOrientation(Legend.LegendOrientation.VERTICAL);
-        legend.b(false);
-        legend.a(false);
+        legend.setDrawInside(false);
+        legend.setEnabled(false);
 
-        legend.d(8f);
-        legend.e(0f);
-        legend.c(0f);
+        legend.setXEntrySpace(8f);
+        legend.setYEntrySpace(0f);
+        legend.setYOffset(0f);
 
         Description desc = chart.getDescription();
-        desc.a(false);      //描述文字
+        desc.setEnabled(false);      //描述文字
 
         chart.setDrawCenterText(false);
         chart.setCenterTextColor(Color.parseColor("#333333"));
@@ -328,14 +328,14 @@ public class HomeModelExponentialModelHelper {
                     Color.parseColor("#8BBDE7"),
                     Color.parseColor("#77BF9B")
             });
-            pieDataSet.a(false);
+            pieDataSet.setDrawValues(false);
 
 
             PieData pieData0 = new PieData(pieDataSet);
-            pieData0.a(false);
+            pieData0.setDrawValues(false);
 
             chart.setData(pieData0);
-            chart.a(null);
+            chart.highlightValues(null);
             chart.invalidate();
         }
     }
@@ -553,7 +553,7 @@ public class HomeModelExponentialModelHelper {
 
     private void styleRadarChart(RadarChart chart) {
 
-        chart.getDescription().a(false);
+        chart.getDescription().setEnabled(false);
 
         chart.setWebLineWidth(1f);  //设置网格线宽
         chart.setWebColor(Color.parseColor("#D4E3F0"));  //设置网格线的颜色
@@ -564,17 +564,17 @@ public class HomeModelExponentialModelHelper {
 
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.a(13f);
-        xAxis.a(Color.parseColor("#666666"));
-        xAxis.c(0f);
-        xAxis.b(0f);
+        xAxis.setTextSize(13f);
+        xAxis.setTextColor(Color.parseColor("#666666"));
+        xAxis.setYOffset(0f);
+        xAxis.setXOffset(0f);
 
-        xAxis.a(new d_2() {
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
 
             private final String[] labels = new String[]{"交易规模", "状态战意", "受注热度", "历史爆冷", "指数异动"};
 
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // The axis value is wrapped into the five labels, so 5 shows the first label
                 // again.
                 return labels[(int) value % labels.length];
@@ -583,40 +583,40 @@ public class HomeModelExponentialModelHelper {
 
 
         YAxis yAxis = chart.getYAxis();
-        yAxis.a(5, false);
-        yAxis.a(13f);
-        yAxis.a(Color.parseColor("#00ff00"));
-        yAxis.e(false);
-        yAxis.e(0f);
-        yAxis.d(80f);
+        yAxis.setLabelCount(5, false);
+        yAxis.setTextSize(13f);
+        yAxis.setTextColor(Color.parseColor("#00ff00"));
+        yAxis.setDrawLabels(false);
+        yAxis.setAxisMinimum(0f);
+        yAxis.setAxisMaximum(80f);
 
 
         Legend legend = chart.getLegend();
 
         legend.setForm(Legend.LegendForm.NONE);
-        legend.b(true);
-        legend.d(2f);
-        legend.e(1f);
-        legend.a(Color.parseColor("#333333"));  //颜色
+        legend.setDrawInside(true);
+        legend.setXEntrySpace(2f);
+        legend.setYEntrySpace(1f);
+        legend.setTextColor(Color.parseColor("#333333"));  //颜色
     }
 
 
     private void setRadarData(RadarChart chart, ArrayList<RadarEntry> chartData) {
 
         RadarDataSet dataSet = new RadarDataSet(chartData, "");
-        dataSet.f(Color.parseColor("#0C57E2"));
-        dataSet.h(Color.parseColor("#3FC1DD"));
-        dataSet.f(true);
-        dataSet.c(1f);
-        dataSet.g(true);
-        dataSet.c(false);
+        dataSet.setColor(Color.parseColor("#0C57E2"));
+        dataSet.setFillColor(Color.parseColor("#3FC1DD"));
+        dataSet.setDrawFilled(true);
+        dataSet.setLineWidth(1f);
+        dataSet.setDrawHighlightCircleEnabled(true);
+        dataSet.setDrawHighlightIndicators(false);
 
-        ArrayList<c.e.a.a.e.b.j> dataSets = new ArrayList<>();
+        ArrayList<com.github.mikephil.charting.interfaces.datasets.IRadarDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
         RadarData chartDataSet = new RadarData(dataSets);
-        chartDataSet.a(8f);
-        chartDataSet.a(false);
-        chartDataSet.b(Color.WHITE);
+        chartDataSet.setValueTextSize(8f);
+        chartDataSet.setDrawValues(false);
+        chartDataSet.setValueTextColor(Color.WHITE);
         chart.setData(chartDataSet);
 
         chart.invalidate();
@@ -794,28 +794,28 @@ public class HomeModelExponentialModelHelper {
 
             String oddsWave = resultMap.get(result.getResultMapKey(4));
             if (!StringUtils.isEmpty(oddsWave)) {
-                MatchModelOddsWaveBean item = JsonUtil.fromJson(oddsWave, MatchModelOddsWaveBean.class);
+                MatchModelOddsWaveBean item = JsonUtil.parseObject(oddsWave, MatchModelOddsWaveBean.class);
                 if (item != null)
                     list.add(item);
             }
 
             String cold = resultMap.get(result.getResultMapKey(6));
             if (!StringUtils.isEmpty(cold)) {
-                MatchModelColdBean item = JsonUtil.fromJson(cold, MatchModelColdBean.class);
+                MatchModelColdBean item = JsonUtil.parseObject(cold, MatchModelColdBean.class);
                 if (item != null)
                     list.add(item);
             }
 
             String banker = resultMap.get(result.getResultMapKey(3));
             if (!StringUtils.isEmpty(banker)) {
-                MatchModelBankerBean item = JsonUtil.fromJson(banker, MatchModelBankerBean.class);
+                MatchModelBankerBean item = JsonUtil.parseObject(banker, MatchModelBankerBean.class);
                 if (item != null)
                     list.add(item);
             }
 
             String biFa = resultMap.get(result.getResultMapKey(9));
             if (!StringUtils.isEmpty(biFa)) {
-                MatchModelBiFaBean item = JsonUtil.fromJson(biFa, MatchModelBiFaBean.class);
+                MatchModelBiFaBean item = JsonUtil.parseObject(biFa, MatchModelBiFaBean.class);
                 if (item != null)
                     list.add(item);
             }
@@ -827,8 +827,8 @@ public class HomeModelExponentialModelHelper {
         }
 
         // Both adapters get the same list, so there is always one indicator dot per page.
-        multiAdapter.a(list);
-        pageAdapter.a(list);
+        multiAdapter.setNewData(list);
+        pageAdapter.setNewData(list);
     }
 
 
@@ -1033,7 +1033,7 @@ public class HomeModelExponentialModelHelper {
             // opens play selection, and any other match opens the odds dialog for this card's
             // position.
             if (UserManage.needsPhoneBind()) {
-                fragment.showBindPhone();
+                fragment.showBindPhoneDialog();
                 return;
             }
 

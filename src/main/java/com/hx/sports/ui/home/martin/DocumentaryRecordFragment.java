@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.e.a.a.c.d_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.AxisBase;
@@ -50,30 +50,30 @@ public class DocumentaryRecordFragment extends BaseFragment {
         View contentView = inflater.inflate(R.layout.fragment_documentary_record, container, false);
         unbinder = ButterKnife.bind(this, contentView);
         /*********配置折线图*********/
-        lineChart.getLegend().a(false);//是否显示图例
+        lineChart.getLegend().setEnabled(false);//是否显示图例
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);//x轴的位置
-        xAxis.a(Color.parseColor("#C0C0C0"));//x轴的颜色
-        xAxis.b(true);//是否绘制x轴
-        xAxis.a(5,true);//x轴刻度的个数
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//x轴的位置
+        xAxis.setTextColor(Color.parseColor("#C0C0C0"));//x轴的颜色
+        xAxis.setDrawAxisLine(true);//是否绘制x轴
+        xAxis.setLabelCount(5,true);//x轴刻度的个数
         // One day in milliseconds: 1000 * 60 * 60 * 24 = 86,400,000, the same unit as the
         // Date.getTime() x values.
-        xAxis.f(1000f * 60 * 60 * 24);//两刻度之间的最小间隔
-        xAxis.d(false);
-        xAxis.c(false);//不绘制网格线
-        xAxis.a(new LabelFormatter());//设置x轴的值的格式化
+        xAxis.setGranularity(1000f * 60 * 60 * 24);//两刻度之间的最小间隔
+        xAxis.setDrawLimitLinesBehindData(false);
+        xAxis.setDrawGridLines(false);//不绘制网格线
+        xAxis.setValueFormatter(new LabelFormatter());//设置x轴的值的格式化
         lineChart.setTouchEnabled(false);//触摸，所有触控操作
-        lineChart.getAxisRight().a(false);//是否显示右边y轴
-        lineChart.getDescription().a(false);//是否显示描述信息
-        lineChart.a(700, 700);//动画
+        lineChart.getAxisRight().setEnabled(false);//是否显示右边y轴
+        lineChart.getDescription().setEnabled(false);//是否显示描述信息
+        lineChart.animateXY(700, 700);//动画
         //y轴
         YAxis axisLeft = lineChart.getAxisLeft();
-        axisLeft.e(0f);//最小值
-        axisLeft.a(3,true);//标签个数
-        axisLeft.d(Color.parseColor("#F7F7F7"));//网格线的颜色
-        axisLeft.g(1f);//最小间隔
-        axisLeft.c(false);
-        axisLeft.a(Color.parseColor("#C0C0C0"));
+        axisLeft.setAxisMinimum(0f);//最小值
+        axisLeft.setLabelCount(3,true);//标签个数
+        axisLeft.setGridColor(Color.parseColor("#F7F7F7"));//网格线的颜色
+        axisLeft.setGranularity(1f);//最小间隔
+        axisLeft.setDrawGridLines(false);
+        axisLeft.setTextColor(Color.parseColor("#C0C0C0"));
         /*******数据*********/
         List<Entry> rate = new ArrayList<>();
         // i = 0..3 gives offsets of -4, -3, -2 and -1 days, so today itself is never plotted.
@@ -90,13 +90,13 @@ public class DocumentaryRecordFragment extends BaseFragment {
             rate.add(new Entry(date.getTime(), rateValue));
         }
         LineDataSet lineDataSet = new LineDataSet(rate, null);
-        lineDataSet.f(getResources().getColor(R.color.colorAccent));
-        lineDataSet.a(getResources().getColor(R.color.colorPrimaryDark));
-        lineDataSet.a(false);//显示圆点
-        lineDataSet.f(true);//是否填充颜色
-        lineDataSet.f(Color.parseColor("#F5A623"));//线颜色
-        lineDataSet.i(Color.parseColor("#F5A623"));//填充的颜色
-        lineDataSet.a(getResources().getDrawable(R.drawable.fade_yellow));//渐变背景
+        lineDataSet.setColor(getResources().getColor(R.color.colorAccent));
+        lineDataSet.setValueTextColor(getResources().getColor(R.color.colorPrimaryDark));
+        lineDataSet.setDrawValues(false);//显示圆点
+        lineDataSet.setDrawFilled(true);//是否填充颜色
+        lineDataSet.setColor(Color.parseColor("#F5A623"));//线颜色
+        lineDataSet.setCircleColor(Color.parseColor("#F5A623"));//填充的颜色
+        lineDataSet.setFillDrawable(getResources().getDrawable(R.drawable.fade_yellow));//渐变背景
         LineData lineData = new LineData(lineDataSet);
         // Data is set before invalidate so the redraw includes it.
         lineChart.setData(lineData);
@@ -116,14 +116,14 @@ public class DocumentaryRecordFragment extends BaseFragment {
     /**
      * x轴的值的格式化
      */
-    private class LabelFormatter implements d_2 {
+    private class LabelFormatter implements IAxisValueFormatter {
         /**
          * SimpleDateFormat keeps mutable state, so this instance should not be shared across
          * threads.
          */
         private SimpleDateFormat dateFormat = new SimpleDateFormat("MM-dd", Locale.getDefault());
         @Override
-        public String a(float value, AxisBase axis) {
+        public String getFormattedValue(float value, AxisBase axis) {
             return dateFormat.format(new Date((long) value));
         }
     }

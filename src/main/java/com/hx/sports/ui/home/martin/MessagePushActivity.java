@@ -49,12 +49,12 @@ public class MessagePushActivity extends BaseActivity implements MessagePushView
 
             @Override
             protected void convert(BaseViewHolder baseViewHolder, UserPushSettingBean pushSettingBean) {
-                baseViewHolder.a(R.id.push_message_name,pushSettingBean.getName());
+                baseViewHolder.setText(R.id.push_message_name,pushSettingBean.getName());
                 Switch pushSwitch = baseViewHolder.getView(R.id.push_message_switch);
                 // Status 1 means on; any other value shows the switch off.
                 pushSwitch.setChecked(pushSettingBean.getStatus()==1);
 
-                baseViewHolder.a(R.id.push_message_switch);
+                baseViewHolder.addOnClickListener(R.id.push_message_switch);
             }
         };
         pushAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -75,30 +75,30 @@ public class MessagePushActivity extends BaseActivity implements MessagePushView
 
                     dialog.setContent("开启消息推送","系统设置中的示例应用通知权限未开，无法收到系统推送，请先去设置",
                             "稍后再说", "立即设置");
-                    dialog.setDialogCancelable(true);
+                    dialog.setCancelable(true);
                     dialog.setDialogBtnListener(new CustomDialog.DialogBtnListener() {
                         @Override
-                        public void onClick(CustomDialog dialog,
+                        public void onBtnClick(CustomDialog dialog,
                                             CustomDialog.DialogBtnAction action) {
                             // Only the right button opens notification settings; both buttons
                             // dismiss the dialog.
                             if(action == CustomDialog.DialogBtnAction.RIGHTBTN){
                                 NotificationsUtils.openNotificationSettings(activity);
                             }
-                            dialog.dismissDialog();
+                            dialog.dismiss();
                         }
                     });
-                    dialog.showDialog();
+                    dialog.show();
                     return;
                 }
-                List<UserPushSettingBean> list = adapter.a();
+                List<UserPushSettingBean> list = adapter.getData();
                 UserPushSettingBean bean =  list.get(position);
                 if(view.getId() == R.id.push_message_switch){
                     // Status comes from the switch's new state (1 on, 2 off); the presenter flips
                     // it back if the update fails.
                     bean.setStatus(item.isChecked()?1:2);
                     // The whole list is sent, not just the changed item.
-                    presenter.updateSwitch(adapter.a(), position);
+                    presenter.updateSwitch(adapter.getData(), position);
                 }
             }
         });
@@ -121,7 +121,7 @@ public class MessagePushActivity extends BaseActivity implements MessagePushView
     public void showSwitchList(List<UserPushSettingBean> pushSettingList) {
         statusHelper.a();
 
-        pushAdapter.a(pushSettingList);
+        pushAdapter.setNewData(pushSettingList);
     }
 
 

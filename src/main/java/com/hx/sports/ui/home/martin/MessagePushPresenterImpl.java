@@ -10,7 +10,7 @@ import com.hx.sports.api.exception.ServerError;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.ToastUtil;
 
-import e.i;
+import rx.Subscriber;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ public class MessagePushPresenterImpl implements MessagePushPresenter {
     @Override
     public void loadPushSettings() {
         Api.ins().getUserAPI().getUserPushSwitchList(new BaseReq())
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<UserPushSettingResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<UserPushSettingResp>() {
                     @Override
                     public void onNext(UserPushSettingResp userPushSettingsResp) {
                         LogUtil.d("userPushSettingsResp:"+userPushSettingsResp);
@@ -60,9 +60,9 @@ public class MessagePushPresenterImpl implements MessagePushPresenter {
         UpdateUserPushSettingReq req = new UpdateUserPushSettingReq();
         req.setUserPushSwitchDtoList(pushSettingBeanList);
         Api.ins().getUserAPI().updateUserPushSetting(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<BaseResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResp) {
                         LogUtil.d("userPushSettingsResp:"+baseResp);

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -69,7 +69,7 @@ public class BigSmallBallActivity extends BaseActivity {
 
         initRefresh();
         initAdapter();
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
     }
 
     /**
@@ -85,11 +85,11 @@ public class BigSmallBallActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        a_2 refreshViewHolder = new a_2(this, false);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 LogUtil.d("refresh ..");
                 // Resetting to 1 makes showList take its first-page branch for this response.
                 pageIndex = 1;
@@ -97,7 +97,7 @@ public class BigSmallBallActivity extends BaseActivity {
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 LogUtil.d("load more ..");
                 return false;
             }
@@ -108,9 +108,9 @@ public class BigSmallBallActivity extends BaseActivity {
         MatchLimitDataReq req = new MatchLimitDataReq();
         req.setDataType(2);
         addSubscription(Api.ins().getMatchAPI().matchLimitDatas(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<MatchLimitDatasResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<MatchLimitDatasResp>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -167,25 +167,25 @@ public class BigSmallBallActivity extends BaseActivity {
     }
 
     private void showList(List<MatchLimitDataBean> data) {
-        refreshLayout.d();
-        adapter.o();
-        adapter.d(R.layout.item_layout_empty_view);
+        refreshLayout.endRefreshing();
+        adapter.loadMoreComplete();
+        adapter.setEmptyView(R.layout.item_layout_empty_view);
 
         if (pageIndex == 1) {
-            adapter.a(data);
+            adapter.setNewData(data);
         } else {
             // The cast makes Java pick the Collection overload of a, a separate method from the
             // List overload called above.
-            adapter.a((Collection<MatchLimitDataBean>) data);
+            adapter.addData((Collection<MatchLimitDataBean>) data);
         }
 
-        adapter.b(false);
+        adapter.setEnableLoadMore(false);
     }
 
     private void initAdapter() {
         adapter = new BaseQuickAdapter<MatchLimitDataBean, BaseViewHolder>(R.layout.item_layout_big_small_ball) {
             @Override
-            protected void a(BaseViewHolder helper, MatchLimitDataBean item) {
+            protected void convert(BaseViewHolder helper, MatchLimitDataBean item) {
                 String time = DateUtil.format(item.getMatchTime()) + " " + item.getLeagueName();
                 // The main side is picked the same way as in the filter in loadData, so the row
                 // shown is the one that was filtered on.
@@ -230,23 +230,23 @@ public class BigSmallBallActivity extends BaseActivity {
                 }
 
                 String gametip = homeTeamName + " VS " + guestTeamName;
-                helper.a(R.id.tv_team_name, teamName).a(R.id.tv_game_time, time)
-                        .a(R.id.tv_game_teams, gametip)
-                        .a(R.id.tv_big_ball, type)
-                        .a(R.id.tv_big_small_ball_label, label)
-                        .a(R.id.tv_history_top, limitation)
-                        .c(R.id.tv_more_than_history, topBigVisible);
+                helper.setText(R.id.tv_team_name, teamName).setText(R.id.tv_game_time, time)
+                        .setText(R.id.tv_game_teams, gametip)
+                        .setText(R.id.tv_big_ball, type)
+                        .setText(R.id.tv_big_small_ball_label, label)
+                        .setText(R.id.tv_history_top, limitation)
+                        .setVisible(R.id.tv_more_than_history, topBigVisible);
             }
         };
 
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LogUtil.d("click " + position);
                 // The item is looked up by position and type-checked before the cast. Entries of
                 // any other type are ignored.
-                Object item = adapter.a().get(position);
+                Object item = adapter.getData().get(position);
                 if (item instanceof MatchLimitDataBean) {
                     MatchDetailActivity.start(BigSmallBallActivity.this, ((MatchLimitDataBean) item).getMatchId());
                 }
@@ -259,11 +259,11 @@ public class BigSmallBallActivity extends BaseActivity {
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.line));
         recyclerView.addItemDecoration(dividerItemDecoration);
-        adapter.a(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
 
-        adapter.a(new BaseQuickAdapter.j() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 LogUtil.d("do load more");
                 // The increment makes the next showList take its non-first-page branch.
                 pageIndex++;

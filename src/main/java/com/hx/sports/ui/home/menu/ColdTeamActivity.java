@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -62,7 +62,7 @@ public class ColdTeamActivity extends BaseActivity {
 
         initRefresh();
         initAdapter();
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
     }
 
     /**
@@ -78,18 +78,18 @@ public class ColdTeamActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        a_2 refreshViewHolder = new a_2(this, false);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 LogUtil.d("refresh ..");
                 pageIndex = 1;
                 loadData();
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 LogUtil.d("load more ..");
                 return false;
             }
@@ -100,9 +100,9 @@ public class ColdTeamActivity extends BaseActivity {
         // An empty BaseReq; no page or filter field is set.
         BaseReq req = new BaseReq();
         addSubscription(Api.ins().getHomePageAPI().upSetTeamList(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<UpSetTeamResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<UpSetTeamResp>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -113,8 +113,8 @@ public class ColdTeamActivity extends BaseActivity {
                         // Guarded so that an exception while resetting the views is logged rather
                         // than thrown out of onError.
                         try {
-                            refreshLayout.d();
-                            adapter.o();
+                            refreshLayout.endRefreshing();
+                            adapter.loadMoreComplete();
                         } catch (Exception e1) {
                             LogUtil.error(e1);
                         }
@@ -133,10 +133,10 @@ public class ColdTeamActivity extends BaseActivity {
      * The server list is passed on as is, with no filtering, unlike BigSmallBallActivity.
      */
     private void showResult(UpSetTeamResp resp) {
-        refreshLayout.d();
-        adapter.o();
+        refreshLayout.endRefreshing();
+        adapter.loadMoreComplete();
         List<UpSetTeamBean> data = resp.getUpSetTeamBeanList();
-        adapter.a(data);
+        adapter.setNewData(data);
     }
 
     private void initAdapter() {
@@ -146,7 +146,7 @@ public class ColdTeamActivity extends BaseActivity {
             private SimpleDateFormat inFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             private SimpleDateFormat outFormat = new SimpleDateFormat("MM/dd HH:mm");
             @Override
-            protected void a(BaseViewHolder helper, UpSetTeamBean item) {
+            protected void convert(BaseViewHolder helper, UpSetTeamBean item) {
                 String time = item.getMatchTime();
                 // On any parse failure, including a null time, the raw server value is shown
                 // unchanged.
@@ -155,23 +155,23 @@ public class ColdTeamActivity extends BaseActivity {
                 } catch (Exception e) {
                     LogUtil.error(e);
                 }
-                helper.a(R.id.tv_team_name, item.getStrongTeamName());
-                helper.a(R.id.tv_game_time, time + " " + item.getLeagueName());
-                helper.a(R.id.tv_game_teams, item.getHomeTeamName() + " VS " +item.getGuestTeamName());
-                helper.a(R.id.tv_strong_fight, item.getTotalCount() + "");
-                helper.a(R.id.tv_fail, item.getNoWinCount() + "");
+                helper.setText(R.id.tv_team_name, item.getStrongTeamName());
+                helper.setText(R.id.tv_game_time, time + " " + item.getLeagueName());
+                helper.setText(R.id.tv_game_teams, item.getHomeTeamName() + " VS " +item.getGuestTeamName());
+                helper.setText(R.id.tv_strong_fight, item.getTotalCount() + "");
+                helper.setText(R.id.tv_fail, item.getNoWinCount() + "");
                 // upsetRate is shown as sent, with "%" appended and no scaling.
-                helper.a(R.id.tv_cold, item.getUpsetRate() + "%");
+                helper.setText(R.id.tv_cold, item.getUpsetRate() + "%");
             }
         };
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LogUtil.d("click " + position);
                 // The item is type-checked before the cast, so entries of any other type do
                 // nothing.
-                Object item = adapter.a().get(position);
+                Object item = adapter.getData().get(position);
                 if (item instanceof UpSetTeamBean) {
                     MatchDetailActivity.start(ColdTeamActivity.this, ((UpSetTeamBean) item).getMatchId());
                 }
@@ -184,8 +184,8 @@ public class ColdTeamActivity extends BaseActivity {
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.line));
         recyclerView.addItemDecoration(dividerItemDecoration);
-        adapter.a(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
 
-        adapter.b(false);
+        adapter.setEnableLoadMore(false);
     }
 }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -58,7 +58,7 @@ public class HistorySameActivity extends BaseActivity {
 
         initRefresh();
         initAdapter();
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
     }
 
     /**
@@ -74,18 +74,18 @@ public class HistorySameActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        a_2 refreshViewHolder = new a_2(this, false);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 LogUtil.d("refresh ..");
                 pageIndex = 1;
                 loadData();
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 LogUtil.d("load more ..");
                 return false;
             }
@@ -96,9 +96,9 @@ public class HistorySameActivity extends BaseActivity {
         // An empty BaseReq; no page or filter field is set.
         BaseReq req = new BaseReq();
         addSubscription(Api.ins().getHomePageAPI().historySameOddsList(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<HistorySameOddsListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<HistorySameOddsListResp>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -109,8 +109,8 @@ public class HistorySameActivity extends BaseActivity {
                         // Guarded so that an exception while resetting the views is logged rather
                         // than thrown out of onError.
                         try {
-                            refreshLayout.d();
-                            adapter.o();
+                            refreshLayout.endRefreshing();
+                            adapter.loadMoreComplete();
                         } catch (Exception e1) {
                             LogUtil.error(e1);
                         }
@@ -126,9 +126,9 @@ public class HistorySameActivity extends BaseActivity {
     }
 
     private void showResult(HistorySameOddsListResp resp) {
-        refreshLayout.d();
-        adapter.o();
-        adapter.a(resp.getHistorySameOddsBeanList());
+        refreshLayout.endRefreshing();
+        adapter.loadMoreComplete();
+        adapter.setNewData(resp.getHistorySameOddsBeanList());
     }
 
     private void initAdapter() {
@@ -139,7 +139,7 @@ public class HistorySameActivity extends BaseActivity {
             private SimpleDateFormat inFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             private SimpleDateFormat outFormat = new SimpleDateFormat("MM/dd HH:mm");
             @Override
-            protected void a(BaseViewHolder helper, HistorySameOddsBean item) {
+            protected void convert(BaseViewHolder helper, HistorySameOddsBean item) {
                 String time = item.getMatchTime();
                 // On any parse failure, including a null time, the raw server value is shown
                 // unchanged.
@@ -163,27 +163,27 @@ public class HistorySameActivity extends BaseActivity {
                     LogUtil.error(e);
                 }
 
-                helper.a(R.id.tv_game_time, item.getLeagueName() + " " + time);
-                helper.a(R.id.tv_team1, item.getHomeTeamName());
-                helper.a(R.id.tv_team3, item.getGuestTeamName());
+                helper.setText(R.id.tv_game_time, item.getLeagueName() + " " + time);
+                helper.setText(R.id.tv_team1, item.getHomeTeamName());
+                helper.setText(R.id.tv_team3, item.getGuestTeamName());
                 // 初赔
-                helper.a(R.id.tv_init1, odds[0]);
-                helper.a(R.id.tv_init2, odds[1]);
-                helper.a(R.id.tv_init3, odds[2]);
-                helper.a(R.id.tv_same_games, item.getTotalCount() + "");
+                helper.setText(R.id.tv_init1, odds[0]);
+                helper.setText(R.id.tv_init2, odds[1]);
+                helper.setText(R.id.tv_init3, odds[2]);
+                helper.setText(R.id.tv_same_games, item.getTotalCount() + "");
                 // rate is shown as sent, with "%" appended and no scaling.
-                helper.a(R.id.tv_prob, item.getRate() + "%");
-                helper.a(R.id.tv_win, item.getResult());
+                helper.setText(R.id.tv_prob, item.getRate() + "%");
+                helper.setText(R.id.tv_win, item.getResult());
             }
         };
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LogUtil.d("click " + position);
                 // The item is type-checked before the cast, so entries of any other type do
                 // nothing.
-                Object item = adapter.a().get(position);
+                Object item = adapter.getData().get(position);
                 if (item instanceof HistorySameOddsBean) {
                     MatchDetailActivity.start(HistorySameActivity.this, ((HistorySameOddsBean) item).getMatchId());
                 }
@@ -196,6 +196,6 @@ public class HistorySameActivity extends BaseActivity {
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.line));
         recyclerView.addItemDecoration(dividerItemDecoration);
-        adapter.a(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
     }
 }

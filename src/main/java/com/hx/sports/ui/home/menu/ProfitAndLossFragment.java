@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -61,7 +61,7 @@ public class ProfitAndLossFragment extends BaseFragment {
         sortType = getArguments().getInt("PAGE");
         initRefreshLayout();
         initRecyclerView();
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
         return view;
     }
 
@@ -86,7 +86,7 @@ public class ProfitAndLossFragment extends BaseFragment {
         // 创建一个简单的BaseQuickAdapter
         adapter = new BaseQuickAdapter<MatchExchangeBean, BaseViewHolder>(R.layout.item_layout_profit_and_loss) {
             @Override
-            protected void a(BaseViewHolder helper, MatchExchangeBean item) {
+            protected void convert(BaseViewHolder helper, MatchExchangeBean item) {
 
                 // A data type of 2 selects the Jc fields below; any other value selects the Bf
                 // fields.
@@ -150,44 +150,44 @@ public class ProfitAndLossFragment extends BaseFragment {
                     }
                 }
 
-                helper.a(R.id.tv_name, title)
-                        .a(R.id.tv_team1_name, homeTeamName)
-                        .a(R.id.tv_team1_price, homeTeamPrice)
-                        .a(R.id.tv_team1_business, homeTeamCount)
-                        .a(R.id.tv_team1_profit_loss, homeTeamProfitAndLoss)
+                helper.setText(R.id.tv_name, title)
+                        .setText(R.id.tv_team1_name, homeTeamName)
+                        .setText(R.id.tv_team1_price, homeTeamPrice)
+                        .setText(R.id.tv_team1_business, homeTeamCount)
+                        .setText(R.id.tv_team1_profit_loss, homeTeamProfitAndLoss)
 
-                        .a(R.id.tv_team2_name, drawName)
-                        .a(R.id.tv_team2_price, drawPrice)
-                        .a(R.id.tv_team2_business, drawCount)
-                        .a(R.id.tv_team2_profit_loss, drawProfitAndLoss)
+                        .setText(R.id.tv_team2_name, drawName)
+                        .setText(R.id.tv_team2_price, drawPrice)
+                        .setText(R.id.tv_team2_business, drawCount)
+                        .setText(R.id.tv_team2_profit_loss, drawProfitAndLoss)
 
-                        .a(R.id.tv_team3_name, guestTeamName)
-                        .a(R.id.tv_team3_price, guestTeamPrice)
-                        .a(R.id.tv_team3_business, guestTeamCount)
-                        .a(R.id.tv_team3_profit_loss, guestTeamProfitAndLoss);
+                        .setText(R.id.tv_team3_name, guestTeamName)
+                        .setText(R.id.tv_team3_price, guestTeamPrice)
+                        .setText(R.id.tv_team3_business, guestTeamCount)
+                        .setText(R.id.tv_team3_profit_loss, guestTeamProfitAndLoss);
 
                 // Only values starting with "-" get the ping color; other values keep whatever
                 // color the row view already has.
                 if (homeTeamProfitAndLoss != null && homeTeamProfitAndLoss.startsWith("-")) {
                     int color = ProfitAndLossFragment.this.getResources().getColor(R.color.ping);
-                    helper.d(R.id.tv_team1_profit_loss, color);
+                    helper.setTextColor(R.id.tv_team1_profit_loss, color);
                 }
 
                 if (drawProfitAndLoss != null && drawProfitAndLoss.startsWith("-")) {
                     int color = ProfitAndLossFragment.this.getResources().getColor(R.color.ping);
-                    helper.d(R.id.tv_team2_profit_loss, color);
+                    helper.setTextColor(R.id.tv_team2_profit_loss, color);
                 }
 
                 if (guestTeamProfitAndLoss != null && guestTeamProfitAndLoss.startsWith("-")) {
                     int color = ProfitAndLossFragment.this.getResources().getColor(R.color.ping);
-                    helper.d(R.id.tv_team3_profit_loss, color);
+                    helper.setTextColor(R.id.tv_team3_profit_loss, color);
                 }
             }
         };
         // 设置点击事件
-        adapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 LogUtil.d("click " + position);
             }
         });
@@ -198,12 +198,12 @@ public class ProfitAndLossFragment extends BaseFragment {
 
         // The load-more callback raises the page before fetching, so the request asks for the page
         // after the last one shown.
-        adapter.a(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
 
         // 加载更多的回调
-        adapter.a(new BaseQuickAdapter.j() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 LogUtil.d("do load more");
                 pageIndex++;
                 loadData();
@@ -212,11 +212,11 @@ public class ProfitAndLossFragment extends BaseFragment {
     }
 
     private void initRefreshLayout() {
-        a_2 refreshViewHolder = new a_2(getContext(), false);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 // 下拉刷新
                 LogUtil.d("refresh ..");
                 // Reset to page 1 so the result replaces the list instead of being appended.
@@ -225,7 +225,7 @@ public class ProfitAndLossFragment extends BaseFragment {
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 LogUtil.d("load more ..");
                 return false;
             }
@@ -234,24 +234,24 @@ public class ProfitAndLossFragment extends BaseFragment {
 
     private void showMatchList(List<MatchExchangeBean> matchBeanList) {
         // The empty-view layout is set on every result, so an empty first page shows it.
-        refreshLayout.d();
-        adapter.o();
-        adapter.d(R.layout.item_layout_empty_view);
+        refreshLayout.endRefreshing();
+        adapter.loadMoreComplete();
+        adapter.setEmptyView(R.layout.item_layout_empty_view);
 
         if (pageIndex == 1) {
-            adapter.a(matchBeanList);
+            adapter.setNewData(matchBeanList);
         } else {
             // The cast selects the Collection overload of a, so later pages go through a different
             // call than page 1.
-            adapter.a((Collection<MatchExchangeBean>) matchBeanList);
+            adapter.addData((Collection<MatchExchangeBean>) matchBeanList);
         }
 
         // 10 is the page size requested in loadData; a full page is taken to mean more may follow,
         // while a shorter one takes the other branch.
         if (matchBeanList.size() >= 10) {
-            adapter.b(true);
+            adapter.setEnableLoadMore(true);
         } else {
-            adapter.p();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -263,9 +263,9 @@ public class ProfitAndLossFragment extends BaseFragment {
         req.setFrom(pageIndex);
         req.setSize(10);
         addSubscription(Api.ins().getPredictorAPI().profitAndLoss(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<ProfitAndLossResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<ProfitAndLossResp>() {
                     @Override
                     public void onNext(ProfitAndLossResp profitAndLossResp) {
                         LogUtil.d("profitAndLossResp:" + profitAndLossResp);
@@ -283,8 +283,8 @@ public class ProfitAndLossFragment extends BaseFragment {
                         if (e instanceof ServerError) {
                             ToastUtil.getInstance().show(((ServerError) e).getMsg());
                         }
-                        refreshLayout.d();
-                        adapter.o();
+                        refreshLayout.endRefreshing();
+                        adapter.loadMoreComplete();
                     }
 
                     @Override

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -63,7 +63,7 @@ public class TeamStatusListActivity extends BaseActivity {
 
         initRefreshLayout();
         initRecyclerView();
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
     }
 
     private void initRecyclerView() {
@@ -74,7 +74,7 @@ public class TeamStatusListActivity extends BaseActivity {
             SimpleDateFormat sdf2 = new SimpleDateFormat("MM/dd HH:mm");
 
             @Override
-            protected void a(BaseViewHolder helper, TeamStatusBean item) {
+            protected void convert(BaseViewHolder helper, TeamStatusBean item) {
 
                 String gameTime = item.getMatchTime();
                 // If parsing fails, the raw server string is shown unchanged.
@@ -100,26 +100,26 @@ public class TeamStatusListActivity extends BaseActivity {
                 String peningC = resultArr[1];
                 String loserC = resultArr[2];
 
-                helper.a(R.id.tv_team_name, item.getTeamName());
-                helper.a(R.id.tv_game_time, gameTime + " " + item.getLeagueName());
-                helper.a(R.id.tv_game_teams, item.getHomeTeamName() + " VS " + item.getGuestTeamName());
+                helper.setText(R.id.tv_team_name, item.getTeamName());
+                helper.setText(R.id.tv_game_time, gameTime + " " + item.getLeagueName());
+                helper.setText(R.id.tv_game_teams, item.getHomeTeamName() + " VS " + item.getGuestTeamName());
 
                 // Renders as count-then-label, e.g. "5胜2平1负", with each label in its own color.
                 String content1 = winC + "<font color='#FF576C'>胜</font>" +
                         peningC + "<font color='#2B8DFF'>平</font>" +
                         loserC + "<font color='#669E32'>负</font>";
-                helper.a(R.id.tv_home_score, Html.fromHtml(content1));
-                helper.a(R.id.tv_guest_score, Html.fromHtml(getString(R.string.replace_ying_pan) +
+                helper.setText(R.id.tv_home_score, Html.fromHtml(content1));
+                helper.setText(R.id.tv_guest_score, Html.fromHtml(getString(R.string.replace_ying_pan) +
                         "<font color='#FF576C'>" + item.getWinCount() + "</font>次"));
-                helper.a(R.id.tv_status, item.getStatusValue() + "");
+                helper.setText(R.id.tv_status, item.getStatusValue() + "");
             }
         };
         // 设置点击事件
-        adapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 LogUtil.d("click " + position);
-                Object item = baseQuickAdapter.a().get(position);
+                Object item = baseQuickAdapter.getData().get(position);
                 // Only rows holding a TeamStatusBean open the match detail, using that row's match
                 // id.
                 if (item instanceof TeamStatusBean) {
@@ -136,15 +136,15 @@ public class TeamStatusListActivity extends BaseActivity {
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.line));
         recyclerView.addItemDecoration(dividerItemDecoration);
 
-        adapter.a(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
     }
 
     private void initRefreshLayout() {
-        a_2 refreshViewHolder = new a_2(this, false);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 // 下拉刷新
                 LogUtil.d("refresh ..");
                 currentPage = 1;
@@ -153,7 +153,7 @@ public class TeamStatusListActivity extends BaseActivity {
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 LogUtil.d("load more ..");
                 return false;
             }
@@ -163,9 +163,9 @@ public class TeamStatusListActivity extends BaseActivity {
     private void loadData() {
         BaseReq req = new BaseReq();
         addSubscription(Api.ins().getHomePageAPI().teamStatusList(req)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<TeamStatusListResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<TeamStatusListResp>() {
                     @Override
                     public void onNext(TeamStatusListResp teamStatusListResp) {
                         LogUtil.d("TeamStatusListResp:" + teamStatusListResp);
@@ -178,8 +178,8 @@ public class TeamStatusListActivity extends BaseActivity {
                         // Failures during this cleanup are logged instead of being thrown from the
                         // error handler.
                         try {
-                            refreshLayout.d();
-                            adapter.o();
+                            refreshLayout.endRefreshing();
+                            adapter.loadMoreComplete();
                         } catch (Exception e1) {
                             LogUtil.e(e1);
                         }
@@ -193,12 +193,12 @@ public class TeamStatusListActivity extends BaseActivity {
     }
 
     private void showTeamStatusList(TeamStatusListResp teamStatusListResp) {
-        refreshLayout.d();
-        adapter.o();
+        refreshLayout.endRefreshing();
+        adapter.loadMoreComplete();
         // Set before the data so an empty list shows the empty-view layout.
-        adapter.d(R.layout.item_layout_empty_view);
+        adapter.setEmptyView(R.layout.item_layout_empty_view);
         // The whole response list replaces the current one; nothing is appended.
-        adapter.a(teamStatusListResp.getTeamStatusBeanList());
+        adapter.setNewData(teamStatusListResp.getTeamStatusBeanList());
     }
 
 }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -44,11 +44,11 @@ public class YpLimitActivity extends BaseActivity {
     private BaseQuickAdapter<MatchLimitDataBean, BaseViewHolder> adapter;
 
     private void showLimitList(List<MatchLimitDataBean> list) {
-        refreshLayout.d();
-        adapter.o();
-        adapter.d(R.layout.item_layout_empty_view);
-        adapter.a(list);
-        adapter.b(false);
+        refreshLayout.endRefreshing();
+        adapter.loadMoreComplete();
+        adapter.setEmptyView(R.layout.item_layout_empty_view);
+        adapter.setNewData(list);
+        adapter.setEnableLoadMore(false);
     }
 
     private void initAdapter() {
@@ -108,23 +108,23 @@ public class YpLimitActivity extends BaseActivity {
 
                 String teams = leftTeam + " VS " + rightTeam;
 
-                helper.a(R.id.tv_team_name, tvTeamName)
-                        .a(R.id.tv_game_time, matchTime)
-                        .a(R.id.tv_game_teams, teams)
-                        .a(R.id.tv_failed, tvTeamInfo)
-                        .a(R.id.tv_recently_3_years, tv3Years)
-                        .a(R.id.tv_break_rate, tvRate)
-                        .a(R.id.tv_win_fail, tvWinFail)
-                        .c(R.id.tv_more_than_history, false);
+                helper.setText(R.id.tv_team_name, tvTeamName)
+                        .setText(R.id.tv_game_time, matchTime)
+                        .setText(R.id.tv_game_teams, teams)
+                        .setText(R.id.tv_failed, tvTeamInfo)
+                        .setText(R.id.tv_recently_3_years, tv3Years)
+                        .setText(R.id.tv_break_rate, tvRate)
+                        .setText(R.id.tv_win_fail, tvWinFail)
+                        .setVisible(R.id.tv_more_than_history, false);
             }
         };
-        adapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LogUtil.d("click " + position);
 
                 // adapter.a() is typed loosely, so the item is type-checked before the cast.
-                Object o = adapter.a().get(position);
+                Object o = adapter.getData().get(position);
                 if (o instanceof MatchLimitDataBean) {
 
                     MatchDetailActivity.start(YpLimitActivity.this, ((MatchLimitDataBean) o).getMatchId());
@@ -139,12 +139,12 @@ public class YpLimitActivity extends BaseActivity {
         decor.setDrawable(getResources().getDrawable(R.drawable.line));
         recyclerView.addItemDecoration(decor);
 
-        adapter.a(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
         // Load-more and pull-to-refresh both call loadMatchLimitData with the same request.
         // Neither passes a page or offset.
-        adapter.a(new BaseQuickAdapter.j() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 LogUtil.d("do load more");
                 loadMatchLimitData();
             }
@@ -152,17 +152,17 @@ public class YpLimitActivity extends BaseActivity {
     }
 
     private void initRefreshLayout() {
-        a_2 viewHolders = new a_2(this, false);
+        BGANormalRefreshViewHolder viewHolders = new BGANormalRefreshViewHolder(this, false);
         refreshLayout.setRefreshViewHolder(viewHolders);
-        refreshLayout.setDelegate(new BGARefreshLayout.g() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 LogUtil.d("refresh ..");
                 loadMatchLimitData();
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 LogUtil.d("load more ..");
                 return false;
             }
@@ -176,9 +176,9 @@ public class YpLimitActivity extends BaseActivity {
         MatchLimitDataReq dataReq = new MatchLimitDataReq();
         dataReq.setDataType(1);
         addSubscription(Api.ins().getMatchAPI().matchLimitDatas(dataReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new e.i<MatchLimitDatasResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<MatchLimitDatasResp>() {
                     @Override
                     public void onNext(MatchLimitDatasResp matchLimitDatasResp) {
                         LogUtil.d("matchLimitDatasResp:" + matchLimitDatasResp);
@@ -221,8 +221,8 @@ public class YpLimitActivity extends BaseActivity {
                             ToastUtil.getInstance().show(((ServerError) e).getMsg());
                         }
                         // The same two calls end the success path in showLimitList.
-                        refreshLayout.d();
-                        adapter.o();
+                        refreshLayout.endRefreshing();
+                        adapter.loadMoreComplete();
                     }
 
                     @Override
@@ -259,7 +259,7 @@ public class YpLimitActivity extends BaseActivity {
 
         // This comes after both init calls because the load path uses refreshLayout and adapter.
         // adapter is null until initAdapter has run.
-        refreshLayout.b();
+        refreshLayout.beginRefreshing();
 
 
     }

@@ -44,10 +44,10 @@ import com.hx.sports.util.ToastUtil;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.widget.WJTextView;
 
-import e.c_2;
-import e.i;
-import e.l.n;
-import e.o.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -153,9 +153,9 @@ public class MemberActivity extends BaseActivity {
 				helper.setText(R.id.member_vip_price_card_month, formatMonths(item.getVipMonth()));
 				// The coupon badge and the struck-through original price appear only when a ticket
 				// reduces the price.
-				helper.b(R.id.member_vip_price_card_canpou, ticketValue != 0.00);
-				helper.b(R.id.member_vip_price_choose, false);
-				helper.b(R.id.member_vip_price_ori_back, ticketValue != 0.00);
+				helper.setGone(R.id.member_vip_price_card_canpou, ticketValue != 0.00);
+				helper.setGone(R.id.member_vip_price_choose, false);
+				helper.setGone(R.id.member_vip_price_ori_back, ticketValue != 0.00);
 				helper.setText(R.id.member_vip_price_ori_price, StringUtils.formatMoney(item.getVipPrice()));
 
 				WJTextView back = helper.getView(R.id.member_vip_price_card_back);
@@ -208,21 +208,21 @@ public class MemberActivity extends BaseActivity {
 		// User info is fetched first so the VIP level request runs after it; both results feed the
 		// button label and the downgrade checks in buyVip.
 		addSubscription(UserManage.getInstance().fetchUserInfo()
-				.b(a_2.d())
-				.a(e.k.b.a_2.b())
-				.a(new n<GetUserInfoResp, c_2<VIPLevelInfoResp>>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+				.flatMap(new Func1<GetUserInfoResp, Observable<VIPLevelInfoResp>>() {
 					@Override
-					public c_2<VIPLevelInfoResp> call(GetUserInfoResp getUserInfoResp) {
+					public Observable<VIPLevelInfoResp> call(GetUserInfoResp getUserInfoResp) {
 						LogUtil.debug("getUserInfoResp:" + getUserInfoResp);
 						MemberActivity.this.userInfo = getUserInfoResp;
 						VIPLevelInfoReq levelInfoReq = new VIPLevelInfoReq();
 						levelInfoReq.setUserId(UserManage.getInstance().getUserId2());
 						levelInfoReq.setType(-1);
 						return Api.ins().getHomePageAPI().getVIPLevelInfo(levelInfoReq)
-								.b(a_2.d());
+								.subscribeOn(Schedulers.io());
 					}
 				})
-				.a(new i<VIPLevelInfoResp>() {
+				.subscribe(new Subscriber<VIPLevelInfoResp>() {
 					@Override
 					public void onNext(VIPLevelInfoResp vipLevelInfoResp) {
 						LogUtil.debug("vipLevelInfoResp:" + vipLevelInfoResp);
@@ -289,9 +289,9 @@ public class MemberActivity extends BaseActivity {
 		// and left unchanged on error.
 		req.setType(11);
 		addSubscription(Api.ins().getHomePageAPI().getNoticeList(req)
-			.b(a_2.d())
-			.a(e.k.b.a_2.b())
-			.a(new i<NoticeListResp>() {
+			.subscribeOn(Schedulers.io())
+			.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+			.subscribe(new Subscriber<NoticeListResp>() {
 				@Override
 				public void onNext(NoticeListResp o) {
 					LogUtil.debug("NoticeListResp" + o.toString());
@@ -471,10 +471,10 @@ public class MemberActivity extends BaseActivity {
 		if (action == null) {
 			return;
 		}
-		equityAdapter.a(action.getVipPrivilegeBeanList());
+		equityAdapter.setNewData(action.getVipPrivilegeBeanList());
 
 		List<VIPPriceBean> priceBeans = action.getVipPriceBeanList();
-		priceAdapter.a(priceBeans);
+		priceAdapter.setNewData(priceBeans);
 		// Defaults to the second price option when there is more than one, e.g. [1 month, 3
 		// months, 12 months] preselects 3 months.
 		if (priceBeans.size() > 1) {

@@ -50,9 +50,9 @@ import com.hx.sports.util.ToastUtil;
 import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.MultiRadioGroup;
 
-import e.c_2;
-import e.i;
-import e.l.n;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -172,11 +172,11 @@ public class MemberVipFragment extends BaseFragment {
      */
     private void loadVipData() {
         addSubscription(UserManage.getInstance().fetchUserInfo()
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new n<GetUserInfoResp, c_2<VIPLevelInfoResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .flatMap(new Func1<GetUserInfoResp, Observable<VIPLevelInfoResp>>() {
                     @Override
-                    public c_2<VIPLevelInfoResp> call(GetUserInfoResp getUserInfoResp) {
+                    public Observable<VIPLevelInfoResp> call(GetUserInfoResp getUserInfoResp) {
                         LogUtil.debug("getUserInfoResp:" + getUserInfoResp);
                         userInfo = getUserInfoResp;
                         VIPLevelInfoReq vipLevelInfoReq = new VIPLevelInfoReq();
@@ -185,10 +185,10 @@ public class MemberVipFragment extends BaseFragment {
                         vipLevelInfoReq.setType(isSvip ? 3 : 2);
                         return Api.ins()
                                 .getHomePageAPI().getVIPLevelInfo(vipLevelInfoReq)
-                                .b(e.o.a_2.d());
+                                .subscribeOn(rx.schedulers.Schedulers.io());
                     }
-                }).a(e.k.b.a_2.b())
-                .a(new i<VIPLevelInfoResp>() {
+                }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<VIPLevelInfoResp>() {
                     @Override
                     public void onNext(VIPLevelInfoResp vipLevelInfoResp) {
                         LogUtil.debug("vipLevelInfoResp:" + vipLevelInfoResp);
@@ -202,7 +202,7 @@ public class MemberVipFragment extends BaseFragment {
                         currentVipLevelInfo = vipLevelInfos.get(0);
                         showVipPrices();
                         // 关闭加载对话框
-                        dismissLoadingDialog();
+                        dismissDialog();
                     }
 
                     @Override
@@ -213,7 +213,7 @@ public class MemberVipFragment extends BaseFragment {
                         }
                         // 关闭加载对话框
                         try {
-                            dismissLoadingDialog();
+                            dismissDialog();
                         } catch (Exception ignore) {
                             LogUtil.logException(ignore);
                         }
@@ -235,12 +235,12 @@ public class MemberVipFragment extends BaseFragment {
             return;
         }
         // 显示加载对话框
-        showLoadingDialog();
+        showProgressDialog();
 
         addSubscription(Api.ins().getUserOrderAPI().buyOrder(buyOrderReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<BuyOrderResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BuyOrderResp>() {
                     @Override
                     public void onNext(BuyOrderResp buyOrderResp) {
                         LogUtil.debug("buyOrderResp:" + buyOrderResp);
@@ -275,7 +275,7 @@ public class MemberVipFragment extends BaseFragment {
                             }
                         }
                         // 关闭加载对话框
-                        dismissLoadingDialog();
+                        dismissDialog();
                     }
 
                     @Override
@@ -601,7 +601,7 @@ public class MemberVipFragment extends BaseFragment {
         applySvipTheme();
         loadVipData();
         // This dialog is closed in loadVipData's onNext or onError.
-        showLoadingDialog();// 显示加载对话框
+        showProgressDialog();// 显示加载对话框
 
         // Registered here and unregistered in onDestroyView, so payment results only reach a
         // fragment that still has its views.
@@ -621,7 +621,7 @@ public class MemberVipFragment extends BaseFragment {
     public void onVIPPayEvent(VipPayEvent event) {
         LogUtil.debug("vip event:" + event);
         // 关闭加载对话框
-        dismissLoadingDialog();
+        dismissDialog();
         if (event.isSuccess()) {
             ToastUtil.getInstance().show("购买成功");
             getActivity().finish();
@@ -730,7 +730,7 @@ public class MemberVipFragment extends BaseFragment {
             return;
         }
         // 显示加载对话框
-        showLoadingDialog();
+        showProgressDialog();
 
         Pay payWayPay = new Pay();
         if (payWay == PayWay.wechat) {
@@ -746,9 +746,9 @@ public class MemberVipFragment extends BaseFragment {
         buyOrderReq.getPaylist().add(payWayPay);
 
         addSubscription(Api.ins().getUserOrderAPI().buyOrder(buyOrderReq)
-                .b(e.o.a_2.d())
-                .a(e.k.b.a_2.b())
-                .a(new i<BuyOrderResp>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BuyOrderResp>() {
                     @Override
                     public void onNext(BuyOrderResp buyOrderResp) {
                         LogUtil.debug("buyOrderResp:" + buyOrderResp);
@@ -756,7 +756,7 @@ public class MemberVipFragment extends BaseFragment {
 
                         // The loading dialog shown before the request is closed here, and
                         // onVIPPayEvent closes it again once the payment result is posted.
-                        dismissLoadingDialog();
+                        dismissDialog();
 
                         // 微信支付
                         if (payWay == PayWay.wechat) {
@@ -783,7 +783,7 @@ public class MemberVipFragment extends BaseFragment {
                             }
                         }
                         // 关闭加载对话框
-                        dismissLoadingDialog();
+                        dismissDialog();
                     }
 
                     @Override

@@ -1,6 +1,6 @@
 package com.hx.sports.api.bean.commonBean.match;
 
-import com.chad.library.adapter.base.entity.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.hx.sports.api.bean.ApiModelProperty;
 import com.hx.sports.api.bean.BaseEntity;
 
@@ -12,7 +12,7 @@ import java.util.Map;
  * List row for one of today's matches. getItemType returns the same type field as getType, so
  * setType changes both.
  */
-public class TodayMatchBean extends BaseEntity implements b_2 {
+public class TodayMatchBean extends BaseEntity implements MultiItemEntity {
 
     @ApiModelProperty("数据类型")
     private int type;

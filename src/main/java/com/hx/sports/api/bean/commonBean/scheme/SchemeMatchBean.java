@@ -6,7 +6,7 @@ import com.hx.sports.api.bean.ApiModelProperty;
 import com.hx.sports.api.bean.BaseEntity;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.PlayTypeResultUtil;
-import com.hx.sports.util.StringUtil;
+import com.hx.sports.util.StringUtils;
 
 /**
  * One match pick inside a scheme. Several getters derive display text from schemeResult and
@@ -86,7 +86,7 @@ public class SchemeMatchBean extends BaseEntity {
    * in pkDesc. Text with more than one comma leaves pkDesc unchanged.
    */
   public String getPkDesc() {
-    if(!StringUtil.isEmpty(pkDesc)){
+    if(!StringUtils.isEmpty(pkDesc)){
       return pkDesc;
     }
 

@@ -1,6 +1,6 @@
 package com.hx.sports.api.bean.commonBean.user;
 
-import com.chad.library.adapter.base.entity.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.hx.sports.api.bean.ApiModelProperty;
 import com.hx.sports.api.bean.BaseEntity;
 import com.hx.sports.api.bean.commonBean.scheme.MatchBean;
@@ -8,10 +8,10 @@ import com.hx.sports.api.bean.commonBean.scheme.MatchBean;
 import java.util.List;
 
 /**
- * A scheme the user has viewed, with its expert, matches and hit statistics. It implements b_2
+ * A scheme the user has viewed, with its expert, matches and hit statistics. It implements MultiItemEntity
  * through getItemType.
  */
-public class UserSeeSchemeBean extends BaseEntity implements b_2 {
+public class UserSeeSchemeBean extends BaseEntity implements MultiItemEntity {
 @ApiModelProperty(value = "此方案已完结场次")
  private int finishCount;
 /**

@@ -1,10 +1,10 @@
 package com.hx.sports.api.bean.commonBean.match.model;
 
-import com.chad.library.adapter.base.entity.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.hx.sports.api.bean.ApiModelProperty;
 import com.hx.sports.api.bean.BaseEntity;
 
-public class ModelExcellentBaseBean extends BaseEntity implements b_2 {
+public class ModelExcellentBaseBean extends BaseEntity implements MultiItemEntity {
     @ApiModelProperty(value = "模型类型:1-基本面 2-球队状态 3-机构博弈 4-盘赔波动 5-假球嫌疑 6-冷门分析 7-情报资讯 8-彩民大数据 9-必发盈亏")
     private int modelType;
 

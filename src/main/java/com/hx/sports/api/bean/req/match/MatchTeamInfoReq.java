@@ -1,0 +1,6 @@
+package com.hx.sports.api.bean.req.match;
+
+import com.hx.sports.api.bean.BaseReq;
+
+public class MatchTeamInfoReq extends BaseReq {
+}

@@ -1,0 +1,6 @@
+package com.hx.sports.api.bean.resp.user;
+
+import com.hx.sports.api.bean.BaseResp;
+
+public class UserShareResp extends BaseResp {
+}

@@ -1,0 +1,35 @@
+package com.hx.sports.ui.mine;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+import com.hx.sports.R;
+
+public class UserSeeSchemeActivity_ViewBinding implements Unbinder {
+    private UserSeeSchemeActivity target;
+
+    @UiThread
+    public UserSeeSchemeActivity_ViewBinding(UserSeeSchemeActivity target, View source) {
+        this.target = target;
+
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", BGARefreshLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        UserSeeSchemeActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.refreshLayout = null;
+    }
+}
