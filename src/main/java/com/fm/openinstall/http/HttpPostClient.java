@@ -19,7 +19,7 @@ import java.util.Map;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
-import common.util.log.trace.Logger;
+import com.hx.sports.util.LogUtil;
 
 /**
  * 执行数据请求
@@ -31,7 +31,7 @@ public class HttpPostClient
 
 	public HttpPostClient()
 	{
-		Logger.register(HttpPostClient.class);
+		LogUtil.d(HttpPostClient.class.getName());
 	}
 
 	/**

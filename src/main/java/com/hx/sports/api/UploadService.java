@@ -2,7 +2,6 @@ package com.hx.sports.api;
 
 import com.hx.sports.api.bean.resp.UploadResp;
 import com.hx.sports.api.repository.FileUploadAPI;
-import com.hx.sports.manager.UserManage;
 
 import java.io.File;
 import java.util.HashMap;
@@ -15,8 +14,9 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Uploads a local file through FileUploadAPI as the parts "type" (voice or headImg), "userId"
- * and "file". The Observables already run on io and deliver on the main thread.
+ * Uploads a local file through FileUploadAPI as the parts "type" (voice or headImg) and "file";
+ * the user is known from the common header. The Observables already run on io and deliver on the
+ * main thread.
  */
 public class UploadService {
     private final FileUploadAPI api;
@@ -35,10 +35,8 @@ public class UploadService {
 
     private Observable<UploadResp> upload(String type, String path, String mediaType) {
         File file = new File(path);
-        String userId = UserManage.getInstance().getUserId2();
         Map<String, RequestBody> map = new HashMap<>();
         map.put("type", RequestBody.create(MediaType.parse("text/plain"), type));
-        map.put("userId", RequestBody.create(MediaType.parse("text/plain"), userId == null ? "" : userId));
         map.put("file\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(mediaType), file));
         return api.upload(map)
                 .subscribeOn(Schedulers.io())

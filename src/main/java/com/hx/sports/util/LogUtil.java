@@ -32,8 +32,8 @@ public class LogUtil {
         Log.d(TAG, text(msg, args));
     }
 
-    public static void debug(String msg) {
-        Log.d(TAG, String.valueOf(msg));
+    public static void debug(String msg, Object... args) {
+        Log.d(TAG, text(msg, args));
     }
 
     public static void logDebug(String msg) {

@@ -100,14 +100,14 @@ public class GameAdapter extends BaseMultiItemQuickAdapter<MatchListBean, BaseVi
         holder.setText(R.id.tv_week_match_Turn, week)
                 .setText(R.id.tv_leagueName, bean.getLeagueName())
                 .setVisible(R.id.tv_professor, bean.isHasVoice())
-                .setText(R.id.cb_follow, bean.isFocusOn())
-                .a(R.id.tv_time, matchTime)
-                .a(R.id.tv_left_group, bean.getHomeTeamNameShow())
-                .a(R.id.tv_right_group, bean.getGuestTeamNameShow())
-                .a(R.id.tv_matchScore, matchRes)
-                .a(R.id.cb_follow)
-                .b(R.id.tv_match_total_time, show)
-                .a(R.id.tv_match_total_time, bean.getTiming());
+                .setChecked(R.id.cb_follow, bean.isFocusOn())
+                .setText(R.id.tv_time, matchTime)
+                .setText(R.id.tv_left_group, bean.getHomeTeamNameShow())
+                .setText(R.id.tv_right_group, bean.getGuestTeamNameShow())
+                .setText(R.id.tv_matchScore, matchRes)
+                .addOnClickListener(R.id.cb_follow)
+                .setGone(R.id.tv_match_total_time, show)
+                .setText(R.id.tv_match_total_time, bean.getTiming());
 
 
         // Both branches set the text, so a recycled row never keeps the previous match's follow
@@ -167,11 +167,11 @@ public class GameAdapter extends BaseMultiItemQuickAdapter<MatchListBean, BaseVi
                 .setText(R.id.tv_leagueName, bean.getLeagueName())
                 .setText(R.id.tv_time, travelerStatus ? "比赛中" : matchTime)
                 .setVisible(R.id.tv_professor, bean.isHasVoice())
-                .setText(R.id.cb_follow, bean.isFocusOn())
-                .a(R.id.tv_left_group, bean.getHomeTeamNameShow())
-                .a(R.id.tv_match_desc, "")
-                .a(R.id.tv_right_group, bean.getGuestTeamNameShow())
-                .a(R.id.cb_follow);
+                .setChecked(R.id.cb_follow, bean.isFocusOn())
+                .setText(R.id.tv_left_group, bean.getHomeTeamNameShow())
+                .setText(R.id.tv_match_desc, "")
+                .setText(R.id.tv_right_group, bean.getGuestTeamNameShow())
+                .addOnClickListener(R.id.cb_follow);
 
         CheckBox check = ((CheckBox) holder.getView(R.id.cb_follow));
         if (bean.isFocusOn()) {

@@ -486,18 +486,18 @@ public class GameListFragment extends BaseFragment {
                 .setVisible(R.id.game_match_xuandan, notStarted)// 选单button显示隐藏
 
                 .setVisible(R.id.game_match_xuandan_bg, notStarted && SchemeConfig.isSchemeOpen())// 选单背景button显示隐藏
-                .c(R.id.tv_professor, item.isHasVoice())//是否支持语音解说
-                .a(R.id.game_match_score, !StringUtils.isEmpty(item.getMatchScore()) ? item.getMatchScore() : "VS")// 比分
-                .d(R.id.game_match_score, !StringUtils.isEmpty(item.getMatchScore()) ? Color.parseColor("#ff753b") : Color.parseColor("#999999"))// 比分文字颜色
+                .setVisible(R.id.tv_professor, item.isHasVoice())//是否支持语音解说
+                .setText(R.id.game_match_score, !StringUtils.isEmpty(item.getMatchScore()) ? item.getMatchScore() : "VS")// 比分
+                .setTextColor(R.id.game_match_score, !StringUtils.isEmpty(item.getMatchScore()) ? Color.parseColor("#ff753b") : Color.parseColor("#999999"))// 比分文字颜色
 
-                .a(R.id.game_match_progress, item.getTiming())// 进度时间
-                .d(R.id.game_match_progress, isSing ? Color.parseColor("#ff753b") : Color.parseColor("#999999"))// 进度时间文字颜色
+                .setText(R.id.game_match_progress, item.getTiming())// 进度时间
+                .setTextColor(R.id.game_match_progress, isSing ? Color.parseColor("#ff753b") : Color.parseColor("#999999"))// 进度时间文字颜色
 
-                .a(R.id.game_match_pankou, pankoOddsSpanned)// 盘口
-                .a(R.id.game_match_odds, opOddsStr)// 欧赔
-                .c(R.id.game_match_pankou, SchemeConfig.isSchemeOpen())// 盘口&欧赔显示隐藏
-                .c(R.id.game_match_odds, SchemeConfig.isSchemeOpen())// 盘口&欧赔显示隐藏
-                .b(R.id.game_match_voice_num,isVoiceCollect);
+                .setText(R.id.game_match_pankou, pankoOddsSpanned)// 盘口
+                .setText(R.id.game_match_odds, opOddsStr)// 欧赔
+                .setVisible(R.id.game_match_pankou, SchemeConfig.isSchemeOpen())// 盘口&欧赔显示隐藏
+                .setVisible(R.id.game_match_odds, SchemeConfig.isSchemeOpen())// 盘口&欧赔显示隐藏
+                .setGone(R.id.game_match_voice_num,isVoiceCollect);
         viewHolder.addOnClickListener(R.id.game_attention_btn);
         viewHolder.addOnClickListener(R.id.game_match_xuandan_bg);//子控件点击
 

@@ -19,7 +19,6 @@ import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.RadarData;
 import com.github.mikephil.charting.data.RadarDataSet;
 import com.github.mikephil.charting.data.RadarEntry;
@@ -309,7 +308,7 @@ public class ColdAnalysisActivity extends BaseActivity {
         ArrayList<com.github.mikephil.charting.interfaces.datasets.IRadarDataSet> sets = new ArrayList<>();
         sets.add(set1);
 
-        ChartData<com.github.mikephil.charting.interfaces.datasets.IRadarDataSet> data = new RadarData(sets);
+        RadarData data = new RadarData(sets);
         data.setValueTextSize(8f);
         data.setDrawValues(false);
         data.setValueTextColor(Color.WHITE);

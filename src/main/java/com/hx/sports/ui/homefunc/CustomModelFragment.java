@@ -124,8 +124,8 @@ public class CustomModelFragment extends BaseFragment {
                 }
                 helper.setText(
                         R.id.custom_model_content, item.getDesc())
-                        .setText(R.id.custom_model_checkbox, item.getStatus() == 1)
-                        .a(R.id.custom_model_num_text, numText)
+                        .setChecked(R.id.custom_model_checkbox, item.getStatus() == 1)
+                        .setText(R.id.custom_model_num_text, numText)
                 ;
                 helper.addOnClickListener(R.id.custom_model_checkbox);
                 helper.addOnClickListener(R.id.custom_model_num_add);

@@ -230,10 +230,10 @@ public class InputVerCodeFragment extends BaseFragment implements LoginView {
                     public void onNext(GetUserInfoResp getUserInfoResp) {
                         LogUtil.d("getUserInfoResp:" + getUserInfoResp);
                         ToastUtil.getInstance().show("绑定成功");
-                        OpenInstall.init();
-                        OpenInstall.trackEvent("registerSuccess", 1L);
+                        OpenInstall.reportRegister();
+                        OpenInstall.reportEffectPoint("registerSuccess", 1L);
                         GDTAction.logAction("REGISTER");
-                        EventUtils.putBoolean("weixin_mobile", true);
+                        EventUtils.setRegister("weixin_mobile", true);
                         StatReporter.reportRegisterTime(getContext());
                         EventBus.getDefault().post(new WeiXinBindPhoneEvent());
                     }
@@ -397,10 +397,10 @@ public class InputVerCodeFragment extends BaseFragment implements LoginView {
                         LogUtil.d("userInfoResp:" + getUserInfoResp);
                         hideLoading();
                         if (getUserInfoResp.isNewUser()) {
-                            OpenInstall.init();
-                            OpenInstall.trackEvent("registerSuccess", 1L);
+                            OpenInstall.reportRegister();
+                            OpenInstall.reportEffectPoint("registerSuccess", 1L);
                             GDTAction.logAction("REGISTER");
-                            EventUtils.putBoolean("mobile", true);
+                            EventUtils.setRegister("mobile", true);
                             StatReporter.reportRegisterTime(getContext());
                         }
                         UserManage.getInstance().setLoginType2(UserManage.LoginType.Phone);

@@ -492,10 +492,10 @@ public class LoginActivity extends BaseActivity implements LoginView {
                         // Registration events are sent only when the server marks the account as
                         // new.
                         if (resp.isNewUser()) {
-                            OpenInstall.flush();
-                            OpenInstall.onEvent("registerSuccess", 1L);
+                            OpenInstall.reportRegister();
+                            OpenInstall.reportEffectPoint("registerSuccess", 1L);
                             GDTAction.logAction("REGISTER");
-                            EventUtils.putBoolean("mobile", true);
+                            EventUtils.setRegister("mobile", true);
                             StatReporter.reportRegisterTime(com.hx.sports.ui.login.LoginActivity.this);
                         }
                         UserManage.getInstance().setLoginType2(UserManage.LoginType.Phone);

@@ -501,7 +501,7 @@ public class MineSchemeFragment extends BaseFragment {
     String briefInfo = TokenCache.getIns().getProfessorBriefInfo();
 
     if ((hasBrief != null && hasBrief) || !StringUtils.isEmpty(briefInfo)) {
-      GameUploadSchemeInfoActivity.startMe(getActivity(), null, briefInfo, schemeId);
+      GameUploadSchemeInfoActivity.start(getActivity(), null, briefInfo, schemeId);
       return;
     }
 
@@ -516,7 +516,7 @@ public class MineSchemeFragment extends BaseFragment {
               @Override public void onNext(ProfessorHasBriefResp resp) {
                 boolean hasBrief = resp.isDesc();
                 if (hasBrief) {
-                  GameUploadSchemeInfoActivity.startMe(getActivity(), null, null, schemeId);
+                  GameUploadSchemeInfoActivity.start(getActivity(), null, null, schemeId);
                 } else {
                   new GameUploadProfessorBriefDialog().show(getActivity(), null, schemeId);
                 }

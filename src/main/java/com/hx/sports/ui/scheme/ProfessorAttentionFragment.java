@@ -158,7 +158,7 @@ public class ProfessorAttentionFragment extends BaseFragment {
 
     /**
      * Three independent requests whose replies may arrive in any order. The first two each call
-     * refreshLayout.d() themselves.
+     * refreshLayout.endRefreshing() themselves.
      */
     private void loadData() {
         loadRecommendList();

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.support.v4.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,7 +28,7 @@ import com.hx.sports.eventbus.IntValueEvent;
 import com.hx.sports.eventbus.UpdateExcellentMatchTitleEvent;
 import com.hx.sports.manager.UserManage;
 import com.hx.sports.ui.base.BaseFragment;
-import com.hx.sports.ui.common.BaseFragmentPagerAdapter;
+import com.hx.sports.ui.common.TitleFragmentPagerAdapter;
 import com.hx.sports.ui.statusView.StatusView;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StatReporter;
@@ -186,7 +187,7 @@ public class ExcellentMatchFragment extends BaseFragment {
 
         }
 
-        BaseFragmentPagerAdapter baseFragmentPagerAdapter = new BaseFragmentPagerAdapter(getChildFragmentManager(), fragments, tabTitles);
+        TitleFragmentPagerAdapter baseFragmentPagerAdapter = new TitleFragmentPagerAdapter(getChildFragmentManager(), new ArrayList<Fragment>(fragments), tabTitles);
         viewPager.setAdapter(baseFragmentPagerAdapter);
         // Keeps up to two pages on each side of the current one alive. On tab 0, pages 0 to 2 stay
         // loaded.

@@ -176,15 +176,15 @@ public class ExcellentMatchListFragment extends BaseFragment {
                         .setText(R.id.excellent_match_guest_name, item.getVisitTeamName())
                         .setText(R.id.excellent_match_yp_odds, textSpanned)
                         .setText(R.id.excellent_match_op_odds, opOddsText)
-                        .b(R.id.excellent_match_yp_odds, SchemeConfig.isOddsEnabled())
-                        .b(R.id.excellent_match_op_odds, SchemeConfig.isOddsEnabled())
+                        .setGone(R.id.excellent_match_yp_odds, SchemeConfig.isOddsOpen())
+                        .setGone(R.id.excellent_match_op_odds, SchemeConfig.isOddsOpen())
                         .setText(R.id.excellent_match_tag, item.getTag())
                         .setText(R.id.excellent_match_turn, turnText)
                         .setText(R.id.excellent_match_desc, "详情：" + item.getCarefullDesc())
-                        .c(R.id.excellent_match_xuandan, item.isCanChoice())
-                        .c(R.id.excellent_match_xuandan_bg, item.isCanChoice() && SchemeConfig.isOddsEnabled())
-                        .b(R.id.excellent_match_xuandan, item.isAlreadyChoice() ? R.mipmap.xuandan_select : R.mipmap.xuandan_unselect)
-                        .d(R.id.excellent_match_xuandan, Color.parseColor(item.isAlreadyChoice() ? "#ffffff" : "#999999"))
+                        .setVisible(R.id.excellent_match_xuandan, item.isCanChoice())
+                        .setVisible(R.id.excellent_match_xuandan_bg, item.isCanChoice() && SchemeConfig.isOddsOpen())
+                        .setBackgroundRes(R.id.excellent_match_xuandan, item.isAlreadyChoice() ? R.mipmap.xuandan_select : R.mipmap.xuandan_unselect)
+                        .setTextColor(R.id.excellent_match_xuandan, Color.parseColor(item.isAlreadyChoice() ? "#ffffff" : "#999999"))
                         .setText(R.id.excellent_match_xuandan, item.isAlreadyChoice() ? "已选" : "+ 选单");
                 helper.addOnClickListener(R.id.excellent_match_xuandan_bg);
                 ImageView imageView1 = (ImageView) helper.getView(R.id.excellent_match_home_image);

@@ -220,7 +220,7 @@ public class GamePlanAdapter extends BaseMultiItemQuickAdapter<SchemeBean, BaseV
 
         WJTextView tvViewConclusion = helper.getView(R.id.tv_view);
         // Styles the view button from this bean.
-        ColorUtil.bindViewButton(w, bean, tvViewConclusion);
+        ColorUtil.bindViewButton(mContext, bean, tvViewConclusion);
 
         ImageLoad.loadUserAvatar(expertsViewHolder.ivUserAvatar.getContext(), bean.getProfessorHeadPicUrl(), expertsViewHolder.ivUserAvatar, true);
 

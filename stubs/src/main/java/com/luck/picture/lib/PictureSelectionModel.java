@@ -100,6 +100,22 @@ public class PictureSelectionModel {
         return this;
     }
 
+    public PictureSelectionModel openClickSound(boolean enable) {
+        return this;
+    }
+
+    public PictureSelectionModel showCropFrame(boolean enable) {
+        return this;
+    }
+
+    public PictureSelectionModel synOrAsy(boolean enable) {
+        return this;
+    }
+
+    public PictureSelectionModel previewEggs(boolean enable) {
+        return this;
+    }
+
     public void forResult(int requestCode) {
         selector.activity.startActivityForResult(new Intent(selector.activity, PictureSelectorActivity.class), requestCode);
     }

@@ -123,7 +123,7 @@ public class GameDetailOutsFragment extends CoordinatorLayoutEmptyFragment {
 
     /**
      * Requests the event list for matchId with from and size both 0. Success and failure both end
-     * by calling refreshLayout.d(), so the refresh layout is handled the same way whatever the
+     * by calling refreshLayout.endRefreshing(), so the refresh layout is handled the same way whatever the
      * outcome.
      */
     public void loadWordLive() {

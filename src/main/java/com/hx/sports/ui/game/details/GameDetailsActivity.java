@@ -211,7 +211,7 @@ public class GameDetailsActivity extends BaseActivity implements MatchDetailPres
 
         transparentStatusBar(true);
 
-        setPresenter(new MatchDetailPresenterImpl());
+        setPresenter(new MatchDetailPresenter2());
 
         headerViewHolder = new HeaderViewHolder(gameHeader);
 

@@ -544,7 +544,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
     }
 
     private boolean hasModel(String field) {
-        return MatchModelUtil.isFlagSet(modelDataMap, field);
+        return FlagUtils.isFlagSet(modelDataMap, field);
     }
 
     /**

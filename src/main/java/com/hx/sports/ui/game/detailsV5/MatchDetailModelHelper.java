@@ -25,14 +25,12 @@ import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.data.RadarData;
 import com.github.mikephil.charting.data.RadarDataSet;
 import com.github.mikephil.charting.data.RadarEntry;
-import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 import com.hx.sports.R;
 import com.hx.sports.api.bean.commonBean.match.UserModelBean;
@@ -1022,7 +1020,7 @@ public class MatchDetailModelHelper {
             ArrayList<IRadarDataSet> sets = new ArrayList<>();
             sets.add(set1);
 
-            ChartData<IRadarDataSet> data = new RadarData(sets);
+            RadarData data = new RadarData(sets);
             data.setValueTextSize(8f);
             data.setDrawValues(false);
             data.setValueTextColor(0xFFffffff);
@@ -1355,7 +1353,7 @@ public class MatchDetailModelHelper {
 
             set.setDrawValues(false);
 
-            ChartData<IPieDataSet> pieData = new PieData(set);
+            PieData pieData = new PieData(set);
             pieData.setDrawValues(false);
 
             chart.setData(pieData);
@@ -1539,7 +1537,7 @@ public class MatchDetailModelHelper {
 
             set.setDrawValues(false);
 
-            ChartData<IPieDataSet> pieData = new PieData(set);
+            PieData pieData = new PieData(set);
             pieData.setDrawValues(false);
 
             chart.setData(pieData);

@@ -203,7 +203,7 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
                     // and slot 3 is gone.
                     for (int i = 1; i < 4; i++) {
                         String format = "experts_user_head_img_0" + i;
-                        ImageView img = helper.b(getIdByName(format, getActivity()));
+                        ImageView img = helper.getView(getIdByName(format, getActivity()));
                         if (i > userBeanList.size()) {
                             img.setVisibility(View.GONE);
                         } else {

@@ -12,7 +12,7 @@ import android.widget.Switch;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.c.a.a.d.b_2;
+import com.github.nukc.stateview.StateView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -35,7 +35,7 @@ public class MessagePushActivity extends BaseActivity implements MessagePushView
 
     private MessagePushPresenter presenter;
 
-    private b_2 statusHelper;
+    private StateView statusHelper;
 
     private BaseQuickAdapter<UserPushSettingBean, BaseViewHolder> pushAdapter;
 
@@ -119,7 +119,7 @@ public class MessagePushActivity extends BaseActivity implements MessagePushView
 
     @Override
     public void showSwitchList(List<UserPushSettingBean> pushSettingList) {
-        statusHelper.a();
+        statusHelper.showContent();
 
         pushAdapter.setNewData(pushSettingList);
     }
@@ -140,8 +140,8 @@ public class MessagePushActivity extends BaseActivity implements MessagePushView
         setPresenter(new MessagePushPresenterImpl());
         presenter.loadPushSettings();
 
-        statusHelper = b_2.b(recyclerView);
-        statusHelper.b();
+        statusHelper = StateView.inject(recyclerView);
+        statusHelper.showLoading();
     }
 
     @Override

@@ -123,7 +123,7 @@ public class YpLimitActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LogUtil.d("click " + position);
 
-                // adapter.a() is typed loosely, so the item is type-checked before the cast.
+                // adapter.getData() is typed loosely, so the item is type-checked before the cast.
                 Object o = adapter.getData().get(position);
                 if (o instanceof MatchLimitDataBean) {
 

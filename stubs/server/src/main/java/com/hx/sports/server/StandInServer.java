@@ -45,7 +45,7 @@ import java.util.regex.Pattern;
  * Stand-in for the app's backend: the HTTP server behind com.hx.sports.api.repository.*API
  * (Retrofit, POST with the req bean as JSON body, answers in the resp beans' JSON shape), which
  * cannot be had. It runs on 127.0.0.1 on a free port inside the test JVM and serves a small
- * made-up world from the data files in stubs/server/data (see the README there).
+ * made-up world from the data files in stubs/server/data (see stubs/server/README.md).
  *
  * One generic handler answers every path from data/PATH.json, or, when data/PATH/ is a folder,
  * from data/PATH/ID.json where ID is the record the request names (matchId, schemeId, topicId…);
@@ -579,6 +579,29 @@ public final class StandInServer {
                 return a;
             });
         }
+        rules.put("userMatchServiceI/getTodayMatchList", (req, user) -> {
+            JsonObject a = lookup("userMatchServiceI/getTodayMatchList", req);
+            String from = str(req, "startTime"), to = str(req, "endTime");
+            JsonArray kept = new JsonArray();
+            for (JsonElement e : arr(a, "lotteryMatchBeanList")) {
+                String time = str(e.getAsJsonObject(), "matchTime");
+                if (empty(from) || empty(to) || time == null || time.compareTo(from) >= 0 && time.compareTo(to) <= 0) kept.add(e);
+            }
+            a.add("lotteryMatchBeanList", kept);
+            a.addProperty("count", kept.size());
+            return a;
+        });
+        rules.put("indexServiceI/getMatchNewsList", (req, user) -> {
+            JsonObject a = lookup("indexServiceI/getMatchNewsList", req);
+            String matchId = str(req, "matchId");
+            JsonArray kept = new JsonArray();
+            for (JsonElement e : arr(a, "matchNewsBeanList")) {
+                if (empty(matchId) || matchId.equals(str(e.getAsJsonObject(), "matchId"))) kept.add(e);
+            }
+            a.add("matchNewsBeanList", kept);
+            a.addProperty("count", kept.size());
+            return page(a, req);
+        });
         // pick list (选单)
         Rule submitMenus = (req, user) -> {
             JsonArray menus = arr(mine(need(user)), "menus");
