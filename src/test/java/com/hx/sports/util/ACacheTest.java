@@ -1,9 +1,13 @@
 package com.hx.sports.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import com.hx.sports.api.bean.resp.user.UserLoginResp;
 import com.hx.sports.api.token.TokenCache;
+import com.hx.sports.manager.UserManage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,15 +17,20 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** The login token and login info kept through ACache survive a restart of the app process. */
+/**
+ * The login kept by UserManage through TokenCache and ACache is there again after a restart (new
+ * UserManage, TokenCache and ACache instances), and a logout stays cleared after one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ACacheTest {
 
-    /** Drops the TokenCache singleton, as a new process would start without it. */
+    /** Drops the in-memory singletons, as a new app process starts without them. */
     private static void restart() throws Exception {
-        Field f = TokenCache.class.getDeclaredField("tokenCache");
-        f.setAccessible(true);
-        f.set(null, null);
+        for (Class<?> c : new Class<?>[]{UserManage.class, TokenCache.class}) {
+            Field f = c.getDeclaredField(c == UserManage.class ? "instance" : "tokenCache");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
     }
 
     @Before
@@ -31,22 +40,26 @@ public class ACacheTest {
 
     @After
     public void tearDown() throws Exception {
+        UserManage.getInstance().setLoginResp(null);
         restart();
     }
 
     @Test
     public void loginSurvivesRestartAndLogoutStaysCleared() throws Exception {
-        TokenCache.getIns().setAppToken("token-1");
-        TokenCache.getIns().setLoginUserInfo("{\"userId\":\"u1\"}");
-        TokenCache.getIns().saveProfessorHasBrief(true);
+        UserLoginResp resp = new UserLoginResp();
+        resp.setUserId("u1");
+        resp.setToken("token-1");
+        UserManage.getInstance().setLoginResp(resp);
+        UserManage.getInstance().setLoginType2(UserManage.LoginType.Phone);
         restart();
 
-        assertEquals("token-1", TokenCache.getIns().getAppToken());
-        assertEquals("{\"userId\":\"u1\"}", TokenCache.getIns().getLoginUserInfo());
-        assertEquals(Boolean.TRUE, TokenCache.getIns().getProfessorHasBrief());
+        assertTrue(UserManage.isLoggedIn());
+        assertEquals("u1", UserManage.getInstance().getUserId2());
+        assertEquals(UserManage.LoginType.Phone, UserManage.getInstance().getLoginType2());
 
-        TokenCache.getIns().setAppToken(null);
+        UserManage.getInstance().setLoginResp(null);
         restart();
-        assertNull(TokenCache.getIns().getAppToken());
+        assertFalse(UserManage.isLoggedIn());
+        assertNull(UserManage.getInstance().getLoginResp());
     }
 }

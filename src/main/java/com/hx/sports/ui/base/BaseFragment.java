@@ -1,5 +1,6 @@
 package com.hx.sports.ui.base;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.support.annotation.NonNull;
@@ -40,6 +41,13 @@ public class BaseFragment extends Fragment {
      */
     protected void addSubscription(Subscription subscription) {
         subscriptions.add(subscription);
+    }
+
+    /**
+     * Returns 0 when no id with that name exists.
+     */
+    protected int getIdByName(String name, Context context) {
+        return context.getResources().getIdentifier(name, "id", context.getPackageName());
     }
 
     @Override

@@ -178,7 +178,7 @@ public class GameFragment extends BaseFragment  {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    HuoDongHeZi.show(getActivity(), "matchList", (ViewGroup) rootView, 0, 0);
+                    HuoDongHeZi.showBoxInGroup(getActivity(), "matchList", (ViewGroup) rootView, 0, 0);
                 }
             }, 1000);
 
@@ -260,7 +260,7 @@ public class GameFragment extends BaseFragment  {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            HuoDongHeZi.show(getActivity(), "matchList", (ViewGroup) rootView, 0, 0);
+                            HuoDongHeZi.showBoxInGroup(getActivity(), "matchList", (ViewGroup) rootView, 0, 0);
                         }
                     }, 1000);
                 }

@@ -1663,7 +1663,7 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
         this.tvRecentlyRecordHasAnalysis.setText(recentlyResult);
         this.tvFabuTime.setText(DateUtil.formatDateShort(this.scheme.getCreateTime()) + "发布");
         // The return rate is a fraction shown as a whole percent, so 0.35 becomes "35%".
-        this.tvSevenReturnRatio.setText(String.format("%.0f%%", this.scheme.getReturnRate() * 100.0F));
+        this.tvSevenReturnRatio.setText(String.format("%.0f%%", this.scheme.getReturnRate().floatValue() * 100.0F));
       }
     }
 

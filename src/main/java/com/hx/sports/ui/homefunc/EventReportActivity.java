@@ -666,7 +666,7 @@ public class EventReportActivity extends BaseActivity {
      * 设置线型图数据
      */
     private void setLineChartData(LineChart lineChart, List<List<Double>> newData) {
-        ArrayList<f> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         for (int i = 0; i < newData.size(); i++) {
             ArrayList<Entry> entries = new ArrayList<>();
             List<Double> single_data = newData.get(i);

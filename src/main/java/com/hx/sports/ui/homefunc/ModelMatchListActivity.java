@@ -923,7 +923,7 @@ public class ModelMatchListActivity extends BaseActivity {
                     List<HistoryLotteryMatchBean> coldJudgeSeenList = todayBean.getColdJudgeSeenList();
                     matchBeanList = new ArrayList<>(coldJudgeSeenList);
                 } else {
-                    List<TodayMatchBean> lotteryMatchBeans = resp.getBaseModel().getLotteryMatchBeans();
+                    List<HistoryLotteryMatchBean> lotteryMatchBeans = resp.getBaseModel().getLotteryMatchBeans();
                     matchBeanList = new ArrayList<>(lotteryMatchBeans);
                 }
 

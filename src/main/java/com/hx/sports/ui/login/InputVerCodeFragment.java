@@ -495,7 +495,7 @@ public class InputVerCodeFragment extends BaseFragment implements LoginView {
      * Each box's tag must hold its 1-based position. Empty content is treated as a backspace and
      * moves focus back one box, stopping at the first. Non-empty content in the last box is cut to
      * one character and submits, which also happens when text is set there by code. Elsewhere,
-     * surplus text is cut to one character and the inserted text is passed to the next box, whose
+     * the box keeps its first character and the rest is passed to the next box, whose
      * own watcher repeats this.
      */
     private void onCodeInput(EditText editText, String input) {
@@ -524,7 +524,7 @@ public class InputVerCodeFragment extends BaseFragment implements LoginView {
                 EditText nextBox = codeBoxes.get(index + 1);
                 if (content.length() > 1) { //fill the diff into next code box
                     editText.setText(content.substring(0, 1));
-                    nextBox.setText(input);
+                    nextBox.setText(content.substring(1));
                 }
                 focusCodeBox(nextBox);
             }

@@ -173,10 +173,10 @@ public class MainActivity extends BaseActivity {
                             }
                         } else {
                             if (permissions[i].equals(Manifest.permission.READ_PHONE_STATE)) {
-                                // afterPermissionGranted runs only once phone-state is granted,
+                                // initAnalytics runs only once phone-state is granted,
                                 // either here or directly below when both permissions were already
                                 // held.
-                                LaunchActivity.afterPermissionGranted((Activity) MainActivity.this);
+                                LaunchActivity.initAnalytics((Activity) MainActivity.this);
                             }
                         }
                     }
@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity {
                 }
             });
         } else {
-            LaunchActivity.afterPermissionGranted(this);
+            LaunchActivity.initAnalytics(this);
         }
     }
 
@@ -708,9 +708,10 @@ public class MainActivity extends BaseActivity {
     public void onMessageEvent(StateEvent event) {
         LogUtil.d("UpdateExcellentMatchTitle Event");
 
-        // Only state 2 triggers an upload, and the file path travels in the visible field.
+        // State 2 is the selection change that MatchDetailActivity also counts; visible tells
+        // whether one was added or removed.
         if(event.state == 2){
-            uploadHeadImg2(event.visible);
+            changeChooseCount(event.visible);
         }
 
     }

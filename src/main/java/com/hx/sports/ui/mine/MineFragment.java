@@ -509,7 +509,7 @@ public class MineFragment extends BaseFragment implements MineView, BotLibClient
         tvUserSignStatus.setText("开通VIP");
         tvUserSignDesc.setVisibility(View.INVISIBLE);
 
-        double accountValue = Double.valueOf(resp.getBalance());
+        double accountValue = resp.getBalance().doubleValue();
         String balanceValue = StringUtils.formatNumber(accountValue);
         // Long balances lose their fraction. "12345.67" is 8 characters and becomes "12345", while
         // "1234.56" is 7 characters and stays as is.

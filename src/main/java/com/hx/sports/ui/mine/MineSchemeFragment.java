@@ -263,9 +263,9 @@ public class MineSchemeFragment extends BaseFragment {
           showBindPhoneDialog();
         } else {
           if (listType == 1) {
-            SchemeDetailActivity.startMe(getActivity(), item.getSchemeId(), false);
+            SchemeDetailActivity.start(getActivity(), item.getSchemeId(), false);
           } else {
-            MineSchemeDetailActivity.startMe(getActivity(), item.getSchemeId());
+            MineSchemeDetailActivity.start(getActivity(), item.getSchemeId());
           }
         }
       }

@@ -558,7 +558,7 @@ public class PayOrderActivity extends BaseActivity {
             MineCouponRulesBaseBean ticketRule = JsonUtil.parseObject(selectedCoupon.getTicketRule(), MineCouponRulesBaseBean.class);
             // The amount taken off is rounded up to a whole unit before subtracting. For example,
             // a price of 33 at ratio 0.8 loses 6.6, shown as 7, leaving 26.
-            double minusPrice = couponPrice * (1 - ticketRule.getDiscountRatio());
+            double minusPrice = couponPrice * (1 - ticketRule.getDiscountRatio().doubleValue());
             minusPrice = (int) Math.ceil(minusPrice);
             couponPrice = couponPrice - minusPrice;
             payShoppingCoupon.setText("-" + StringUtils.formatMoney(minusPrice) + "元");
@@ -677,7 +677,7 @@ public class PayOrderActivity extends BaseActivity {
                 // The discount sent to the server is computed as in applyCouponDiscount:
                 // originalMoney times (1 - ratio), rounded up to a whole unit. For example, 33 at
                 // a ratio of 0.8 gives 6.6, sent as 7, with the undiscounted price attached.
-                int discountMoney = (int) Math.ceil(originalMoney * (1 - ticketRule.getDiscountRatio()));
+                int discountMoney = (int) Math.ceil(originalMoney * (1 - ticketRule.getDiscountRatio().doubleValue()));
                 pay.setMoney(discountMoney);
                 pay.setDiscountTicketMoney(new BigDecimal(originalMoney));
             }

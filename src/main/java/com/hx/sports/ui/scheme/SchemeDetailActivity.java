@@ -42,6 +42,7 @@ import com.hx.sports.eventbus.UnusedEventD;
 import com.hx.sports.manager.UserManage;
 import com.hx.sports.ui.base.BaseActivity;
 import com.hx.sports.ui.game.detailsV5.MatchDetailActivity;
+import com.hx.sports.ui.smoothList.MatchPlayTypeViewHolder;
 import com.hx.sports.ui.statusView.StatusView;
 import com.hx.sports.util.DateUtil;
 import com.hx.sports.util.ListUtils;
@@ -416,22 +417,22 @@ public class SchemeDetailActivity extends BaseActivity {
         for (MatchBean bean : matchBeanList) {
             for (MatchPlayShowBean playShowBean : bean.getPlayShowBean()) {
                 View itemView = LayoutInflater.from(this).inflate(R.layout.item_layout_recommend_detail_play, null);
-                SchemeDetailRecommendHolder holder = new SchemeDetailRecommendHolder(this, itemView, bean);
-                holder.ivPlayTypeView.setText(playShowBean.getPlayTypeName());
+                MatchPlayTypeViewHolder holder = new MatchPlayTypeViewHolder(itemView, this, bean);
+                holder.getPlayTypeView().setText(playShowBean.getPlayTypeName());
                 // Play type 2 appends its getRangqiu value in red after the play name.
                 if (playShowBean.getPlayType() == 2) {
-                    holder.ivPlayTypeView.setText(Html.fromHtml(playShowBean.getPlayTypeName() + "<font color='#E6132E'>" + playShowBean.getRangqiu() + "</font>"));
+                    holder.getPlayTypeView().setText(Html.fromHtml(playShowBean.getPlayTypeName() + "<font color='#E6132E'>" + playShowBean.getRangqiu() + "</font>"));
                 }
                 holder.setOdds(playShowBean.getOddsBeanList());
                 //自适应高度
-                ViewGroup.LayoutParams oddsRecyclerViewParams = holder.oddsRecyclerView.getLayoutParams();
+                ViewGroup.LayoutParams oddsRecyclerViewParams = holder.getOddsRecyclerView().getLayoutParams();
                 // Odds are laid out three per row. The height is rows × 35dp plus 5dp between
                 // rows; e.g. 7 odds → 3 rows → 3×35 + 2×5 = 115dp, converted to px.
                 float row = (float) Math.ceil((double) playShowBean.getOddsBeanList().size() / 3);
                 float rowSpace = 5f;
                 float rowHeight = 35f;
                 oddsRecyclerViewParams.height = DensityUtil.dip2px(this, row * rowHeight + (row - 1) * rowSpace);
-                holder.oddsRecyclerView.setLayoutParams(oddsRecyclerViewParams);
+                holder.getOddsRecyclerView().setLayoutParams(oddsRecyclerViewParams);
                 llSingleAnalysisContent.addView(itemView);
             }
         }
@@ -478,21 +479,21 @@ public class SchemeDetailActivity extends BaseActivity {
             moreHolder.ivTeamLeague.setText(StringUtils.weekName(matchBean.getWeek()) + matchBean.getSession());
             for (MatchPlayShowBean playShowBean : matchBean.getPlayShowBean()) {
                 View itemView = LayoutInflater.from(this).inflate(R.layout.item_layout_recommend_detail_play, null);
-                SchemeDetailRecommendHolder holder = new SchemeDetailRecommendHolder(this, itemView, matchBean);
-                holder.ivPlayTypeView.setText(playShowBean.getPlayTypeName());
+                MatchPlayTypeViewHolder holder = new MatchPlayTypeViewHolder(itemView, this, matchBean);
+                holder.getPlayTypeView().setText(playShowBean.getPlayTypeName());
                 if (playShowBean.getPlayType() == 2) {
-                    holder.ivPlayTypeView.setText(Html.fromHtml(playShowBean.getPlayTypeName() + "<font color='#E6132E'>" + playShowBean.getRangqiu() + "</font>"));
+                    holder.getPlayTypeView().setText(Html.fromHtml(playShowBean.getPlayTypeName() + "<font color='#E6132E'>" + playShowBean.getRangqiu() + "</font>"));
                 }
                 holder.setOdds(playShowBean.getOddsBeanList());
                 //自适应高度
-                ViewGroup.LayoutParams oddsRecyclerViewParams = holder.oddsRecyclerView.getLayoutParams();
+                ViewGroup.LayoutParams oddsRecyclerViewParams = holder.getOddsRecyclerView().getLayoutParams();
                 // Same sizing as the single card: rows = ceil(count / 3), height = rows × 35dp +
                 // (rows − 1) × 5dp.
                 float row = (float) Math.ceil((double) playShowBean.getOddsBeanList().size() / 3);
                 float rowSpace = 5f;
                 float rowHeight = 35f;
                 oddsRecyclerViewParams.height = DensityUtil.dip2px(this, row * rowHeight + (row - 1) * rowSpace);
-                holder.oddsRecyclerView.setLayoutParams(oddsRecyclerViewParams);
+                holder.getOddsRecyclerView().setLayoutParams(oddsRecyclerViewParams);
                 moreHolder.llContent.addView(itemView);
             }
             llChuanContent.addView(moreIntemView);

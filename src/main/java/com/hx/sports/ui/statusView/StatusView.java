@@ -1,7 +1,6 @@
 package com.hx.sports.ui.statusView;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -11,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.hx.sports.R;
+import com.hx.sports.ui.mine.member.MemberActivity;
 import com.hx.sports.widget.WJTextView;
 
 /**
@@ -162,11 +162,7 @@ public class StatusView extends FrameLayout {
         open.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // By name, with the extra MemberActivity.launch reads, so this view does not pull
-                // the member screen into its own build.
-                Intent intent = new Intent().setClassName(getContext(), "com.hx.sports.ui.mine.member.MemberActivity");
-                intent.putExtra("KEY_IS_SVIP", svip);
-                getContext().startActivity(intent);
+                MemberActivity.startWithType(getContext(), svip);
             }
         });
         panel.addView(open);

@@ -297,28 +297,28 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
                 // Type 3 is a reply to a named user. Every row request targets the parent
                 // commentId with hostType 0, whatever row was tapped.
                 CommentReq nameReq1 = new CommentReq();
-                nameReq1.setTopicId(topicId)
-                        .setCommentId(t.getCommentId())
-                        .setUserId(UserManage.getInstance().getUserId2())
-                        .setType(3)
-                        .setCommentedUserId(t.getUserId())
-                        .setTargetId(commentId)
-                        .setHostType(0)
-                        .setHostId(topicId);
+                nameReq1.setTopicId(topicId);
+                nameReq1.setCommentId(t.getCommentId());
+                nameReq1.setUserId(UserManage.getInstance().getUserId2());
+                nameReq1.setType(3);
+                nameReq1.setCommentedUserId(t.getUserId());
+                nameReq1.setTargetId(commentId);
+                nameReq1.setHostType(0);
+                nameReq1.setHostId(topicId);
                 nickName1.setTag(nameReq1);
                 nickName1.setOnClickListener(cl);
 
                 // nick name 2
                 View nickName2 = helper.getView(R.id.reply_reply_nick_name_2);
                 CommentReq nameReq2 = new CommentReq();
-                nameReq2.setTopicId(topicId)
-                        .setCommentId(t.getCommentId())
-                        .setUserId(UserManage.getInstance().getUserId2())
-                        .setType(3)
-                        .setTargetId(commentId)
-                        .setCommentedUserId(t.getCommentedUserId())
-                        .setHostType(0)
-                        .setHostId(topicId);
+                nameReq2.setTopicId(topicId);
+                nameReq2.setCommentId(t.getCommentId());
+                nameReq2.setUserId(UserManage.getInstance().getUserId2());
+                nameReq2.setType(3);
+                nameReq2.setTargetId(commentId);
+                nameReq2.setCommentedUserId(t.getCommentedUserId());
+                nameReq2.setHostType(0);
+                nameReq2.setHostId(topicId);
                 nickName2.setTag(nameReq2);
                 nickName2.setOnClickListener(cl);
 
@@ -327,14 +327,14 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
                 // Type 2 is a reply to the row's author. The whole-row container reuses this same
                 // request.
                 CommentReq contentReq = new CommentReq();
-                contentReq.setTopicId(topicId)
-                        .setCommentId(t.getCommentId())
-                        .setUserId(UserManage.getInstance().getUserId2())
-                        .setType(2)
-                        .setTargetId(commentId)
-                        .setCommentedUserId(t.getUserId())
-                        .setHostType(0)
-                        .setHostId(topicId);
+                contentReq.setTopicId(topicId);
+                contentReq.setCommentId(t.getCommentId());
+                contentReq.setUserId(UserManage.getInstance().getUserId2());
+                contentReq.setType(2);
+                contentReq.setTargetId(commentId);
+                contentReq.setCommentedUserId(t.getUserId());
+                contentReq.setHostType(0);
+                contentReq.setHostId(topicId);
                 content.setTag(contentReq);
                 content.setOnClickListener(cl);
 
@@ -581,14 +581,14 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
      */
     private void prepareReplyRequest() {
         replyRequest = new CommentReq();
-        replyRequest.setType(2)
-                .setTargetId(commentId)
-                .setTopicId(topicId)
-                .setUserId(UserManage.getInstance().getUserId2())
-                .setCommentedUserId(topComment.getUserId())
-                .setCommentId(commentId)
-                .setHostType(hostType)
-                .setHostId(topicId);
+        replyRequest.setType(2);
+        replyRequest.setTargetId(commentId);
+        replyRequest.setTopicId(topicId);
+        replyRequest.setUserId(UserManage.getInstance().getUserId2());
+        replyRequest.setCommentedUserId(topComment.getUserId());
+        replyRequest.setCommentId(commentId);
+        replyRequest.setHostType(hostType);
+        replyRequest.setHostId(topicId);
 
         CommentReq rq = replyRequest;
         // rq is replyRequest itself, so this copies the object onto itself. What it actually does
@@ -737,15 +737,15 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
     }
 
     private void applyReplyTarget(CommentReq rq) {
-        replyRequest.setCommentId(rq.getCommentId())
-                .setTargetId(rq.getTargetId())
-                .setUserId(rq.getUserId())
-                .setType(rq.getType())
-                .setTopicId(rq.getTopicId())
-                .setCommentedUserId(rq.getCommentedUserId())
-                .setHostType(rq.getHostType())
-                .setHostId(rq.getHostId())
-                .setReturnInfo(true);
+        replyRequest.setCommentId(rq.getCommentId());
+        replyRequest.setTargetId(rq.getTargetId());
+        replyRequest.setUserId(rq.getUserId());
+        replyRequest.setType(rq.getType());
+        replyRequest.setTopicId(rq.getTopicId());
+        replyRequest.setCommentedUserId(rq.getCommentedUserId());
+        replyRequest.setHostType(rq.getHostType());
+        replyRequest.setHostId(rq.getHostId());
+        replyRequest.setReturnInfo(true);
 
         // Types 0 and 1 get a fixed prefix. Types 2 and 3 name the commented user.
         if (replyRequest.getType() == 0) {
@@ -758,7 +758,7 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
         if (replyRequest.getType() == 2 || replyRequest.getType() == 3) {
             // The commented user must already be in userCache, because the lookup result is used
             // without a null check. If the cached name is empty, the previous prefix stays.
-            String userName = userCache.get(rq.getCommentedUserId()).getNickName();
+            String userName = userCache.get(rq.getCommentedUserId()).getNickName2();
             if (!com.google.common.base.Strings.isNullOrEmpty(userName)) {
                 replyPrefixText.setText("回复 " + userName +"：");
             }

@@ -911,9 +911,9 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
                 EventReportActivity.start(fragment.getActivity(), fragment.matchId, false);
             } else if (bigData != null && bigData.getNum() == 0) { // 开通会员
                 int vipLevel = UserManage.getInstance().getVipLevel();
-                PrivilageDialogView.getInstance().show(fragment.getActivity(), "大数据报告", 0, vipLevel, "F010");
+                PrivilageDialogView.getInstance().checkQualifyNum(fragment.getActivity(), "大数据报告", 0, vipLevel, "F010");
             } else if (bigData != null) {// 消耗
-                PrivilageDialogView.getInstance().show(fragment.getActivity(), "大数据报告", 0, bigData.getNum(), new PrivilageDialogView.ConfirmListener() {
+                PrivilageDialogView.getInstance().showConsumeConfirmDialog(fragment.getActivity(), "大数据报告", 0, bigData.getNum(), new PrivilageDialogView.ConfirmListener() {
                     @Override
                     public void onConfirm() {
 

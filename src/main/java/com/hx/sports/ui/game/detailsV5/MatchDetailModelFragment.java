@@ -298,7 +298,7 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
 
     @OnClick(R.id.item_game_card_check_big_data)
     public void onViewClicked() {
-        basicDataHolder.checkBigData();
+        basicDataHolder.showBigDataReport();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -337,7 +337,7 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
         } else {
             modelStatusBack.setVisibility(View.VISIBLE);
         }
-        statusHolder.setData(bean);
+        statusHolder.bindData(bean);
     }
 
     @Override
@@ -349,7 +349,7 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
             modelJiaQiuBack.setVisibility(View.VISIBLE);
         }
         // Like the basic-data holder, this one also receives the match id.
-        fakeBallHolder.setData(bean, matchId);
+        fakeBallHolder.bindFakeBall(bean, matchId);
     }
 
     @Override
@@ -360,7 +360,7 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
         } else {
             modelZhuangJiaBack.setVisibility(View.VISIBLE);
         }
-        zhuangJiaHolder.setData(bean);
+        zhuangJiaHolder.bindData(bean);
     }
 
     @Override
@@ -371,7 +371,7 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
         } else {
             modelColdBack.setVisibility(View.VISIBLE);
         }
-        coldHolder.setData(bean);
+        coldHolder.bindData(bean);
     }
 
     @Override
@@ -382,7 +382,7 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
         } else {
             modelPanPeiBack.setVisibility(View.VISIBLE);
         }
-        panPeiHolder.setData(bean);
+        panPeiHolder.bindData(bean);
     }
 
     @Override
@@ -393,7 +393,7 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
         } else {
             modelNewsBack.setVisibility(View.VISIBLE);
         }
-        newsHolder.setData(bean);
+        newsHolder.bindData(bean);
     }
 
     @Override
@@ -404,7 +404,7 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
         } else {
             modelCaiMinBack.setVisibility(View.VISIBLE);
         }
-        caiMinHolder.setData(bean);
+        caiMinHolder.bindData(bean);
     }
 
     @Override
@@ -415,7 +415,7 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
         } else {
             modelBiFaBack.setVisibility(View.VISIBLE);
         }
-        biFaHolder.setData(bean);
+        biFaHolder.bindData(bean);
     }
 
     @Override
@@ -426,7 +426,7 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
         } else {
             modelBasicDataBack.setVisibility(View.VISIBLE);
         }
-        basicDataHolder.setData(bean, matchId);
+        basicDataHolder.bindData(bean, matchId);
     }
 
     @Override

@@ -153,7 +153,7 @@ public class GameListCardActivity extends BaseActivity {
         // event.message holds a match id. Only the first matching card is marked as viewed, and
         // the adapter is not notified here.
         if (!StringUtils.isEmpty(event.message)) {
-            for (MatchCardBean bean : adapter.getCards()) {
+            for (MatchCardBean bean : adapter.getData()) {
                 if (event.message.equals(bean.getMatchId())) {
                     bean.setViewedReport(true);
                     break;
@@ -233,7 +233,7 @@ public class GameListCardActivity extends BaseActivity {
         snapHelper = new CardSnapController();
         snapHelper.attach(recyclerView);
         adapter = new GameListCardAdapter(R.layout.item_game_card_view_pager, this, attentionList);
-        adapter.attachRecyclerView(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
         snapHelper.setScrollListener(new CardSnapController.ScrollListener() {
             @Override
             public void onScrollStateChanged2(RecyclerView recyclerView, int newState) {
@@ -243,24 +243,24 @@ public class GameListCardActivity extends BaseActivity {
                     gameCardCount.setText(position + 1 + "/" + totalCount);
                     // The attention list doesn't record views or page further; all its cards come
                     // from one request.
-                    if (attentionList || adapter.getCards().size() == 0) {
+                    if (attentionList || adapter.getData().size() == 0) {
                         return;
                     }
                     //添加预览的已读
-                    if (position < adapter.getCards().size()) {
-                        CardGameUtils.recordCardView(adapter.getCards().get(position).getMatchId());
+                    if (position < adapter.getData().size()) {
+                        CardGameUtils.recordCardView(adapter.getData().get(position).getMatchId());
                     }
 
                     if (snapHelper.getScrollDirection() == CardSnapController.DIRECTION_RIGHT) {
-                        if (adapter.getCards().size() != totalCount) {
+                        if (adapter.getData().size() != totalCount) {
                             // Prefetch when the user is within the last five loaded cards. With 20
                             // loaded, size - 6 = 14, so positions 15 to 19 trigger. It only
                             // happens on a rightward scroll, and only while fewer than totalCount
                             // cards are loaded.
-                            if (position > (adapter.getCards().size() - 6)) {
+                            if (position > (adapter.getData().size() - 6)) {
                                 //只在底部加载新数据，顶部不加载
-                                MatchCardBean endBean = adapter.getCards().get(adapter.getCards().size() - 1);
-                                loadCards(adapter.getCards(), endBean.getMatchId(), null, 1, null);
+                                MatchCardBean endBean = adapter.getData().get(adapter.getData().size() - 1);
+                                loadCards(adapter.getData(), endBean.getMatchId(), null, 1, null);
                             }
                         }
                     }
@@ -296,7 +296,7 @@ public class GameListCardActivity extends BaseActivity {
             }
         });
 
-        adapter.setScrollListener(new GameListCardAdapter.CardScrollListener() {
+        adapter.setCardScrollListener(new GameListCardAdapter.CardScrollListener() {
 
             @Override
             public void onCardScrolled(boolean GoLeft, int distance, View view, MatchCardBean item, GameListCardAdapter.ViewPagerViewHolder viewPagerViewHolder) {
@@ -336,8 +336,8 @@ public class GameListCardActivity extends BaseActivity {
                                 item.getGuestTeamName(),
                                 item.isAllowChoice(),
                                 1,
-                                adapter.getCards().indexOf(item));
-                        showMatchOddsDialog.setDismissListener(new ShowMatchOddsDialog.DismissListener() {
+                                adapter.getData().indexOf(item));
+                        showMatchOddsDialog.setListener(new ShowMatchOddsDialog.DismissListener() {
                             @Override
                             public void onDismissed() {
                                 oddsDialogShowing = false;
@@ -389,7 +389,7 @@ public class GameListCardActivity extends BaseActivity {
                                 // this value is not stored.
                                 updateFocusCount(response.getFocusOnMatchNum());
                                 //刷新列表
-                                adapter.refreshCards();
+                                adapter.notifyDataSetChanged();
                                 if (adapter.getItemCount() > 0) {
                                     emptyView.setVisibility(View.GONE);
                                 } else {
@@ -514,14 +514,14 @@ public class GameListCardActivity extends BaseActivity {
         if ((beanList == null) || beanList.size() == 0) {
             return beanList;
         }
-        LogUtil.debug("totalCount : " + adapter.getCards().size());
+        LogUtil.debug("totalCount : " + adapter.getData().size());
         LogUtil.debug("repeat start count : " + beanList.size());
         List<MatchCardBean> cardGameDataList = new ArrayList<>();
         for (int i = 0; i < beanList.size(); i++) {
             MatchCardBean bean = beanList.get(i);
             boolean contains = false;
-            for (int j = 0; j < adapter.getCards().size(); j++) {
-                if (adapter.getCards().get(j).getMatchId().equals(bean.getMatchId())) {
+            for (int j = 0; j < adapter.getData().size(); j++) {
+                if (adapter.getData().get(j).getMatchId().equals(bean.getMatchId())) {
                     contains = true;
                     break;
                 }
@@ -556,9 +556,9 @@ public class GameListCardActivity extends BaseActivity {
      * cacheData set, the saved card list is overwritten with list, even when list is null.
      */
     private void setCards(List<MatchCardBean> list, boolean cacheData) {
-        adapter.setCards(list);
+        adapter.setNewData(list);
         snapHelper.moveToPosition(0);
-        if (adapter.getCards().size() == 0) {
+        if (adapter.getData().size() == 0) {
             gameCardCount.setText("0/" + totalCount);
         } else {
             gameCardCount.setText("1/" + totalCount);
@@ -614,7 +614,7 @@ public class GameListCardActivity extends BaseActivity {
         req.setType(type.contains("全部") ? 1 : (type.contains("竞彩") ? 2 : (type.contains("胜负彩") ? 3 : (type.contains("北单") ? 4 : 2))));
         req.setFilterList(filterList);
         //列表为空或refer为-2时显示progress
-        if (adapter.getCards().size() == 0 || refer == -2) {
+        if (adapter.getData().size() == 0 || refer == -2) {
             showProgressDialog();
         }
 
@@ -667,10 +667,10 @@ public class GameListCardActivity extends BaseActivity {
                                                 // A current position past the end is clamped to the
                                                 // current size. After addCards, that index is the
                                                 // first appended card.
-                                                if (snapHelper.getCurrentPosition() >= adapter.getCards().size()) {
-                                                    snapHelper.moveToPosition(adapter.getCards().size());
+                                                if (snapHelper.getCurrentPosition() >= adapter.getData().size()) {
+                                                    snapHelper.moveToPosition(adapter.getData().size());
                                                 }
-                                                adapter.addCards(beanList);
+                                                adapter.addData(beanList);
                                                 scrollToMatch(newMatchID);
                                             } else {
                                                 // No gap: only page cards missing from the cached
@@ -690,10 +690,10 @@ public class GameListCardActivity extends BaseActivity {
                                                             ccd.add(beanList.get(i));
                                                         }
                                                     }
-                                                    if (snapHelper.getCurrentPosition() >= adapter.getCards().size()) {
-                                                        snapHelper.moveToPosition(adapter.getCards().size());
+                                                    if (snapHelper.getCurrentPosition() >= adapter.getData().size()) {
+                                                        snapHelper.moveToPosition(adapter.getData().size());
                                                     }
-                                                    adapter.addCards(ccd);
+                                                    adapter.addData(ccd);
                                                     cacheCardGameList.addAll(ccd);
                                                     TokenCache.getIns().saveCardGameList(cacheCardGameList);
                                                     scrollToMatch(startMatch);
@@ -707,10 +707,10 @@ public class GameListCardActivity extends BaseActivity {
 
                                         } else if (refer == 1) {
                                             //向左滑
-                                            if (snapHelper.getCurrentPosition() >= adapter.getCards().size()) {
-                                                snapHelper.moveToPosition(adapter.getCards().size());
+                                            if (snapHelper.getCurrentPosition() >= adapter.getData().size()) {
+                                                snapHelper.moveToPosition(adapter.getData().size());
                                             }
-                                            adapter.addCards(beanList);
+                                            adapter.addData(beanList);
                                             cacheCardGameList.addAll(beanList);
                                             TokenCache.getIns().saveCardGameList(cacheCardGameList);
                                             // The counter is refreshed here because an append
@@ -738,9 +738,9 @@ public class GameListCardActivity extends BaseActivity {
                                 }
                                 // If nothing is shown after all branches, the raw response list
                                 // fills the adapter and is cached.
-                                if (adapter.getCards().size() == 0) {
+                                if (adapter.getData().size() == 0) {
                                     setCards(response.getCardMatchDoList(), true);
-                                    adapter.refreshCards();
+                                    adapter.notifyDataSetChanged();
                                 }
                             }
 
@@ -773,7 +773,7 @@ public class GameListCardActivity extends BaseActivity {
         int position = 0;
         if (!StringUtils.isEmpty(newMatchID) && adapter.getItemCount() > 0) {
             for (int i = 0; i < adapter.getItemCount(); i++) {
-                MatchCardBean bean = adapter.getCards().get(i);
+                MatchCardBean bean = adapter.getData().get(i);
                 if (bean.getMatchId().equals(newMatchID)) {
                     position = i;
                 }
@@ -796,7 +796,7 @@ public class GameListCardActivity extends BaseActivity {
         }
         TokenCache.getIns().saveCardGameList(cacheBean);
 
-        for (final MatchCardBean bean : adapter.getCards()) {
+        for (final MatchCardBean bean : adapter.getData()) {
             if (bean.getMatchId().equals(event.message)) {
                 bean.setFocusOn(event.success);
             }
@@ -893,7 +893,7 @@ public class GameListCardActivity extends BaseActivity {
                 }
                 TokenCache.getIns().saveCardGameList(cacheBean);
             }
-            for (MatchCardBean bean : adapter.getCards()) {
+            for (MatchCardBean bean : adapter.getData()) {
                 if (bean.getMatchId().equals(event.message)) {
                     bean.setAlreadyChoice(event.status == 1);
                 }
@@ -1030,7 +1030,7 @@ public class GameListCardActivity extends BaseActivity {
                                 // the cache. The attention list instead builds a
                                 // BooleanMessageEvent with the new flag and the match id.
                                 if (!attentionList) {
-                                    TokenCache.getIns().saveCardGameList(adapter.getCards());
+                                    TokenCache.getIns().saveCardGameList(adapter.getData());
                                 } else {
                                     BooleanMessageEvent event = new BooleanMessageEvent();
                                     event.success = favorite;

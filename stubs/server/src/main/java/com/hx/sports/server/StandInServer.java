@@ -66,8 +66,8 @@ public final class StandInServer {
     public static final String NEED_VIP = "2964";
     public static final String VIP_RUN_OUT = "2967";
 
-    private static final String[] RECORD_KEYS = {"matchId", "schemeId", "mySchemeId", "topicId", "commentId",
-            "professorId", "messageId", "newId", "actId", "reportType", "dataType", "limitType", "ticketUseStatus", "type"};
+    private static final String[] RECORD_KEYS = {"matchId", "schemeId", "topicId", "commentId", "professorId", "actId",
+            "dataType", "limitType", "ticketUseStatus", "type"};
     private static final String[] API_CLASSES = {"ActAPI", "ExpertsAPI", "HomePageAPI", "MatchAPI", "MatchDataAPI",
             "MatchModelAPI", "PredictorAPI", "SchemeAPI", "TopicAPI", "UserAPI", "UserOrderAPI"};
     private static final Pattern DAY = Pattern.compile("\\{(day|week)([+-]\\d+)?\\}");
@@ -484,12 +484,12 @@ public final class StandInServer {
         rules.put("spUserServiceI/getUserInfo", (req, user) -> profile(need(user)));
         rules.put("spUserServiceI/userVipPrivilege", (req, user) -> {
             JsonObject a = new JsonObject();
-            a.add("privilegeValueBean", need(user).get("privilegeValueBean"));
+            a.add("privilegeValueBean", need(user).has("privilegeValueBean") ? user.get("privilegeValueBean").deepCopy() : new JsonObject());
             return a;
         });
         rules.put("indexServiceI/getVIPLevelInfo", (req, user) -> {
             JsonObject a = lookup("indexServiceI/getVIPLevelInfo", req);
-            if (user != null && user.has("userVipLastInfo")) a.add("userVipLastInfo", user.get("userVipLastInfo"));
+            if (user != null && user.has("userVipLastInfo")) a.add("userVipLastInfo", user.get("userVipLastInfo").deepCopy());
             return a;
         });
         rules.put("spUserServiceI/modifyUserInfo", (req, user) -> {
@@ -712,7 +712,7 @@ public final class StandInServer {
             String side = str(req, "supportType");
             for (String rel : new String[]{"topicServiceI/topicDetail/" + str(req, "topicId"), "indexServiceI/indexTopic"}) {
                 JsonElement t = load(rel);
-                if (t == null || !str(req, "topicId").equals(str(t.getAsJsonObject(), "topicId"))) continue;
+                if (t == null || !same(str(req, "topicId"), str(t.getAsJsonObject(), "topicId"))) continue;
                 JsonObject topic = t.getAsJsonObject();
                 String num = "A".equals(side) ? "questionANum" : "questionBNum";
                 topic.addProperty(num, integer(topic, num, 0) + 1);
@@ -789,7 +789,7 @@ public final class StandInServer {
             JsonArray read = arr(mine(need(user)), "readMessageIds");
             for (JsonElement m : arr(lookup("spUserServiceI/getUserMessages", req), "messages")) {
                 String id = str(m.getAsJsonObject(), "messageId");
-                if (req.has("allRead") && req.get("allRead").getAsBoolean() || id.equals(str(req, "messageId"))) mark(read, id, true);
+                if (req.has("allRead") && req.get("allRead").getAsBoolean() || same(id, str(req, "messageId"))) mark(read, id, true);
             }
             return new JsonObject();
         });
@@ -852,7 +852,7 @@ public final class StandInServer {
             if (v == null && load("indexServiceI/professorSpBall") != null) {
                 for (JsonElement e : arr(load("indexServiceI/professorSpBall").getAsJsonObject(), "matchListBeanList")) {
                     JsonObject m = e.getAsJsonObject();
-                    if (str(req, "matchId").equals(str(m, "matchId")) && str(req, "professorId").equals(str(m, "professorId"))) v = m;
+                    if (same(str(req, "matchId"), str(m, "matchId")) && same(str(req, "professorId"), str(m, "professorId"))) v = m;
                 }
             }
             if (v == null) throw new Refused(BAD_REQUEST, "语音不存在");
@@ -1028,6 +1028,10 @@ public final class StandInServer {
         } catch (NumberFormatException e) {
             return otherwise;
         }
+    }
+
+    private static boolean same(String a, String b) {
+        return a != null && a.equals(b);
     }
 
     private static boolean empty(String s) {
