@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.util.Pair;
 
+import com.hx.sports.R;
 import com.hx.sports.api.bean.commonBean.scheme.SchemeBean;
 import com.hx.sports.api.bean.commonBean.scheme.SchemeDtoBean;
 import com.hx.sports.api.bean.commonBean.user.UserSeeSchemeBean;
@@ -26,8 +27,6 @@ public class ColorUtil {
     private static final int COLOR_LOSE = Color.parseColor("#FF2B8DFF");
     private static final String COLOR_UP = "#F66060";
     private static final String COLOR_DOWN = "#4CA6FF";
-    private static final int COLOR_VIEW = Color.parseColor("#0296F8");
-    private static final int COLOR_BUY = Color.parseColor("#FF360A");
     private static final String[] LOTTERY_COLORS = {"#FF966D", "#FF7272", "#FC87BB", "#6DA1FF", "#72E3FF", "#A16DFF"};
 
     // ---- results and odds ----
@@ -114,9 +113,10 @@ public class ColorUtil {
         return scheme.isBuyThis() || scheme.getPrice() == null || scheme.getPrice() == 0;
     }
 
-    /** The button's text and colour: "查看" in blue, or "购买" in red. */
+    /** The button's text and background (a colour resource): "查看" in blue, or "购买" in red. */
     public static Pair<CharSequence, Integer> buildPayInfo(SchemeBean scheme, GetUserInfoResp user) {
-        return canView(scheme) ? Pair.create((CharSequence) "查看", COLOR_VIEW) : Pair.create((CharSequence) "购买", COLOR_BUY);
+        return canView(scheme) ? Pair.create((CharSequence) "查看", R.color.scheme_equal_color)
+                : Pair.create((CharSequence) "购买", R.color.colorPrimary);
     }
 
     public static Pair<CharSequence, Integer> getViewButtonStyle(SchemeBean scheme, GetUserInfoResp user) {
@@ -126,7 +126,7 @@ public class ColorUtil {
     public static void bindBuyButton(Context context, SchemeBean scheme, WJTextView button) {
         Pair<CharSequence, Integer> style = buildPayInfo(scheme, UserManage.getInstance().getUserInfo2());
         button.setText(style.first);
-        button.setSolidColor(style.second);
+        button.setSolidColor(context.getResources().getColor(style.second));
     }
 
     public static void bindViewButton(Context context, SchemeBean scheme, WJTextView button) {

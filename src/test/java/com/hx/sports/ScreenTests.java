@@ -1,0 +1,68 @@
+package com.hx.sports;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.hx.sports.api.bean.resp.user.UserLoginResp;
+import com.hx.sports.manager.UserManage;
+import com.hx.sports.server.StandInServer;
+import com.hx.sports.util.JsonUtil;
+
+import org.robolectric.Robolectric;
+
+import java.util.concurrent.Callable;
+
+/**
+ * What the screen tests share: waiting on the main looper for the stand-in server's answers,
+ * finding shown text, hosting a fragment, and a signed-in user.
+ */
+public final class ScreenTests {
+
+    private ScreenTests() {
+    }
+
+    public static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(done.call());
+    }
+
+    /** Whether a shown TextView under root holds exactly this text. */
+    public static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Puts the fragment in a bare activity, as a pager of the app would. */
+    public static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    /** Signs the user with this phone in, as the login screen leaves the app. */
+    public static void signIn(StandInServer server, String phone) {
+        JsonObject session = server.signIn(phone);
+        UserManage.getInstance().setLoginResp(JsonUtil.parseObject(session.toString(), UserLoginResp.class));
+    }
+}
