@@ -15,6 +15,8 @@ import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import com.hx.sports.server.StandInServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,7 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
+        StandInServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("application: " + app.getClass().getName());
@@ -48,7 +51,11 @@ public class LaunchApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         show(activity);
         Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+        for (int screens = 1; screens < 8 && (next = shadowOf(app).getNextStartedActivity()) != null; screens++) {
+            if (next.getComponent() == null) {
+                System.out.println("== started outside the app: " + next);
+                continue;
+            }
             @SuppressWarnings("unchecked")
             Class<Activity> nextCls = (Class<Activity>) Class.forName(next.getComponent().getClassName());
             activity = Robolectric.buildActivity(nextCls, next).setup().get();
