@@ -43,7 +43,7 @@ public class ProfessorDetailActivityTest {
 
     @Test
     public void routerOpensExpertWithHisSchemesAndFollowIsKept() throws Exception {
-        signIn(server, "13800000001");
+        signIn(server, "13800000003");
         Application app = RuntimeEnvironment.getApplication();
         // A push or banner of type 12 names the expert.
         JumpRouter.jump(app, "", 12, "p2001");
@@ -53,8 +53,6 @@ public class ProfessorDetailActivityTest {
         final ProfessorDetailActivity activity = Robolectric.buildActivity(ProfessorDetailActivity.class, intent).setup().get();
         final View root = activity.getWindow().getDecorView();
         final TextView follow = activity.findViewById(R.id.professor_detail_follow);
-        for (int i = 0; i < 100; i++) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(25); }
-        System.out.println("DBG name=" + ((TextView) activity.findViewById(R.id.professor_detail_name)).getText() + " sig=" + ((TextView) activity.findViewById(R.id.professor_detail_signature)).getText() + " sigShown=" + activity.findViewById(R.id.professor_detail_signature).isShown() + " follow=" + follow.getText() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         waitFor(() -> shows(root, "十年英超观察，专注亚盘") && "+ 关注".equals(follow.getText().toString()));
         // His schemes fill the tabs.
         waitFor(() -> shows(root, "英超焦点：阿森纳主场必胜"));
