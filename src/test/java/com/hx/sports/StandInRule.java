@@ -8,11 +8,13 @@ import android.os.Looper;
 import com.alibaba.fastjson.JSON;
 import com.hx.sports.api.Api;
 import com.hx.sports.api.bean.resp.user.UserLoginResp;
+import com.hx.sports.api.token.TokenCache;
 import com.hx.sports.manager.UserManage;
 import com.hx.sports.server.StandInServer;
 
 import org.junit.rules.ExternalResource;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 /** Tests' access to the stand-in server: started before each test, the app's Api pointed at it. */
@@ -21,13 +23,23 @@ public class StandInRule extends ExternalResource {
     public StandInServer server;
 
     @Override
-    protected void before() {
+    protected void before() throws Exception {
+        // a fresh install for each test: the app's caches over this test's files, no one logged in
+        for (Class<?> c : new Class<?>[]{TokenCache.class, UserManage.class}) {
+            Field f = c.getDeclaredField(c == TokenCache.class ? "tokenCache" : "instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
         server = StandInServer.start();
         Api.ins().updateApi();
     }
 
     @Override
     protected void after() {
+        // runs what the test left queued, e.g. ButterKnife's re-enabling of clicks for the next test
+        shadowOf(Looper.getMainLooper()).idle();
+        try { java.lang.reflect.Field ef = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled"); ef.setAccessible(true);
+        System.out.println("DBG after enabled=" + ef.get(null)); } catch (Exception e) {}
         server.stop();
         System.clearProperty(Api.BASE_URL_PROPERTY);
     }

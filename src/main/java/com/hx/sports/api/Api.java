@@ -1,9 +1,11 @@
 package com.hx.sports.api;
 
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory;
+import com.hx.sports.App;
 import com.hx.sports.api.bean.BaseResp;
 import com.hx.sports.api.exception.ServerError;
 import com.hx.sports.api.helper.CommonHeaderHelper;
@@ -72,7 +74,10 @@ public class Api {
 
     public static final String BASE_URL_PROPERTY = "api.base.url";
 
-    private static final boolean DEBUG = false;
+    /** A debug build: the manifest's application is debuggable. */
+    private static boolean debug() {
+        return (App.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
 
     private static volatile Api ins;
 
@@ -95,11 +100,11 @@ public class Api {
     }
 
     public static int getDefaultLoadUrlType() {
-        return DEBUG ? LOAD_URL_TYPE_TEST : LOAD_URL_TYPE_ONLINE;
+        return debug() ? LOAD_URL_TYPE_TEST : LOAD_URL_TYPE_ONLINE;
     }
 
     public boolean isDebug() {
-        return DEBUG;
+        return debug();
     }
 
     /**

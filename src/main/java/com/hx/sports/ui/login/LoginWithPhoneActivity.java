@@ -6,11 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.hx.sports.R;
-import com.hx.sports.eventbus.WeiXinBindPhoneEvent;
 import com.hx.sports.ui.base.BaseActivity;
-
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Phone login in two steps: InputPhoneFragment sends the code request, then InputVerCodeFragment
@@ -52,13 +48,5 @@ public class LoginWithPhoneActivity extends BaseActivity {
                 .replace(R.id.fragment_container, InputVerCodeFragment.newInstance(phoneNumber, verCode, fromWechat))
                 .addToBackStack(null)
                 .commit();
-    }
-
-    /**
-     * The bind is done; a phone login instead ends through BaseActivity's LoginBindTask handler.
-     */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(WeiXinBindPhoneEvent event) {
-        finish();
     }
 }

@@ -619,9 +619,9 @@ public class PayOrderActivity extends BaseActivity {
                                 VipPayEvent vipPayEvent = new VipPayEvent();
                                 vipPayEvent.setSuccess(true);
                                 vipPayEvent.setVipId(vipLevelInfo.getVipId());
-                                vipPayEvent.setVipMonth(vipPrice.getVipMonth());
+                                vipPayEvent.setVipType(vipPrice.getVipMonth());
                                 vipPayEvent.setVipGroup(vipLevelInfo.getVipGroup());
-                                vipPayEvent.setVipType(vipLevelInfo.getType());
+                                vipPayEvent.setVipMonth(vipLevelInfo.getType());
 
                                 EventBus.getDefault().post(vipPayEvent);
                             }

@@ -67,7 +67,7 @@ public final class StandInServer {
     public static final String VIP_RUN_OUT = "2967";
 
     private static final String[] RECORD_KEYS = {"matchId", "schemeId", "topicId", "commentId", "professorId", "actId",
-            "dataType", "limitType", "ticketUseStatus", "type"};
+            "dataType", "limitType", "ticketUseStatus", "type", "homePage"};
     private static final String[] API_CLASSES = {"ActAPI", "ExpertsAPI", "HomePageAPI", "MatchAPI", "MatchDataAPI",
             "MatchModelAPI", "PredictorAPI", "SchemeAPI", "TopicAPI", "UserAPI", "UserOrderAPI"};
     private static final Pattern DAY = Pattern.compile("\\{(day|week)([+-]\\d+)?\\}");
@@ -142,6 +142,11 @@ public final class StandInServer {
         return codes.get(phone);
     }
 
+    /** The orders (buyOrder) of the user with this phone, each with its request; nothing here pays them. */
+    public synchronized JsonArray orders(String phone) {
+        return arr(mine(userBy("phone", phone)), "orders").deepCopy();
+    }
+
     /** A session for the user with this phone, as userLogin would open it: the answer holds token and userId. */
     public synchronized JsonObject signIn(String phone) {
         JsonObject user = userBy("phone", phone);
@@ -153,15 +158,19 @@ public final class StandInServer {
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         byte[] body = readAll(ex.getRequestBody());
+        try {
+            Thread.sleep(Long.getLong("standin.latency.ms", 0)); // a network's delay, when a test asks for one
+        } catch (InterruptedException ignored) {
+        }
         if ("GET".equals(ex.getRequestMethod())) {
             byte[] file;
             synchronized (this) {
                 file = files.get(path);
             }
             File page = new File(data, path);
-            if (file == null && path.startsWith("web/") && page.isFile() && page.getCanonicalPath().startsWith(data.getCanonicalPath())) {
+            if (file == null && (path.startsWith("web/") || path.startsWith("img/")) && page.isFile() && page.getCanonicalPath().startsWith(data.getCanonicalPath())) {
                 file = Files.readAllBytes(page.toPath());
-                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                ex.getResponseHeaders().set("Content-Type", path.startsWith("web/") ? "text/html; charset=utf-8" : "image/png");
             }
             send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file);
             return;
@@ -171,7 +180,7 @@ public final class StandInServer {
             try {
                 String type = ex.getRequestHeaders().getFirst("Content-Type");
                 if (type != null && type.startsWith("multipart/")) {
-                    answer = upload(body);
+                    answer = upload(body, userOf(ex, new JsonObject()));
                 } else {
                     String text = new String(body, StandardCharsets.UTF_8).trim();
                     JsonObject req = text.startsWith("{") ? new JsonParser().parse(text).getAsJsonObject() : new JsonObject();
@@ -215,7 +224,7 @@ public final class StandInServer {
     }
 
     /** A multipart upload (avatar, voice): kept in memory and served back under its file path. */
-    private JsonObject upload(byte[] body) {
+    private JsonObject upload(byte[] body, JsonObject user) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
         Matcher m = Pattern.compile("filename=\"([^\"]*)\"").matcher(text);
         boolean named = m.find();
@@ -227,6 +236,7 @@ public final class StandInServer {
         JsonObject a = new JsonObject();
         a.addProperty("filePath", path);
         a.addProperty("thumbPath", base + path);
+        if (user != null && text.contains("\r\n\r\nheadImg\r\n")) user.addProperty("headPicUrl", base + path); // an avatar upload sets it
         return a;
     }
 
@@ -507,6 +517,8 @@ public final class StandInServer {
             for (String s : str(req, "filterList") == null ? new String[0] : str(req, "filterList").split(",")) {
                 if (!s.trim().isEmpty()) leagues.add(s.trim());
             }
+            // a lottery type chosen with no leagues comes as the type's name alone: no league filter
+            leagues.removeAll(java.util.Arrays.asList("全部", "竞彩", "胜负彩", "北单"));
             JsonArray kept = new JsonArray();
             for (JsonElement e : arr(a, "matchListBeans")) {
                 JsonObject m = e.getAsJsonObject();
@@ -523,6 +535,25 @@ public final class StandInServer {
         };
         rules.put("userMatchServiceI/getMatchList", matchList);
         rules.put("userMatchServiceI/getStartVoiceMatchList", matchList);
+        rules.put("schemeServiceI/matchSchemeList", (req, user) -> {
+            JsonObject a = lookup("schemeServiceI/matchSchemeList", req);
+            JsonArray kept = new JsonArray();
+            for (JsonElement e : arr(a, "schemeDtoList")) {
+                if ((integer(e.getAsJsonObject(), "matchCount", 1) == 1) == (integer(req, "schemeCategory", 1) == 1)) kept.add(e);
+            }
+            a.add("schemeDtoList", kept);
+            a.addProperty("count", kept.size());
+            return page(a, req);
+        });
+        rules.put("matchDetailOddsServiceI/getCompaniesOdds", (req, user) -> {
+            JsonObject a = lookup("matchDetailOddsServiceI/getCompaniesOdds", req);
+            JsonArray kept = new JsonArray();
+            for (JsonElement e : arr(a, "sbIndexBeanList")) {
+                if (same(str(req, "type"), str(e.getAsJsonObject(), "playType"))) kept.add(e);
+            }
+            a.add("sbIndexBeanList", kept);
+            return a;
+        });
         rules.put("userMatchServiceI/userFavoriteMatch", (req, user) -> {
             mark(arr(mine(need(user)), "followMatchIds"), str(req, "matchId"), integer(req, "type", 0) == 0);
             return new JsonObject();
@@ -551,7 +582,7 @@ public final class StandInServer {
         Rule careFully = (req, user) -> {
             JsonObject a = lookup("userMatchServiceI/careFullyMatchList", req);
             String type = str(req, "carefullType");
-            JsonArray leagues = arr(req, "leagueIdList"), kept = new JsonArray();
+            JsonArray leagues = arr(req, "leagueIdList").size() > 0 ? arr(req, "leagueIdList") : arr(user == null ? null : mine(user), "leaguePreference"), kept = new JsonArray();
             for (JsonElement e : arr(a, "matchCareFullyBeanList")) {
                 JsonObject m = e.getAsJsonObject();
                 if ((empty(type) || type.equals(str(m, "carefullType"))) && (leagues.size() == 0 || has(leagues, str(m, "leagueId")))) kept.add(m);
@@ -561,6 +592,28 @@ public final class StandInServer {
             return page(a, req);
         };
         rules.put("userMatchServiceI/careFullyMatchList", careFully);
+        // the match-picks filter: saved league types (type 1) mark the filter list and narrow the lists
+        rules.put("spUserServiceI/editUserPreferenceSetting", (req, user) -> {
+            JsonArray ids = new JsonArray();
+            for (String id : String.valueOf(str(req, "preferenceIds")).split(",")) ids.add(id);
+            mine(need(user)).add("leaguePreference", ids);
+            return new JsonObject();
+        });
+        rules.put("userMatchServiceI/getCareFullyTypeList", (req, user) -> {
+            JsonObject a = lookup("userMatchServiceI/getCareFullyTypeList", req);
+            JsonArray saved = arr(mine(need(user)), "leaguePreference");
+            boolean chosen = false;
+            for (JsonElement section : arr(a, "list")) {
+                boolean any = false;
+                for (JsonElement son : arr(section.getAsJsonObject(), "sonList")) {
+                    any |= !chosen && has(saved, str(son.getAsJsonObject(), "type"));
+                    son.getAsJsonObject().addProperty("choiceThis", !chosen && has(saved, str(son.getAsJsonObject(), "type")));
+                }
+                section.getAsJsonObject().addProperty("choiceThis", any);
+                chosen |= any;
+            }
+            return a;
+        });
         rules.put("userMatchServiceI/getUserSettingMatchList", careFully);
         for (String p : new String[]{"mdmBankerMatchList", "mdmDarkHorseMatchList", "mdmPdOddsWaveMatchList", "mdmBfIncomeMatchList"}) {
             String path = "matchModelDetailServiceI/" + p;
@@ -706,6 +759,12 @@ public final class StandInServer {
             JsonObject a = new JsonObject();
             a.addProperty("schemeCountNumber", n);
             return a;
+        });
+        // an expert voice heard with limitType 1 spends one of the day's voices (-1: no limit)
+        rules.put("indexServiceI/listenVoice", (req, user) -> {
+            JsonObject p = user == null ? null : user.getAsJsonObject("privilegeValueBean");
+            if (integer(req, "limitType", 0) == 1 && p != null && integer(p, "dayVoice", 0) > 0) p.addProperty("dayVoice", integer(p, "dayVoice", 0) - 1);
+            return new JsonObject();
         });
         // topics and comments
         rules.put("topicServiceI/userLikeTopic", (req, user) -> {
@@ -883,11 +942,28 @@ public final class StandInServer {
             order.addProperty("status", 0);
             order.addProperty("desc", "待支付");
             order.addProperty("payform", "");
-            order.addProperty("payurl", "");
+            String payurl = "";
+            for (JsonElement p : arr(req, "paylist")) {
+                int payType = integer(p.getAsJsonObject(), "payType", 0);
+                // the gateway's order to pay: 5 Alipay's order string, 6 WeChat's PayReq fields
+                if (payType == 5) payurl = "app_id=standin&out_trade_no=" + str(order, "orderId") + "&sign=standin";
+                if (payType == 6) payurl = "{\"appid\":\"standin\",\"partnerid\":\"standin\",\"prepayid\":\"" + str(order, "orderId")
+                        + "\",\"package\":\"Sign=WXPay\",\"noncestr\":\"standin\",\"timestamp\":\"0\",\"paySign\":\"standin\"}";
+            }
+            order.addProperty("payurl", payurl);
             JsonObject kept = order.deepCopy();
             kept.add("request", req);
             arr(mine(need(user)), "orders").add(kept);
             return order;
+        });
+        // coupons for an order: usable when made for its kind (orderType 1 VIP, 2 scheme) or for any (-1)
+        rules.put("spUserServiceI/userOrderTicketList", (req, user) -> {
+            JsonObject a = lookup("spUserServiceI/userOrderTicketList", req);
+            for (JsonElement e : arr(a, "userTicketDtoList")) {
+                int scene = integer(e.getAsJsonObject(), "ticketSceneValue", 0);
+                e.getAsJsonObject().addProperty("thisOrderCanUse", scene == -1 || scene == integer(req, "orderType", 0));
+            }
+            return a;
         });
     }
 
