@@ -38,8 +38,6 @@ public class StandInRule extends ExternalResource {
     protected void after() {
         // runs what the test left queued, e.g. ButterKnife's re-enabling of clicks for the next test
         shadowOf(Looper.getMainLooper()).idle();
-        try { java.lang.reflect.Field ef = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled"); ef.setAccessible(true);
-        System.out.println("DBG after enabled=" + ef.get(null)); } catch (Exception e) {}
         server.stop();
         System.clearProperty(Api.BASE_URL_PROPERTY);
     }

@@ -549,7 +549,7 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
           MatchNewsBean item = (MatchNewsBean) dataList.get(position);
           // The read count is bumped locally, so the row shows the new count without a reload.
           item.setReadCount(item.getReadCount() + 1);
-          adapter.notifyItemChanged(position, item);
+          adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount(), item);
           LogUtil.debug("click:" + item);
           String url = SchemeConfig.getInfoUrl() + "?newId=" + item.getNewId();
           WebViewActivity.start(HomeFragment.this.getActivity(), url);

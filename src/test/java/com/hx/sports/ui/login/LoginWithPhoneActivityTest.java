@@ -65,10 +65,7 @@ public class LoginWithPhoneActivityTest {
         // "my recommend" needs a phone: the bind screen opens
         Application app = RuntimeEnvironment.getApplication();
         MineMoreActivity more = Robolectric.buildActivity(MineMoreActivity.class).setup().get();
-        java.lang.reflect.Field ef = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled"); ef.setAccessible(true);
-        System.out.println("DBG needs=" + UserManage.needsPhoneBind() + " enabled=" + ef.get(null));
         more.findViewById(R.id.ll_my_recommend).performClick();
-        System.out.println("DBG peek=" + shadowOf(app).peekNextStartedActivity());
         Intent bind;
         do {
             bind = shadowOf(app).getNextStartedActivity();

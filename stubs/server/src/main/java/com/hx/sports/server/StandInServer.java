@@ -688,6 +688,19 @@ public final class StandInServer {
             a.addProperty("count", arr(mine(user), "menus").size());
             return page(a, req);
         });
+        rules.put("userMatchServiceI/matchSP", (req, user) -> {
+            // the odds with the user's pick of this match marked (choiceResult: "sp[,pk|#rq];…")
+            JsonObject a = lookup("userMatchServiceI/matchSP", req), m = user == null ? null : menu(mine(user), str(req, "matchId"));
+            for (JsonElement c : m == null ? new JsonArray() : arr(m, "choiceBeanList")) {
+                JsonObject play = byField(arr(a, "spBeanList"), "playType", str(c.getAsJsonObject(), "playType"));
+                if (play == null || empty(str(c.getAsJsonObject(), "choiceResult"))) continue;
+                play.add("choiceResult", c.getAsJsonObject().get("choiceResult"));
+                Set<String> sps = new HashSet<>();
+                for (String part : str(play, "choiceResult").split(";")) sps.add(part.split("[,#]")[0]);
+                for (JsonElement o : arr(play, "oddsBeans")) o.getAsJsonObject().addProperty("isChoosed", sps.contains(str(o.getAsJsonObject(), "sp")));
+            }
+            return a;
+        });
         rules.put("spUserServiceI/attentionCenter", (req, user) -> {
             JsonObject mine = mine(need(user));
             JsonArray list = new JsonArray();
