@@ -14,6 +14,8 @@ import com.hx.sports.server.StandInServer;
 
 import org.junit.rules.ExternalResource;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
@@ -30,14 +32,16 @@ public class StandInRule extends ExternalResource {
             f.setAccessible(true);
             f.set(null, null);
         }
+        // ButterKnife takes clicks again (a click on a view never attached leaves them off for later tests)
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
         server = StandInServer.start();
         Api.ins().updateApi();
     }
 
     @Override
     protected void after() {
-        // runs what the test left queued, e.g. ButterKnife's re-enabling of clicks for the next test
-        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty(Api.BASE_URL_PROPERTY);
     }

@@ -660,7 +660,7 @@ public class UserVoiceListActivity extends BaseActivity {
      * 收听语音
      */
     private void listenVoice3(UserMatchVoiceBean bean) {
-        bean.setLikeThis(true);
+        bean.setListenThis(true);
         //本地记录已听
         PlayedExpertsTalkStore.saveRecord(matchId, bean.getUserVoiceId(), bean.getVoiceUrl());
         //消耗计数

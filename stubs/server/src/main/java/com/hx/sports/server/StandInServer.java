@@ -168,7 +168,7 @@ public final class StandInServer {
                 file = files.get(path);
             }
             File page = new File(data, path);
-            if (file == null && (path.startsWith("web/") || path.startsWith("img/")) && page.isFile() && page.getCanonicalPath().startsWith(data.getCanonicalPath())) {
+            if (file == null && (path.startsWith("web/") || path.startsWith("img/") || path.startsWith("files/")) && page.isFile() && page.getCanonicalPath().startsWith(data.getCanonicalPath())) {
                 file = Files.readAllBytes(page.toPath());
                 ex.getResponseHeaders().set("Content-Type", path.startsWith("web/") ? "text/html; charset=utf-8" : "image/png");
             }
@@ -776,7 +776,7 @@ public final class StandInServer {
         // an expert voice heard with limitType 1 spends one of the day's voices (-1: no limit)
         rules.put("indexServiceI/listenVoice", (req, user) -> {
             JsonObject p = user == null ? null : user.getAsJsonObject("privilegeValueBean");
-            if (integer(req, "limitType", 0) == 1 && p != null && integer(p, "dayVoice", 0) > 0) p.addProperty("dayVoice", integer(p, "dayVoice", 0) - 1);
+            if (integer(req, "limitType", 0) <= 1 && p != null && integer(p, "dayVoice", 0) > 0) p.addProperty("dayVoice", integer(p, "dayVoice", 0) - 1);
             return new JsonObject();
         });
         // topics and comments
@@ -893,6 +893,7 @@ public final class StandInServer {
             v.addProperty("guestTeamName", match != null ? str(match, "guestTeamName") : null);
             v.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             v.addProperty("status", 0);
+            v.addProperty("top", 0);
             v.addProperty("likeNum", 0);
             v.addProperty("listenNum", 0);
             arr(mine(u), "voices").add(v);
