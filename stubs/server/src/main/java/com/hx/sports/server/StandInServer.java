@@ -625,6 +625,7 @@ public final class StandInServer {
                     JsonArray kept = new JsonArray();
                     for (JsonElement m : e.getValue().getAsJsonArray()) {
                         String time = str(m.getAsJsonObject().getAsJsonObject("matchTeamBean"), "matchTime");
+                        if (integer(user, "vipLevel", 0) < 1) m.getAsJsonObject().addProperty("hasPermission", false); // rows locked without VIP
                         if (time == null || time.startsWith(day.length() > 10 ? day.substring(0, 10) : day)) kept.add(m);
                     }
                     e.setValue(kept);
