@@ -4,11 +4,11 @@ package com.tencent.android.tpush;
 public class XGLocalMessage {
 
     private int type;
-    private String title;
-    private String content;
+    String title;
+    String content;
     private String date;
     private int actionType;
-    private String activity;
+    String activity;
     private int styleId;
     private int ring;
 

@@ -1,8 +1,15 @@
 // Stand-in for Tencent XG push (com.tencent.android.tpush), not served: there is no push service here, so
-// registration fails and other calls are accepted and logged.
+// registration fails and other calls are accepted and logged; a local notification is posted to the system,
+// opening the message's activity when tapped.
 package com.tencent.android.tpush;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
 import android.util.Log;
 
 public class XGPushManager {
@@ -19,6 +26,16 @@ public class XGPushManager {
 
     public static long addLocalNotification(Context context, XGLocalMessage message) {
         Log.d("XGPushManager", "addLocalNotification " + message);
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification.Builder builder = new Notification.Builder(context);
+        if (Build.VERSION.SDK_INT >= 26) {
+            nm.createNotificationChannel(new NotificationChannel("xg_local", "XG", NotificationManager.IMPORTANCE_DEFAULT));
+            builder.setChannelId("xg_local");
+        }
+        Intent open = new Intent().setClassName(context, message.activity);
+        builder.setSmallIcon(android.R.drawable.stat_notify_chat).setContentTitle(message.title).setContentText(message.content)
+                .setAutoCancel(true).setContentIntent(PendingIntent.getActivity(context, 0, open, PendingIntent.FLAG_IMMUTABLE));
+        nm.notify(message.hashCode(), builder.build());
         return 0;
     }
 }

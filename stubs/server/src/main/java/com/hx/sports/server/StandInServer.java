@@ -147,6 +147,11 @@ public final class StandInServer {
         return arr(mine(userBy("phone", phone)), "orders").deepCopy();
     }
 
+    /** What the user with this phone sent to synSuggest (the customer-service chat's texts). */
+    public synchronized JsonArray suggestions(String phone) {
+        return arr(mine(userBy("phone", phone)), "suggestions").deepCopy();
+    }
+
     /** A session for the user with this phone, as userLogin would open it: the answer holds token and userId. */
     public synchronized JsonObject signIn(String phone) {
         JsonObject user = userBy("phone", phone);
@@ -864,6 +869,10 @@ public final class StandInServer {
                 String id = str(m.getAsJsonObject(), "messageId");
                 if (req.has("allRead") && req.get("allRead").getAsBoolean() || same(id, str(req, "messageId"))) mark(read, id, true);
             }
+            return new JsonObject();
+        });
+        rules.put("spUserServiceI/synSuggest", (req, user) -> {
+            arr(mine(need(user)), "suggestions").addAll(arr(req, "synSuggestDoList"));
             return new JsonObject();
         });
         rules.put("spUserServiceI/userPushSwitchList", (req, user) -> pushSwitches(need(user)).deepCopy());
