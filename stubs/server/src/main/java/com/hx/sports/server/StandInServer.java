@@ -539,7 +539,20 @@ public final class StandInServer {
             return page(a, req);
         };
         rules.put("userMatchServiceI/getMatchList", matchList);
-        rules.put("userMatchServiceI/getStartVoiceMatchList", matchList);
+        rules.put("userMatchServiceI/getStartVoiceMatchList", (req, user) -> {
+            // matches open for voices (not started), each with the places left to this user
+            JsonObject a = matchList.answer(req, user);
+            JsonArray kept = new JsonArray();
+            for (JsonElement e : arr(a, "matchListBeans")) {
+                JsonObject m = e.getAsJsonObject();
+                if (integer(m, "matchStatus", 0) != 0) continue;
+                m.addProperty("voiceQuota", VOICES_PER_MATCH - (user == null ? 0 : voicesOn(user, str(m, "matchId")).size()));
+                kept.add(m);
+            }
+            a.add("matchListBeans", kept);
+            a.addProperty("limitVoiceTotal", VOICES_PER_MATCH);
+            return a;
+        });
         rules.put("schemeServiceI/matchSchemeList", (req, user) -> {
             JsonObject a = lookup("schemeServiceI/matchSchemeList", req);
             JsonArray kept = new JsonArray();
@@ -691,6 +704,13 @@ public final class StandInServer {
         rules.put("spUserServiceI/getMenus", (req, user) -> {
             JsonObject a = new JsonObject();
             a.add("menuBeanList", arr(mine(need(user)), "menus").deepCopy());
+            for (JsonElement e : arr(a, "menuBeanList")) {
+                // a pick sent from the odds dialog names only the match: its week, session and time come from the match
+                JsonObject m = byField(arr(lookup("userMatchServiceI/getMatchList", req), "matchListBeans"), "matchId", str(e.getAsJsonObject(), "matchId"));
+                for (String k : new String[]{"week", "session", "matchTime"}) {
+                    if (m != null && (empty(str(e.getAsJsonObject(), k)) || "0".equals(str(e.getAsJsonObject(), k)))) e.getAsJsonObject().add(k, m.get(k));
+                }
+            }
             a.addProperty("count", arr(mine(user), "menus").size());
             return page(a, req);
         });
