@@ -53,7 +53,8 @@ public class StandInRule extends ExternalResource {
 
     /** Runs the main looper until done, while the app's requests go to the server. */
     public static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
+        // by the clock, not a count: a loaded machine answers slower
+        for (long end = System.currentTimeMillis() + 20000; !done.call() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

@@ -749,7 +749,13 @@ public final class StandInServer {
         });
         rules.put("schemeServiceI/saveSingleScheme", (req, user) -> {
             JsonObject m = menu(mine(need(user)), str(req, "matchId"));
-            JsonObject head = m != null ? m : new JsonObject();
+            // saved from a match's odds (no pick-list entry): the match line comes from the match itself
+            JsonObject detail = lookup("userMatchServiceI/matchDetail", req).getAsJsonObject("matchListBean");
+            JsonObject head = m != null ? m : detail != null ? detail : new JsonObject();
+            if (m == null) {
+                head.add("homeName", head.get("homeTeamName"));
+                head.add("visitName", head.get("guestTeamName"));
+            }
             head.addProperty("matchId", str(req, "matchId"));
             JsonArray choice = new JsonArray();
             if (req.has("choiceBean")) choice.add(req.get("choiceBean"));
@@ -1019,6 +1025,7 @@ public final class StandInServer {
         String id = "ms" + (9000 + serial++);
         s.addProperty("schemeId", id);
         s.addProperty("name", "我的方案" + (arr(mine(user), "schemes").size() + 1));
+        s.addProperty("content", "");
         s.addProperty("lotteryType", "1");
         s.addProperty("lotteryTypeName", "竞彩足球");
         s.addProperty("type", 1);
@@ -1040,7 +1047,7 @@ public final class StandInServer {
     /** A scheme's match line from a pick-list entry and its chosen plays. */
     private static JsonObject schemeMatch(JsonObject menu, JsonArray choices) {
         JsonObject m = new JsonObject();
-        for (String k : new String[]{"matchId", "week", "session", "matchTime", "homeName"}) {
+        for (String k : new String[]{"matchId", "week", "session", "matchTime", "homeName", "leagueName"}) {
             if (menu.has(k)) m.add(k, menu.get(k));
         }
         m.add("guestName", menu.get("visitName"));
