@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.google.gson.JsonObject;
 import com.hx.sports.api.bean.resp.user.UserLoginResp;
 import com.hx.sports.manager.UserManage;
@@ -13,6 +15,8 @@ import com.hx.sports.server.StandInServer;
 import com.hx.sports.util.JsonUtil;
 
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
 
 import java.util.concurrent.Callable;
 
@@ -27,6 +31,19 @@ public final class ScreenTests {
 
     public static void waitFor(Callable<Boolean> done) throws Exception {
         StandInRule.waitFor(done);
+    }
+
+    /**
+     * Clicks as a user taps. ButterKnife's click debounce takes one click per main-looper turn and
+     * is shared by every test in the JVM; a turn an earlier test left unrun is given back first.
+     */
+    public static void tap(View view) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Whether a shown TextView under root holds exactly this text. */

@@ -2,6 +2,7 @@ package com.hx.sports.ui.scheme;
 
 import static com.hx.sports.ScreenTests.shows;
 import static com.hx.sports.ScreenTests.signIn;
+import static com.hx.sports.ScreenTests.tap;
 import static com.hx.sports.ScreenTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,7 +58,7 @@ public class ProfessorDetailActivityTest {
         // His schemes fill the tabs.
         waitFor(() -> shows(root, "英超焦点：阿森纳主场必胜"));
 
-        follow.performClick();
+        tap(follow);
         waitFor(() -> "已关注".equals(follow.getText().toString()));
 
         // Opened again, the server's answer says followed.
