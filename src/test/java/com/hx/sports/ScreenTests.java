@@ -11,12 +11,6 @@ import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.google.gson.JsonObject;
-import com.hx.sports.api.bean.resp.user.UserLoginResp;
-import com.hx.sports.manager.UserManage;
-import com.hx.sports.server.StandInServer;
-import com.hx.sports.util.JsonUtil;
-
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
@@ -70,11 +64,5 @@ public final class ScreenTests {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return activity;
-    }
-
-    /** Signs the user with this phone in, as the login screen leaves the app. */
-    public static void signIn(StandInServer server, String phone) {
-        JsonObject session = server.signIn(phone);
-        UserManage.getInstance().setLoginResp(JsonUtil.parseObject(session.toString(), UserLoginResp.class));
     }
 }

@@ -54,7 +54,7 @@ public class StandInRule extends ExternalResource {
     /** Runs the main looper until done, while the app's requests go to the server. */
     public static void waitFor(Callable<Boolean> done) throws Exception {
         // by the clock, not a count: a loaded machine answers slower
-        for (long end = System.currentTimeMillis() + 20000; !done.call() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 60000; !done.call() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

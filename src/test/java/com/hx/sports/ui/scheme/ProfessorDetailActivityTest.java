@@ -1,7 +1,6 @@
 package com.hx.sports.ui.scheme;
 
 import static com.hx.sports.ScreenTests.shows;
-import static com.hx.sports.ScreenTests.signIn;
 import static com.hx.sports.ScreenTests.tap;
 import static com.hx.sports.ScreenTests.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -13,12 +12,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.hx.sports.R;
-import com.hx.sports.api.Api;
+import com.hx.sports.StandInRule;
 import com.hx.sports.manager.JumpRouter;
-import com.hx.sports.server.StandInServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,23 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ProfessorDetailActivityTest {
 
-    private StandInServer server;
-
-    @Before
-    public void startServer() {
-        server = StandInServer.start();
-        Api.ins().updateApi();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(Api.BASE_URL_PROPERTY);
-    }
+    @Rule
+    public StandInRule standIn = new StandInRule();
 
     @Test
     public void routerOpensExpertWithHisSchemesAndFollowIsKept() throws Exception {
-        signIn(server, "13800000003");
+        standIn.signIn("13800000003");
         Application app = RuntimeEnvironment.getApplication();
         // A push or banner of type 12 names the expert.
         JumpRouter.jump(app, "", 12, "p2001");
