@@ -698,14 +698,15 @@ public class EventReportActivity extends BaseActivity {
     }
 
     /**
-     * Opens a free or non-free report without consuming a report count.
+     * Opens a non-free report. The flag goes to needReduceCount: true (the list's consume-confirm)
+     * lowers the privilege count once the report loads.
      */
     public static void start(Context context, String id, boolean isFree) {
         start(context, id, false, isFree);
     }
 
     /**
-     * Opens a non-free report and lowers the privilege count once it loads.
+     * Opens a report marked free, without lowering the privilege count.
      */
     public static void start(Context context, String id) {
         start(context, id, true, false);

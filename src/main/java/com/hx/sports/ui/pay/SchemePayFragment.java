@@ -45,6 +45,7 @@ import com.hx.sports.util.StatReporter;
 import com.hx.sports.util.MathUtil;
 import com.hx.sports.util.StringUtils;
 import com.hx.sports.util.ToastUtil;
+import com.hx.sports.wxapi.WeChatFactory;
 
 import rx.Subscriber;
 
@@ -558,6 +559,10 @@ public class SchemePayFragment extends BaseFragment {
      *
      */
     void startPay(final PayWay payWay) {
+        if (payWay == PayWay.wechat && !WeChatFactory.ins().getWXApi().isWXAppInstalled()) {
+            ToastUtil.getInstance().show("未安装微信，无法使用微信支付");
+            return;
+        }
         // Must run before the gateway entry is added, so that the list and payAmount both come
         // from this same pass.
         updateFinalPrice(); // 付费之前再检测一下价格是否有变化

@@ -433,8 +433,8 @@ public class ProfessorAttentionFragment extends BaseFragment {
                             // same objects the header holds.
                             adapter.addData((Collection<RecommendProfessorBean>) professorList);
                         } else {
-                            // removeAll matches entries by equals() against the follow list's
-                            // current contents.
+                            // removeAll matches entries by equals() (the same professorId)
+                            // against the follow list's own copies.
                             adapter.getData().removeAll(professorList);
                             adapter.notifyDataSetChanged();
                         }

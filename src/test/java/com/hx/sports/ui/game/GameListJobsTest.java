@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.hx.sports.R;
 import com.hx.sports.StandInRule;
+import com.hx.sports.api.token.TokenCache;
 import com.hx.sports.ui.game.detailsV5.MatchDetailActivity;
 import com.hx.sports.ui.main.MainActivity;
 import com.hx.sports.ui.homefunc.ModelMatchListActivity;
@@ -119,7 +120,13 @@ public class GameListJobsTest {
                 shadowOf(app).getNextStartedActivity()).setup().get();
         GameTypeFragment all = (GameTypeFragment) filter.fragments.get(0);
         waitFor(() -> shows(all.recyclerView, "英超"));
-        clickRow(all.recyclerView, 0, 0);
+        // 精选 ticks the preferred leagues the server names (英超, 西甲, 德甲); then 西甲 and 德甲 are unticked.
+        waitFor(() -> TokenCache.getIns().getSimpleLeagueMatchName() != null);
+        idle();
+        all.getView().findViewById(R.id.lv_league_choose_simplify).performClick();
+        waitFor(() -> "1110".equals(ticks(all)));
+        clickRow(all.recyclerView, 1, 0);
+        clickRow(all.recyclerView, 2, 0);
         idle();
         filter.findViewById(R.id.lv_league_choose_sure).performClick();
         waitFor(() -> shows(live, "阿森纳") && shows(live, "曼城") && !shows(live, "皇家马德里")
@@ -128,6 +135,29 @@ public class GameListJobsTest {
         // Kept: the Scores tab opened again applies it.
         openScores("13800000001");
         waitFor(() -> shows(tab(0).recyclerView, "阿森纳") && !shows(tab(0).recyclerView, "上海海港"));
+    }
+
+    /** Each league cell as shown: 1 ticked, 0 not. */
+    private static String ticks(GameTypeFragment leagues) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < leagues.recyclerView.getChildCount(); i++) {
+            TextView cell = leagues.recyclerView.getChildAt(i).findViewById(R.id.item_type_id);
+            s.append(cell.getCurrentTextColor() == Color.WHITE ? 1 : 0);
+        }
+        return s.toString();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void scrollingToTheEndOfTheLiveListLoadsItsNextPage() throws Exception {
+        openScores("13800000001");
+        RecyclerView live = tab(0).recyclerView;
+        waitFor(() -> shows(live, "曼城"));
+        // Page 1 holds 30 of the 31 live matches; 大连人 VS 广州队 comes with page 2.
+        waitFor(() -> {
+            live.scrollToPosition(live.getAdapter().getItemCount() - 2); // the last row, above the bottom space
+            return shows(live, "大连人");
+        });
     }
 
     /** The odds cell (play row, odds index) of the choose-play screen. */

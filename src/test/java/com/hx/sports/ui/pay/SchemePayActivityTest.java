@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.gson.JsonObject;
 import com.hx.sports.R;
 import com.hx.sports.StandInRule;
 import com.hx.sports.api.bean.commonBean.scheme.SchemeBean;
@@ -28,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SchemePayActivityTest {
@@ -63,16 +63,24 @@ public class SchemePayActivityTest {
         SchemePayActivity sheet = openSheet("13800000001", scheme);
         assertTrue(sheet.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SchemeFreeViewSelectFragment);
 
-        // Without one: the pay sheet with the server's copywriter; WeChat pay leaves an unpaid order.
+        // Without one: the pay sheet with the server's copywriter. Alipay answers unpaid: the sheet
+        // says so and closes, the scheme stays locked.
+        final SchemePayActivity alipay = openSheet("13800000003", scheme);
+        waitFor(() -> shows(alipay.getWindow().getDecorView(), "开通至尊会员，方案无限看") && shows(alipay.getWindow().getDecorView(), "18.0"));
+        alipay.findViewById(R.id.btn_pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_zhifubao).performClick();
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()) && alipay.isFinishing());
+        assertFalse(opened(SchemeDetailActivity.class));
+
+        // No WeChat app here: WeChat pay is refused with a message, and no order is made.
         sheet = openSheet("13800000003", scheme);
         final View root = sheet.getWindow().getDecorView();
-        waitFor(() -> shows(root, "开通至尊会员，方案无限看") && shows(root, "18.0"));
+        waitFor(() -> shows(root, "18.0"));
         sheet.findViewById(R.id.btn_pay).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_wechat).performClick();
-        waitFor(() -> standIn.server.orders("13800000003").size() == 1);
-        JsonObject order = standIn.server.orders("13800000003").get(0).getAsJsonObject();
-        assertEquals(0, order.get("status").getAsInt());
-        assertEquals("s3001", order.getAsJsonObject("request").get("objId").getAsString());
+        assertEquals("未安装微信，无法使用微信支付", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, standIn.server.orders("13800000003").size());
+        assertFalse(sheet.isFinishing());
         assertFalse(opened(SchemeDetailActivity.class));
 
         // Only WeChat's answer "paid", delivered to its pay entry, opens the scheme.

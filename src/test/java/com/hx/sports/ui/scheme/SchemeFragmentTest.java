@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,16 +82,19 @@ public class SchemeFragmentTest {
         View root = schemes.getView();
         // The followed tab counts the followed experts' unstarted schemes.
         waitFor(() -> shows(root, "深度") && shows(root, "关注(2)") && shows(root, "数据狂人 2串1 今日上新"));
+        // Each kind lists its own schemes: 深度 3, 单场 2, 串关 1.
         for (int tab = 0; tab < 3; tab++) {
             schemes.viewPager.setCurrentItem(tab);
-            waitFor(() -> find(root, "英超焦点：阿森纳主场必胜") != null || find(root, "暂无数据") != null);
+            Fragment kind = ((FragmentPagerAdapter) schemes.viewPager.getAdapter()).getItem(tab);
+            waitFor(() -> kind.getView() != null && ((SchemeMatchAdapter) ((RecyclerView) kind.getView().findViewById(R.id.recycler_view))
+                    .getAdapter()).getData().size() == new int[]{3, 2, 1}[kind.getArguments().getInt("TYPE")]);
         }
         find(root, "数据狂人 2串1 今日上新").performClick();
         assertEquals(SchemeDetailActivity.class.getName(), next(app));
     }
 
     @Test
-    public void followedAndRecommendedExpertsAndFollow() throws Exception {
+    public void followedAndRecommendedExpertsFollowAndUnfollow() throws Exception {
         SchemeFragment schemes = openSchemesTab();
         View root = schemes.getView();
         waitFor(() -> shows(root, "关注(2)"));
@@ -101,10 +105,14 @@ public class SchemeFragmentTest {
             if (f instanceof ProfessorAttentionFragment) experts = (ProfessorAttentionFragment) f;
         }
         RecyclerView followed = experts.recyclerView; // recommended header, then the followed experts
-        waitFor(() -> shows(root, "数据狂人") && followed.getAdapter().getItemCount() == 2);
+        View grid = experts.getView().findViewById(R.id.unattention_recycle_view);
+        waitFor(() -> shows(grid, "数据狂人") && followed.getAdapter().getItemCount() == 2);
         // Following 数据狂人 (2 unstarted schemes) from the recommended row lists him and adds to the count.
-        row(root, "数据狂人").findViewById(R.id.item_attention_btn).performClick();
+        row(grid, "数据狂人").findViewById(R.id.item_attention_btn).performClick();
         waitFor(() -> shows(root, "关注(4)") && followed.getAdapter().getItemCount() == 3);
+        // Unfollowing 老K看球 (2) takes him off the followed list and his schemes off the count.
+        row(grid, "老K看球").findViewById(R.id.item_attention_btn).performClick();
+        waitFor(() -> shows(root, "关注(2)") && followed.getAdapter().getItemCount() == 2);
     }
 
     @Test

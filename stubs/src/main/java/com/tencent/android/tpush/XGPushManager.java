@@ -1,6 +1,6 @@
 // Stand-in for Tencent XG push (com.tencent.android.tpush), not served: there is no push service here, so
-// registration fails and other calls are accepted and logged; a local notification is posted to the system,
-// opening the message's activity when tapped.
+// registration fails (unless a test's own call grants a token) and other calls are accepted and logged; a local
+// notification is posted to the system, opening the message's activity when tapped.
 package com.tencent.android.tpush;
 
 import android.app.Notification;
@@ -14,8 +14,20 @@ import android.util.Log;
 
 public class XGPushManager {
 
-    /** No push service here: the registration fails. */
+    /** The token registrations succeed with; only a test's own call sets it (not part of the library). */
+    private static String grantedToken;
+
+    /** Not in the library: a test lets later registrations succeed with this token (null: they fail again). */
+    public static void grantToken(String token) {
+        grantedToken = token;
+    }
+
+    /** No push service here: the registration fails, unless a test granted a token. */
     public static void registerPush(Context context, XGIOperateCallback callback) {
+        if (grantedToken != null) {
+            callback.onSuccess(grantedToken, 0);
+            return;
+        }
         Log.d("XGPushManager", "registerPush: no push service in this build");
         callback.onFail(null, -1, "no push service in this build");
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -41,6 +41,7 @@ import java.time.Duration;
 
 /** Recording a voice review of a match, and my voice history. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.hx.sports.util.AudioController")
 public class VoiceReviewTest {
 
     @Rule
@@ -64,6 +65,20 @@ public class VoiceReviewTest {
     private static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Records for over 15 s of the recorder's clock: AudioController, instrumented by this class's
+     * config, reads System.currentTimeMillis from the looper's clock, which idleFor advances.
+     */
+    private static void recordOver15s(View record) throws Exception {
+        click(record);
+        // the recording starts on the recorder's own thread
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        click(record);
     }
 
     /** What the microphone would have written at the recorder's path (the shadowed recorder writes nothing). */
@@ -90,13 +105,21 @@ public class VoiceReviewTest {
         waitFor(() -> recordVoice.isShown() && shows(detail.getWindow().getDecorView(), "阿森纳"));
 
         click(recordVoice);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View record = dialog.findViewById(R.id.dialog_record_voice_record);
-        click(record);
-        // A review must last over 15 s of the recorder's (real) clock.
-        Thread.sleep(15_300);
-        click(record);
-        assertEquals(GameDetailMyMatchRecordActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        recordOver15s(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_record_voice_record));
+        Intent myVoices = shadowOf(app).getNextStartedActivity();
+        assertEquals(GameDetailMyMatchRecordActivity.class.getName(), myVoices.getComponent().getClassName());
+
+        // My voices: 删除 drops the draft, so the record button records anew (re-record).
+        GameDetailMyMatchRecordActivity mine = Robolectric.buildActivity(GameDetailMyMatchRecordActivity.class, myVoices).setup().get();
+        View draft = mine.findViewById(R.id.header_match_my_record_content_bg);
+        waitFor(draft::isShown);
+        click(mine.findViewById(R.id.header_match_my_record_delete));
+        MaterialDialog delete = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("确认删除", delete.getTitleView().getText().toString());
+        click(delete.getActionButton(DialogAction.POSITIVE));
+        assertTrue(!draft.isShown() && app.getSharedPreferences("mUserRecord", 0).getAll().isEmpty());
+        click(recordVoice);
+        recordOver15s(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_record_voice_record));
         spokenFile();
 
         // The next tap finds the unsubmitted voice and offers to submit it.

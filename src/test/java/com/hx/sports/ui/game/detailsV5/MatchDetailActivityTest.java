@@ -114,6 +114,8 @@ public class MatchDetailActivityTest {
         // The page asks for its later sections half a second and a second after opening.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         waitFor(() -> shows(root, "2:0") && shows(root, "2:2") && shows(root, "同盘口主场近10场7胜") && shows(root, "近10场"));
+        // League ranks, the card comparison and the players' status.
+        waitFor(() -> shows(root, "当前英超") && shows(root, "3胜1平1负") && shows(root, "萨卡") && shows(root, "科尔维尔"));
         activity.findViewById(R.id.match_detail_btm_panpei).performClick();
         Intent model = shadowOf(app).getNextStartedActivity();
         assertEquals(MatchDetailModelActivity.class.getName(), model.getComponent().getClassName());

@@ -20,6 +20,7 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -65,6 +66,7 @@ public final class StandInServer {
     public static final String BAD_REQUEST = "1002";
     public static final String NEED_VIP = "2964";
     public static final String VIP_RUN_OUT = "2967";
+    public static final String MODEL_NOT_OPEN = "2956";
 
     private static final String[] RECORD_KEYS = {"matchId", "schemeId", "topicId", "commentId", "professorId", "actId",
             "dataType", "limitType", "ticketUseStatus", "type", "homePage"};
@@ -96,6 +98,8 @@ public final class StandInServer {
     private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
     private int serial = 1;
+    /** The common header (BaseReq.HeaderBean) of the request being answered, as Api sends it with every request. */
+    private JsonObject header = new JsonObject();
 
     /** Starts a stand-in on the data folder (property standin.data, else stubs/server/data). */
     public static StandInServer start() {
@@ -147,6 +151,11 @@ public final class StandInServer {
         return arr(mine(userBy("phone", phone)), "orders").deepCopy();
     }
 
+    /** The activity joins (joinAct ACTID, joinActSuccess JOINID) the user with this phone reported after a share. */
+    public synchronized JsonArray acts(String phone) {
+        return arr(mine(userBy("phone", phone)), "acts").deepCopy();
+    }
+
     /** What the user with this phone sent to synSuggest (the customer-service chat's texts). */
     public synchronized JsonArray suggestions(String phone) {
         return arr(mine(userBy("phone", phone)), "suggestions").deepCopy();
@@ -189,6 +198,8 @@ public final class StandInServer {
                 } else {
                     String text = new String(body, StandardCharsets.UTF_8).trim();
                     JsonObject req = text.startsWith("{") ? new JsonParser().parse(text).getAsJsonObject() : new JsonObject();
+                    String head = ex.getRequestHeaders().getFirst("header");
+                    header = empty(head) ? new JsonObject() : new JsonParser().parse(URLDecoder.decode(head, "UTF-8")).getAsJsonObject();
                     answer = answer(path, req, userOf(ex, req));
                 }
                 answer.addProperty("errCode", OK);
@@ -249,8 +260,9 @@ public final class StandInServer {
 
     private JsonObject answer(String path, JsonObject req, JsonObject user) {
         JsonElement gates = load("vip-gates");
-        if (gates != null && gates.getAsJsonObject().has(path)) {
-            if (integer(need(user), "vipLevel", 0) < gates.getAsJsonObject().get(path).getAsInt()) {
+        String gate = gates != null && gates.getAsJsonObject().has(path + "/" + str(req, "source")) ? path + "/" + str(req, "source") : path; // a gate for one source of a list
+        if (gates != null && gates.getAsJsonObject().has(gate)) {
+            if (integer(need(user), "vipLevel", 0) < gates.getAsJsonObject().get(gate).getAsInt()) {
                 throw new Refused(NEED_VIP, "该功能需要开通更高等级的会员");
             }
             String until = str(user, "invalidTime");
@@ -553,14 +565,28 @@ public final class StandInServer {
             a.addProperty("limitVoiceTotal", VOICES_PER_MATCH);
             return a;
         });
-        rules.put("schemeServiceI/matchSchemeList", (req, user) -> {
-            JsonObject a = lookup("schemeServiceI/matchSchemeList", req);
+        // a match's or an expert's schemes by schemeCategory (1 单场, 0 串关, absent: all)
+        for (String path : new String[]{"schemeServiceI/matchSchemeList", "schemeServiceI/professorSchemeList"}) {
+            rules.put(path, (req, user) -> {
+                JsonObject a = lookup(path, req);
+                int category = integer(req, "schemeCategory", -1);
+                JsonArray kept = new JsonArray();
+                for (JsonElement e : arr(a, "schemeDtoList")) {
+                    if (category < 0 || (integer(e.getAsJsonObject(), "matchCount", 1) == 1) == (category == 1)) kept.add(e);
+                }
+                a.add("schemeDtoList", kept);
+                a.addProperty(a.has("total") ? "total" : "count", kept.size());
+                return page(a, req);
+            });
+        }
+        // all experts' schemes of one kind (schemeListType 0 深度, 1 单场, 2 串关)
+        rules.put("depthSchemeServiceI/schemeList", (req, user) -> {
+            JsonObject a = lookup("depthSchemeServiceI/schemeList", req);
             JsonArray kept = new JsonArray();
             for (JsonElement e : arr(a, "schemeDtoList")) {
-                if ((integer(e.getAsJsonObject(), "matchCount", 1) == 1) == (integer(req, "schemeCategory", 1) == 1)) kept.add(e);
+                if (integer(e.getAsJsonObject(), "schemeListType", 0) == integer(req, "schemeListType", 0)) kept.add(e);
             }
             a.add("schemeDtoList", kept);
-            a.addProperty("count", kept.size());
             return page(a, req);
         });
         rules.put("matchDetailOddsServiceI/getCompaniesOdds", (req, user) -> {
@@ -655,10 +681,18 @@ public final class StandInServer {
             JsonObject a = lookup("userMatchServiceI/getTodayMatchList", req);
             String from = str(req, "startTime"), to = str(req, "endTime");
             JsonArray kept = new JsonArray();
+            boolean perSource = false, served = false;
             for (JsonElement e : arr(a, "lotteryMatchBeanList")) {
                 String time = str(e.getAsJsonObject(), "matchTime");
+                JsonElement ext = e.getAsJsonObject().get("extData"); // each source ("来源") has its own extData
+                if (ext != null && ext.isJsonObject()) {
+                    perSource = true;
+                    served |= ext.getAsJsonObject().has(str(req, "source"));
+                    e.getAsJsonObject().add("extData", ext.getAsJsonObject().get(str(req, "source")));
+                }
                 if (empty(from) || empty(to) || time == null || time.compareTo(from) >= 0 && time.compareTo(to) <= 0) kept.add(e);
             }
+            if (perSource && !served) throw new Refused(MODEL_NOT_OPEN, "该模型正在开发中"); // no match on file carries this source
             a.add("lotteryMatchBeanList", kept);
             a.addProperty("count", kept.size());
             return a;
@@ -709,6 +743,18 @@ public final class StandInServer {
                 JsonObject m = byField(arr(lookup("userMatchServiceI/getMatchList", req), "matchListBeans"), "matchId", str(e.getAsJsonObject(), "matchId"));
                 for (String k : new String[]{"week", "session", "matchTime"}) {
                     if (m != null && (empty(str(e.getAsJsonObject(), k)) || "0".equals(str(e.getAsJsonObject(), k)))) e.getAsJsonObject().add(k, m.get(k));
+                }
+                // each chosen play comes with the match's odds of that play, the chosen ones marked (as matchSP marks them)
+                JsonObject sp = lookup("userMatchServiceI/matchSP", e.getAsJsonObject());
+                for (JsonElement c : arr(e.getAsJsonObject(), "choiceBeanList")) {
+                    JsonObject choice = c.getAsJsonObject(), play = byField(arr(sp, "spBeanList"), "playType", str(choice, "playType"));
+                    if (play == null || choice.has("oddsBeans")) continue;
+                    Set<String> sps = new HashSet<>();
+                    for (String part : (empty(str(choice, "choiceResult")) ? "" : str(choice, "choiceResult")).split(";")) sps.add(part.split("[,#]")[0]);
+                    for (JsonElement o : arr(play, "oddsBeans")) o.getAsJsonObject().addProperty("isChoosed", sps.contains(str(o.getAsJsonObject(), "sp")));
+                    for (String k : new String[]{"oddsBeans", "playTypeStr", "rangqiu", "supportSingle"}) {
+                        if (!choice.has(k)) choice.add(k, play.get(k));
+                    }
                 }
             }
             a.addProperty("count", arr(mine(user), "menus").size());
@@ -764,6 +810,15 @@ public final class StandInServer {
             return saveScheme(user, matches);
         });
         rules.put("schemeServiceI/getMySchemeList", (req, user) -> {
+            if (integer(req, "type", 0) == 2 && user != null) {
+                // the uploaded list: this user's uploads (sumitScheme) before those on file
+                JsonObject a = lookup("schemeServiceI/getMySchemeList", req);
+                JsonArray list = arr(mine(user), "uploaded").deepCopy();
+                list.addAll(arr(a, "schemeBeanList"));
+                a.add("schemeBeanList", list);
+                a.addProperty("count", list.size());
+                return page(a, req);
+            }
             if (integer(req, "type", 0) != 3) return page(lookup("schemeServiceI/getMySchemeList", req), req);
             JsonObject a = new JsonObject();
             a.add("schemeBeanList", arr(mine(need(user)), "schemes").deepCopy());
@@ -779,6 +834,22 @@ public final class StandInServer {
             JsonObject a = new JsonObject();
             if (s != null) a.add("schemeBean", s.deepCopy());
             return a;
+        });
+        // an expert's upload: one of my schemes (or an upload sent back, auditStatus 5) goes to the uploaded list, in audit
+        rules.put("schemeServiceI/sumitScheme", (req, user) -> {
+            String id = str(req, "schemeId");
+            JsonObject s = byField(arr(mine(need(user)), "uploaded"), "schemeId", id);
+            if (s == null) s = byField(arr(record("schemeServiceI/getMySchemeList/2"), "schemeBeanList"), "schemeId", id);
+            if (s == null && byField(arr(mine(user), "schemes"), "schemeId", id) != null) {
+                s = byField(arr(mine(user), "schemes"), "schemeId", id).deepCopy();
+                arr(mine(user), "uploaded").add(s);
+            }
+            if (s == null) throw new Refused(BAD_REQUEST, "方案不存在");
+            if (!empty(str(req, "schemeDesc"))) s.addProperty("name", str(req, "schemeDesc"));
+            s.addProperty("content", str(req, "schemeContent"));
+            s.addProperty("auditStatus", 1);
+            s.addProperty("auditContent", "");
+            return new JsonObject();
         });
         rules.put("schemeServiceI/getNotStartSchemeNum", (req, user) -> {
             JsonObject a = new JsonObject();
@@ -806,6 +877,21 @@ public final class StandInServer {
             return a;
         });
         // an expert voice heard with limitType 1 spends one of the day's voices (-1: no limit)
+        // a big-data report read spends one of the user's bigDataReport (unless -1); free reports and re-reads spend none
+        rules.put("bigDataReportServiceI/getBigDataReport", (req, user) -> {
+            JsonObject p = need(user).getAsJsonObject("privilegeValueBean");
+            String id = str(req, "matchId");
+            boolean free = false;
+            for (JsonElement e : arr(lookup("userMatchServiceI/getBigDataMatchList", req), "lotteryMatchBeanList")) {
+                free |= same(id, str(e.getAsJsonObject(), "matchId")) && "true".equals(str(e.getAsJsonObject(), "freeReport"));
+            }
+            JsonArray read = arr(mine(user), "readReports");
+            if (!free && !has(read, id) && p != null && integer(p, "bigDataReport", 0) > 0) {
+                p.addProperty("bigDataReport", integer(p, "bigDataReport", 0) - 1);
+                read.add(id);
+            }
+            return lookup("bigDataReportServiceI/getBigDataReport", req);
+        });
         rules.put("indexServiceI/listenVoice", (req, user) -> {
             JsonObject p = user == null ? null : user.getAsJsonObject("privilegeValueBean");
             if (integer(req, "limitType", 0) <= 1 && p != null && integer(p, "dayVoice", 0) > 0) p.addProperty("dayVoice", integer(p, "dayVoice", 0) - 1);
@@ -851,16 +937,18 @@ public final class StandInServer {
             c.addProperty("replyNum", 0);
             c.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             c.add("replyList", new JsonArray());
-            String parentId = str(req, "commentId");
+            // a reply (type 2, 3) joins the thread of its targetId, the top comment; commentId may name the reply answered
+            String parentId = integer(req, "type", 0) >= 2 ? str(req, "targetId") : str(req, "commentId");
             if (empty(parentId)) {
                 JsonObject list = record("topicServiceI/getCommentList/" + str(req, "topicId"));
                 arr(list, "commentBeanList").add(c);
                 list.addProperty("totalCount", arr(list, "commentBeanList").size());
             } else {
-                List<JsonObject> parents = findComments(parentId), targets = findComments(str(req, "targetId"));
+                List<JsonObject> parents = findComments(parentId);
                 if (parents.isEmpty()) throw new Refused(BAD_REQUEST, "评论不存在");
+                JsonObject to = userBy("userId", str(req, "commentedUserId"));
                 c.addProperty("commentedUserId", str(req, "commentedUserId"));
-                c.addProperty("commentedUserName", str((targets.isEmpty() ? parents : targets).get(0), "nickName"));
+                c.addProperty("commentedUserName", str(to != null ? to : parents.get(0), "nickName"));
                 JsonObject replies = record("topicServiceI/getCommentReplyList/" + parentId);
                 if (!replies.has("commentBean")) replies.add("commentBean", parents.get(0));
                 arr(replies, "commentBeanList").add(c);
@@ -895,6 +983,11 @@ public final class StandInServer {
                 String id = str(m.getAsJsonObject(), "messageId");
                 if (req.has("allRead") && req.get("allRead").getAsBoolean() || same(id, str(req, "messageId"))) mark(read, id, true);
             }
+            return new JsonObject();
+        });
+        // the push token: the common header's xingeToken is recorded on the user
+        rules.put("spUserServiceI/updateUserXinGeToken", (req, user) -> {
+            need(user).addProperty("xingeToken", str(header, "xingeToken"));
             return new JsonObject();
         });
         rules.put("spUserServiceI/synSuggest", (req, user) -> {
@@ -986,6 +1079,22 @@ public final class StandInServer {
             return new JsonObject();
         });
         // orders: created unpaid; nothing here marks them paid
+        // a share for an activity: joinAct grants the activity's rewards to the user's counters (-1, no limit, stays)
+        rules.put("actServiceI/joinAct", (req, user) -> {
+            JsonObject a = lookup("actServiceI/joinAct", req), p = need(user).getAsJsonObject("privilegeValueBean");
+            String[][] counters = {{"rewardJCNum", "monthJcFree"}, {"rewardYPNum", "monthYpFree"}, {"rewardVoiceNum", "dayVoice"}, {"rewardDataNum", "dayData"}, {"rewardBigDataNum", "bigDataReport"}};
+            for (JsonElement r : arr(a, "rewardList")) {
+                for (String[] c : counters) {
+                    if (p != null && c[0].equals(str(r.getAsJsonObject(), "rewardId")) && integer(p, c[1], 0) >= 0) p.addProperty(c[1], integer(p, c[1], 0) + integer(r.getAsJsonObject(), "rewardValue", 0));
+                }
+            }
+            arr(mine(user), "acts").add("joinAct " + str(req, "actId"));
+            return a;
+        });
+        rules.put("actServiceI/joinActSuccess", (req, user) -> {
+            arr(mine(need(user)), "acts").add("joinActSuccess " + str(req, "joinId"));
+            return new JsonObject();
+        });
         rules.put("userOrderServiceI/buyOrder", (req, user) -> {
             JsonObject order = new JsonObject();
             order.addProperty("orderId", "o" + (9000 + serial++));

@@ -98,4 +98,18 @@ public class RecommendProfessorBean extends BaseEntity {
     public void setRecentlyResult(String recentlyResult) {
         this.recentlyResult = recentlyResult;
     }
+
+    /**
+     * The same expert: the follow list's beans (getFollowList) and the recommended ones are
+     * separate copies, and ProfessorAttentionFragment removes an unfollowed expert by equals().
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RecommendProfessorBean && professorId != null && professorId.equals(((RecommendProfessorBean) o).professorId);
+    }
+
+    @Override
+    public int hashCode() {
+        return professorId == null ? 0 : professorId.hashCode();
+    }
 }
