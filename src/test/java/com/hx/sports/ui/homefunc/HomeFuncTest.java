@@ -1,5 +1,6 @@
 package com.hx.sports.ui.homefunc;
 
+import static com.hx.sports.ScreenTests.shows;
 import static com.hx.sports.StandInRule.waitFor;
 import static com.hx.sports.ui.model.ModelJobsTest.frame;
 import static org.junit.Assert.assertEquals;
@@ -12,7 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -71,14 +71,6 @@ public class HomeFuncTest {
             }
         }
         throw new AssertionError("no row " + matchId);
-    }
-
-    static boolean shows(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return true;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     static void signIn(StandInRule standIn, String phone) {

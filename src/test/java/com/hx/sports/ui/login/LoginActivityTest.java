@@ -13,13 +13,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.hx.sports.R;
+import com.hx.sports.ScreenTests;
 import com.hx.sports.StandInRule;
 import com.hx.sports.api.Api;
 import com.hx.sports.api.token.TokenCache;
@@ -63,14 +63,8 @@ public class LoginActivityTest {
         return i;
     }
 
-    /** A click, then the main looper runs (ButterKnife takes one click per pass). */
-    private static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void tap(LoginActivity a, int id) {
-        tap(a.findViewById(id));
+    private static void tap(LoginActivity a, int id) throws Exception {
+        ScreenTests.tap(a.findViewById(id));
     }
 
     @Test
@@ -141,7 +135,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void debugLogoSwitchesEnvironment() {
+    public void debugLogoSwitchesEnvironment() throws Exception {
         app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         LoginActivity login = open();
         login.findViewById(R.id.iv_logo).performLongClick();
@@ -150,7 +144,7 @@ public class LoginActivityTest {
         TextView dev = dialog.findViewById(R.id.dialog_match_list_filter_all);
         assertEquals("开发环境", dev.getText().toString());
         assertEquals(Api.LOAD_URL_TYPE_TEST, TokenCache.getIns().getLoadUrlType());
-        tap(dev);
+        ScreenTests.tap(dev);
         assertFalse(dialog.isShowing());
         assertEquals(Api.LOAD_URL_TYPE_DEV, TokenCache.getIns().getLoadUrlType());
     }
@@ -161,13 +155,13 @@ public class LoginActivityTest {
         MainActivity.startWithPage(app, 4);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next()).setup().get();
         waitFor(() -> main.findViewById(R.id.ll_more) != null);
-        tap(main.findViewById(R.id.ll_more));
+        ScreenTests.tap(main.findViewById(R.id.ll_more));
         Intent more = next();
         assertEquals(MineMoreActivity.class.getName(), more.getComponent().getClassName());
         MineMoreActivity moreScreen = Robolectric.buildActivity(MineMoreActivity.class, more).setup().get();
         shadowOf(app).clearNextStartedActivities();
 
-        tap(moreScreen.findViewById(R.id.ll_logout));
+        ScreenTests.tap(moreScreen.findViewById(R.id.ll_logout));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull(confirm);
         ((MaterialDialog) confirm).getActionButton(DialogAction.POSITIVE).performClick();

@@ -1,6 +1,7 @@
 package com.hx.sports.ui.pay;
 
 import static com.hx.sports.ScreenTests.shows;
+import static com.hx.sports.ScreenTests.tap;
 import static com.hx.sports.StandInRule.waitFor;
 import static com.hx.sports.ui.pay.SchemePayActivityTest.opened;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -35,12 +35,6 @@ public class PayOrderActivityTest {
 
     @Rule
     public StandInRule standIn = new StandInRule();
-
-    /** A tap, then the main looper idles (ButterKnife drops a second click until it does). */
-    public static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void vipOrderWithChosenCouponStaysUnpaid() throws Exception {

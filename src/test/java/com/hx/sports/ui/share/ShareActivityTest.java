@@ -1,7 +1,7 @@
 package com.hx.sports.ui.share;
 
+import static com.hx.sports.ScreenTests.tap;
 import static com.hx.sports.StandInRule.waitFor;
-import static com.hx.sports.ui.pay.PayOrderActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

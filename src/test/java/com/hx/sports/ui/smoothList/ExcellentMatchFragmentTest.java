@@ -1,6 +1,7 @@
 package com.hx.sports.ui.smoothList;
 
 import static com.hx.sports.ScreenTests.shows;
+import static com.hx.sports.ScreenTests.tap;
 import static com.hx.sports.StandInRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,11 +55,16 @@ public class ExcellentMatchFragmentTest {
         return row;
     }
 
-    /** The shown filter dialog once it lists this league. */
+    /** The shown filter dialog once it lists this league (the Mine tab's update or push prompt may come later). */
     static Dialog filterShowing(String league) throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), league) != null);
-        return ShadowDialog.getLatestDialog();
+        Dialog[] filter = new Dialog[1];
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && find(d.getWindow().getDecorView(), league) != null) filter[0] = d;
+            }
+            return filter[0] != null;
+        });
+        return filter[0];
     }
 
     @Test
@@ -92,16 +98,17 @@ public class ExcellentMatchFragmentTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         // Filter: untick 西甲 and save; the list keeps 英超, and the saved choice comes back next time.
-        first.excellentMatchFilter.performClick();
+        tap(first.excellentMatchFilter);
         Dialog filter = filterShowing("西甲");
         row(filter.getWindow().getDecorView(), "西甲").performClick();
-        filter.findViewById(R.id.dialog_match_filter_sure).performClick();
+        tap(filter.findViewById(R.id.dialog_match_filter_sure));
         waitFor(() -> !filter.isShowing() && list.getAdapter().getItemCount() == 2 && shows(list, "阿森纳"));
-        first.excellentMatchFilter.performClick();
-        View saved = filterShowing("西甲").getWindow().getDecorView();
+        tap(first.excellentMatchFilter);
+        Dialog again = filterShowing("西甲");
+        View saved = again.getWindow().getDecorView();
         assertEquals(0xFFE6E6E6, ((ColorDrawable) find(saved, "西甲").getBackground()).getColor());
         assertEquals(0xFFFFAA00, ((ColorDrawable) find(saved, "英超").getBackground()).getColor());
-        ShadowDialog.getLatestDialog().dismiss();
+        again.dismiss();
 
         // Tabs from index 3 need VIP: this user sees the open-VIP panel.
         waitFor(() -> UserManage.getInstance().getUserInfo2() != null

@@ -1,8 +1,8 @@
 package com.hx.sports.ui.mine.member;
 
 import static com.hx.sports.ScreenTests.shows;
+import static com.hx.sports.ScreenTests.tap;
 import static com.hx.sports.StandInRule.waitFor;
-import static com.hx.sports.ui.pay.PayOrderActivityTest.tap;
 import static com.hx.sports.ui.pay.SchemePayActivityTest.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

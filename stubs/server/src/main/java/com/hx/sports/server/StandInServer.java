@@ -840,11 +840,11 @@ public final class StandInServer {
             String id = str(req, "schemeId");
             JsonObject s = byField(arr(mine(need(user)), "uploaded"), "schemeId", id);
             if (s == null) s = byField(arr(record("schemeServiceI/getMySchemeList/2"), "schemeBeanList"), "schemeId", id);
-            if (s == null && byField(arr(mine(user), "schemes"), "schemeId", id) != null) {
-                s = byField(arr(mine(user), "schemes"), "schemeId", id).deepCopy();
-                arr(mine(user), "uploaded").add(s);
+            if (s == null) {
+                JsonObject saved = byField(arr(mine(user), "schemes"), "schemeId", id);
+                if (saved == null) throw new Refused(BAD_REQUEST, "方案不存在");
+                arr(mine(user), "uploaded").add(s = saved.deepCopy());
             }
-            if (s == null) throw new Refused(BAD_REQUEST, "方案不存在");
             if (!empty(str(req, "schemeDesc"))) s.addProperty("name", str(req, "schemeDesc"));
             s.addProperty("content", str(req, "schemeContent"));
             s.addProperty("auditStatus", 1);
@@ -876,7 +876,6 @@ public final class StandInServer {
             a.addProperty("schemeCountNumber", n);
             return a;
         });
-        // an expert voice heard with limitType 1 spends one of the day's voices (-1: no limit)
         // a big-data report read spends one of the user's bigDataReport (unless -1); free reports and re-reads spend none
         rules.put("bigDataReportServiceI/getBigDataReport", (req, user) -> {
             JsonObject p = need(user).getAsJsonObject("privilegeValueBean");
@@ -892,6 +891,7 @@ public final class StandInServer {
             }
             return lookup("bigDataReportServiceI/getBigDataReport", req);
         });
+        // an expert voice heard with limitType 1 spends one of the day's voices (-1: no limit)
         rules.put("indexServiceI/listenVoice", (req, user) -> {
             JsonObject p = user == null ? null : user.getAsJsonObject("privilegeValueBean");
             if (integer(req, "limitType", 0) <= 1 && p != null && integer(p, "dayVoice", 0) > 0) p.addProperty("dayVoice", integer(p, "dayVoice", 0) - 1);
@@ -1078,7 +1078,6 @@ public final class StandInServer {
             mine(user).getAsJsonObject("oddsSettings").add(String.valueOf(integer(req, "type", 1)), s);
             return new JsonObject();
         });
-        // orders: created unpaid; nothing here marks them paid
         // a share for an activity: joinAct grants the activity's rewards to the user's counters (-1, no limit, stays)
         rules.put("actServiceI/joinAct", (req, user) -> {
             JsonObject a = lookup("actServiceI/joinAct", req), p = need(user).getAsJsonObject("privilegeValueBean");
@@ -1095,6 +1094,7 @@ public final class StandInServer {
             arr(mine(need(user)), "acts").add("joinActSuccess " + str(req, "joinId"));
             return new JsonObject();
         });
+        // orders: created unpaid; nothing here marks them paid
         rules.put("userOrderServiceI/buyOrder", (req, user) -> {
             JsonObject order = new JsonObject();
             order.addProperty("orderId", "o" + (9000 + serial++));
