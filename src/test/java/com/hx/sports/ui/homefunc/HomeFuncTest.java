@@ -130,7 +130,7 @@ public class HomeFuncTest {
     }
 
     /** F3: a row of today's all-round forecasts opens that match's forecast (the first row: which matches
-     *  are in the next 24 hours depends on the hour). */
+     *  are in the next 24 hours depends on the hour, and each of them has its forecast). */
     @Test
     public void allForecastOfAMatch() throws Exception {
         MainActivity main = MainActivityTest.start(standIn, "13800000001", 0);
@@ -140,7 +140,7 @@ public class HomeFuncTest {
         String home = ((TextView) first.findViewById(R.id.match_list_cold_home_name)).getText().toString();
         first.performClick();
         AllForecastActivity f = next(a, AllForecastActivity.class);
-        waitFor(() -> frame() && "52%".equals(f.allForecastSpfShengPercent.getText().toString()));
+        waitFor(() -> frame() && f.allForecastSpfShengPercent.getText().toString().matches("[1-9]\\d*%"));
         assertEquals(home, f.matchInfoHomeName.getText().toString());
     }
 

@@ -127,7 +127,8 @@ public class HomeFuncToolsTest {
         assertEquals(1, saved.getUserOddsBeanList().get(0).getStatus());
     }
 
-    /** F8: today's bet-distribution list; a row opens that match's bet distribution. */
+    /** F8: today's bet-distribution list; a row opens that match's bet distribution (the first row: which
+     *  matches are in the next 24 hours depends on the hour, and each of them has its distribution). */
     @Test
     public void todayListOpensBetDistribution() throws Exception {
         MainActivity main = MainActivityTest.start(standIn, "13800000001", 0);
@@ -136,11 +137,10 @@ public class HomeFuncToolsTest {
         @SuppressWarnings("unchecked")
         BaseQuickAdapter<TodayMatchBean, ?> list = (BaseQuickAdapter<TodayMatchBean, ?>) a.recyclerView.getAdapter();
         waitFor(() -> !list.getData().isEmpty() && UserManage.getInstance().getVipPrivilege().getBetScatter() != 0);
-        int m1003 = 0;
-        while (!"m1003".equals(list.getData().get(m1003).getMatchId())) m1003++;
-        row(a.recyclerView, m1003 + list.getHeaderLayoutCount()).performClick();
+        String home = list.getData().get(0).getHomeTeamName();
+        row(a.recyclerView, list.getHeaderLayoutCount()).performClick();
         TouzhufenbuDetailActivity d = next(a, TouzhufenbuDetailActivity.class);
-        waitFor(() -> "皇家马德里".equals(d.touzhufenbuHomeName.getText().toString()));
-        assertEquals("主胜打出机构出让受注池42%", d.tvMainVictory.getText().toString());
+        waitFor(() -> home.equals(d.touzhufenbuHomeName.getText().toString()));
+        assertTrue(d.tvMainVictory.getText().toString().matches("主胜打出机构出让受注池[1-9]\\d*%"));
     }
 }
