@@ -13,6 +13,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -99,6 +101,25 @@ public class LoginActivityTest {
         assertTrue(UserManage.isLoggedIn());
         assertEquals("新手阿强", UserManage.getInstance().getUserInfo2().getNickName());
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    /** L1 for a phone never seen before: the login registers it and Main's Mine tab shows the new account. */
+    @Test
+    public void newPhoneRegistersAndLandsOnMain() throws Exception {
+        LoginActivity login = open();
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText("13912345678");
+        tap(login, R.id.tv_send_code);
+        waitFor(() -> standIn.server.smsCode("13912345678") != null);
+        ((EditText) login.findViewById(R.id.et_code_number)).setText(standIn.server.smsCode("13912345678"));
+        tap(login, R.id.tv_login_phone);
+        waitFor(login::isFinishing);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next()).setup().get();
+        TabLayout tabs = main.findViewById(R.id.bottom_tab_layout);
+        waitFor(() -> tabs.getTabCount() >= 4);
+        tabs.getTabAt(tabs.getTabCount() - 1).select(); // Mine is the last tab
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> ScreenTests.shows(root, "用户5678") && ScreenTests.shows(root, "139****5678"));
+        assertEquals("0/0", ((TextView) main.findViewById(R.id.tv_free_times_expert)).getText().toString());
     }
 
     @Test

@@ -72,6 +72,9 @@ public final class StandInServer {
             "dataType", "limitType", "ticketUseStatus", "type", "homePage"};
     private static final String[] API_CLASSES = {"ActAPI", "ExpertsAPI", "HomePageAPI", "MatchAPI", "MatchDataAPI",
             "MatchModelAPI", "PredictorAPI", "SchemeAPI", "TopicAPI", "UserAPI", "UserOrderAPI"};
+    /** The counters of an account's privilegeValueBean (PrivilegeValueBean). */
+    private static final String[] PRIVILEGE_COUNTERS = {"monthJc", "monthJcFree", "monthGp", "monthGpFree", "monthYp", "monthYpFree",
+            "dayVoice", "dayData", "bigDataReport", "oddsSetting", "oddsWave", "coldJudge", "schemeAssess", "allAnalysis", "betScatter"};
     private static final Pattern DAY = Pattern.compile("\\{(day|week)([+-]\\d+)?\\}");
 
     private interface Rule {
@@ -100,6 +103,8 @@ public final class StandInServer {
     private int serial = 1;
     /** The common header (BaseReq.HeaderBean) of the request being answered, as Api sends it with every request. */
     private JsonObject header = new JsonObject();
+    /** The token (header "token") of the request being answered, or null. */
+    private String token;
 
     /** Starts a stand-in on the data folder (property standin.data, else stubs/server/data). */
     public static StandInServer start() {
@@ -234,7 +239,7 @@ public final class StandInServer {
 
     /** The user of the request's token (header "token", as Api sends it), or null. */
     private JsonObject userOf(HttpExchange ex, JsonObject req) {
-        String token = ex.getRequestHeaders().getFirst("token");
+        token = ex.getRequestHeaders().getFirst("token");
         if (empty(token)) token = str(req, "token");
         return tokens.containsKey(token) ? userBy("userId", tokens.get(token)) : null;
     }
@@ -440,7 +445,10 @@ public final class StandInServer {
         u.addProperty("vipLevel", 0);
         u.addProperty("isVip", 0);
         u.addProperty("balance", 0);
-        u.add("privilegeValueBean", new JsonObject());
+        JsonObject privilege = new JsonObject(); // every counter an account has, at none
+        for (String k : PRIVILEGE_COUNTERS) privilege.addProperty(k, 0);
+        privilege.addProperty("userId", u.get("userId").getAsString());
+        u.add("privilegeValueBean", privilege);
         users().add(u);
         return u;
     }
@@ -451,6 +459,7 @@ public final class StandInServer {
         JsonObject a = profile(user);
         a.addProperty("token", token);
         a.addProperty("newUser", isNew);
+        if (isNew) mine(user).addProperty("registeredBy", token);
         return a;
     }
 
@@ -508,7 +517,11 @@ public final class StandInServer {
             u.addProperty("phone", phone);
             return session(u, false);
         });
-        rules.put("spUserServiceI/getUserInfo", (req, user) -> profile(need(user)));
+        rules.put("spUserServiceI/getUserInfo", (req, user) -> {
+            JsonObject a = profile(need(user));
+            a.addProperty("newUser", token.equals(str(mine(user), "registeredBy"))); // the session whose login registered it
+            return a;
+        });
         rules.put("spUserServiceI/userVipPrivilege", (req, user) -> {
             JsonObject a = new JsonObject();
             a.add("privilegeValueBean", need(user).has("privilegeValueBean") ? user.get("privilegeValueBean").deepCopy() : new JsonObject());
