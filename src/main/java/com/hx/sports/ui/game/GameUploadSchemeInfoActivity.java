@@ -96,7 +96,7 @@ public class GameUploadSchemeInfoActivity extends BaseActivity {
             for (MatchMenuBean menu : menusResp.getMenuBeanList()) {
                 matches.append(menu.getHomeName()).append(" VS ").append(menu.getVisitName());
                 for (MatchChoiceBean choice : menu.getChoiceBeanList()) {
-                    matches.append("  ").append(choice.getPlayTypeStr());
+                    matches.append("  ").append(choice.getOdds()); // the odds dialog's choices and the pick list's both carry their odds
                 }
                 matches.append("\n");
             }

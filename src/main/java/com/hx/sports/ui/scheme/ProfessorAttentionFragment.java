@@ -508,10 +508,10 @@ public class ProfessorAttentionFragment extends BaseFragment {
                     break;
 
                 case R.id.unattention_change:
-                    // Advances only while the next page would not reach the total. With a total of
-                    // 10 and page size 4, page 1 moves to page 2 (8 < 10), and page 2 wraps to
+                    // Advances while the next page holds any expert. With a total of 10 and page
+                    // size 4, page 2 moves to page 3 (8 < 10, the last two), and page 3 wraps to
                     // page 1 (12 ≥ 10).
-                    if ((fragment.pageIndex + 1) * pageSize < fragment.totalCount) {
+                    if (fragment.pageIndex * pageSize < fragment.totalCount) {
                         fragment.pageIndex += 1;
                     } else {
                         fragment.pageIndex = 1;

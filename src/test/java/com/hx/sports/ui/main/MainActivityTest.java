@@ -25,8 +25,11 @@ import com.hx.sports.api.token.TokenCache;
 import com.hx.sports.manager.SchemeConfig;
 import com.hx.sports.manager.UserManage;
 import com.hx.sports.ui.game.GameFragment;
+import com.hx.sports.ui.game.detailsV5.MatchDetailActivity;
 import com.hx.sports.ui.home.HomeFragment;
 import com.hx.sports.ui.mine.MineFragment;
+import com.hx.sports.ui.mine.member.MemberActivity;
+import com.hx.sports.ui.pay.SchemePayActivityTest;
 import com.hx.sports.ui.scheme.AttentionInfoActivity;
 import com.hx.sports.ui.scheme.SchemeFragment;
 import com.hx.sports.ui.smoothList.ExcellentMatchFragment;
@@ -82,6 +85,27 @@ public class MainActivityTest {
         MainActivity closed = open(3);
         assertEquals(4, closed.bottomTabLayout.getTabCount());
         assertEquals(MineFragment.class, ((MainActivity.PageAdapter) closed.viewPager.getAdapter()).getItem(3).getClass());
+    }
+
+    /** W3: the floating activity icon shows on the Scores and Mine tabs too; a tap opens its target and is recorded. */
+    @Test
+    public void floatingIconOnScoresAndMine() throws Exception {
+        MainActivity main = start(standIn, "13800000001", 1);
+        String[] keys = {"matchList", "mine"};
+        Class<?>[] targets = {MatchDetailActivity.class, MemberActivity.class};
+        int[] tabs = {1, 4};
+        for (int i = 0; i < tabs.length; i++) {
+            String key = keys[i];
+            main.bottomTabLayout.getTabAt(tabs[i]).select();
+            View page = ((MainActivity.PageAdapter) main.viewPager.getAdapter()).getItem(tabs[i]).getView();
+            waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // Scores shows it a second after it is seen
+                return page.findViewById(R.id.iv_float) != null && page.findViewById(R.id.iv_float).isShown();
+            });
+            page.findViewById(R.id.iv_float).performClick();
+            assertTrue(targets[i].getSimpleName(), SchemePayActivityTest.opened(targets[i]));
+            waitFor(() -> TokenCache.getIns().getAppAd(key).isClickStatus());
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.hx.sports.ui.scheme;
 
 import static com.hx.sports.ScreenTests.shows;
+import static com.hx.sports.ScreenTests.tap;
 import static com.hx.sports.StandInRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,7 +100,7 @@ public class SchemeFragmentTest {
         View root = schemes.getView();
         waitFor(() -> shows(root, "关注(2)"));
         schemes.viewPager.setCurrentItem(3);
-        // This user follows 老K看球; all four are recommended.
+        // This user follows 老K看球; the first four of five are recommended.
         ProfessorAttentionFragment experts = null;
         for (Fragment f : schemes.getChildFragmentManager().getFragments()) {
             if (f instanceof ProfessorAttentionFragment) experts = (ProfessorAttentionFragment) f;
@@ -113,6 +114,11 @@ public class SchemeFragmentTest {
         // Unfollowing 老K看球 (2) takes him off the followed list and his schemes off the count.
         row(grid, "老K看球").findViewById(R.id.item_attention_btn).performClick();
         waitFor(() -> shows(root, "关注(2)") && followed.getAdapter().getItemCount() == 2);
+        // 换一批 shows the last, partial batch (the fifth), then the first again.
+        tap(experts.getView().findViewById(R.id.unattention_change));
+        waitFor(() -> shows(grid, "盘口老炮") && !shows(grid, "数据狂人"));
+        tap(experts.getView().findViewById(R.id.unattention_change));
+        waitFor(() -> shows(grid, "数据狂人") && !shows(grid, "盘口老炮"));
     }
 
     @Test
