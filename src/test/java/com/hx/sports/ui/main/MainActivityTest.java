@@ -9,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.hx.sports.R;
 import com.hx.sports.StandInRule;
@@ -41,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -69,6 +73,7 @@ public class MainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real font sizes, so that a title's height is its text's
     public void bottomTabsFollowSchemeConfig() throws Exception {
         MainActivity main = start(standIn, "13800000001", 0);
         Class<?>[] pages = {HomeFragment.class, GameFragment.class, ExcellentMatchFragment.class, SchemeFragment.class, MineFragment.class};
@@ -79,7 +84,16 @@ public class MainActivityTest {
             assertEquals(i, main.viewPager.getCurrentItem());
             assertEquals(pages[i], ((MainActivity.PageAdapter) main.viewPager.getAdapter()).getItem(i).getClass());
             assertEquals(i == 1, main.lookCardMatchList.getVisibility() == View.VISIBLE);
+            // each tab shows its title whole, within the tab
+            View tab = (View) main.bottomTabLayout.getTabAt(i).getCustomView().getParent();
+            TextView title = main.bottomTabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_text);
+            assertTrue(title.getText().toString(), title.getHeight() >= title.getLayout().getHeight() && title.getBottom() <= tab.getHeight());
         }
+        // The Scores tabs' white titles stand on a coloured bar.
+        TabLayout scores = ((MainActivity.PageAdapter) main.viewPager.getAdapter()).getItem(1).getView().findViewById(R.id.tab_layout);
+        TextView live = scores.getTabAt(0).getCustomView().findViewById(R.id.game_tab_text);
+        assertEquals("即时", live.getText().toString());
+        assertNotEquals(((ColorDrawable) ((View) scores.getParent()).getBackground()).getColor(), live.getCurrentTextColor());
         // Schemes closed by the server's config: four tabs, Mine in the fourth place.
         TokenCache.getIns().setAppConfig("{\"scheme.open.status\":\"0\"}");
         MainActivity closed = open(3);
