@@ -125,6 +125,9 @@ public class HttpPostClient
 			catch (EOFException e)
 			{
 				retry++;//重试
+				response.setResultCode(ResultCode.FAIL);
+				response.setCode(-1);
+				response.setMessage(e.toString());
 			}
 			catch (Exception e)
 			{
