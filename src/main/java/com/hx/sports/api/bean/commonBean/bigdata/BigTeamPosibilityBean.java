@@ -11,7 +11,7 @@ public class BigTeamPosibilityBean extends BigDataReportBean{
 	 */
 	public BigPosibility getBigGuestPosibility() {
 		String []desc=getDescList();
-		if(desc!=null&&desc.length==2){
+		if(desc!=null&&desc.length==2&&bigGuestPosibility!=null){
 				bigGuestPosibility.setCustomDesc(desc[1]);
 		}
 		return bigGuestPosibility;
@@ -19,7 +19,7 @@ public class BigTeamPosibilityBean extends BigDataReportBean{
 
 	public BigPosibility getBigHomePosibility() {
 		String []desc=getDescList();
-		if(desc!=null&&desc.length==2){
+		if(desc!=null&&desc.length==2&&bigHomePosibility!=null){
 			bigHomePosibility.setCustomDesc(desc[0]);
 		}
 		return bigHomePosibility;
