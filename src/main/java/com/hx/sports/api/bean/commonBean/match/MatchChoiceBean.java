@@ -72,7 +72,7 @@ public class MatchChoiceBean extends BaseEntity {
     /**
      * 赔率和用户选择的结果 生成用预估奖金的数据
      */
-    public void getEstimatePlayOddsBean(String originalOdds, String estimateOddsReuslt) {
+    public List<MatchPlayOddsBean> getEstimatePlayOddsBean(String originalOdds, String estimateOddsReuslt) {
         // Uses the same matching as play type 1: each ';'-separated entry of estimateOddsReuslt is
         // compared with the sp code at each odds position.
         List<MatchPlayOddsBean> oddsBeanList = new ArrayList<>();
@@ -91,6 +91,7 @@ public class MatchChoiceBean extends BaseEntity {
             }
             oddsBeanList.add(oddbean);
         }
+        return oddsBeanList;
     }
 
     public String getOdds() {
