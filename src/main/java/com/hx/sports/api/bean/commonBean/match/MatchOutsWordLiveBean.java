@@ -32,11 +32,10 @@ public class MatchOutsWordLiveBean extends BaseEntity {
 
     /**
      * For corners (154) the corner text replaces description, so setDescription has no visible
-     * effect on corners; eventType must be set first, since a null Integer unboxed in the
-     * comparison throws NullPointerException.
+     * effect on corners; while eventType is unset, description is returned.
      */
     public String getDescription() {
-        if(eventType==154){
+        if(eventType!=null&&eventType==154){
             return cornerDescription;
         }
         return description;
