@@ -164,10 +164,10 @@ public class MatchBean extends BaseEntity {
                     matchBeans.add(playShowBean);
                     tempList.clear();
                     // With odds available, a pick of play type 1 or 2 overwrites its placeholder,
-                    // so all three options show with the pick marked. The odds list must hold an
-                    // entry of that play type, or the get call throws IndexOutOfBoundsException.
+                    // so all three options show with the pick marked, when the odds list holds an
+                    // entry of that play type.
                     if (getSchemeMatchOddsList() != null && (getSchemeMatchOddsList()).size() > 0
-                            && (resultBean.getPlayType().intValue() == 1 || resultBean.getPlayType().intValue() == 2)) {
+                            && ((resultBean.getPlayType().intValue() == 1 && tempList1.size() > 0) || (resultBean.getPlayType().intValue() == 2 && tempList2.size() > 0))) {
                         MatchOddsBean oddsBean = null;
                         Integer index = getIndexWithResult(resultBean.getSchemeResultTransNoRangqiu());
                         if (resultBean.getPlayType() == 1) {
@@ -188,7 +188,7 @@ public class MatchBean extends BaseEntity {
                             }
                         }
                     } else {
-                        // Other play types, or no odds: one entry per prediction, in list order.
+                        // Other play types, or no odds for the play type: one entry per prediction, in list order.
                         MatchOddsBean oddsBean = new MatchOddsBean();
                         oddsBean.setIsGoal(resultBean.getIsGoal());
                         oddsBean.setForecastStr(resultBean.getSchemeResultTransAndOddsNoRangqiu());
@@ -199,7 +199,7 @@ public class MatchBean extends BaseEntity {
                     // Same handling as above, for a prediction that continues the current group or
                     // is the first one.
                     if (getSchemeMatchOddsList() != null && (getSchemeMatchOddsList()).size() > 0
-                            && (resultBean.getPlayType().intValue() == 1 || resultBean.getPlayType().intValue() == 2)) {
+                            && ((resultBean.getPlayType().intValue() == 1 && tempList1.size() > 0) || (resultBean.getPlayType().intValue() == 2 && tempList2.size() > 0))) {
                         MatchOddsBean oddsBean = null;
                         Integer index = getIndexWithResult(resultBean.getSchemeResultTransNoRangqiu());
                         if (resultBean.getPlayType() == 1) {
