@@ -178,11 +178,11 @@ public class MatchCareFullyBean extends BaseEntity{
 
 
     /**
-     * Every "-" becomes "*"; for example, "0.5-1" gives "0.5*1". ypOdds must be set first, since a
-     * null value throws NullPointerException here.
+     * Every "-" becomes "*"; for example, "0.5-1" gives "0.5*1". An unset (null) value is returned
+     * as null.
      */
     public String getYpOdds() {
-        return ypOdds.replace("-", "*");
+        return ypOdds == null ? null : ypOdds.replace("-", "*");
     }
 
     public void setYpOdds(String ypOdds) {
