@@ -24,7 +24,7 @@ public class MatchPlayShowBean extends BaseEntity {
     }
 
     public String getPlayTypeName() {
-        if(playTypeName == null){
+        if(playTypeName == null && this.playType != null){
             String name = "";
             switch (this.playType){
                 case 1:
