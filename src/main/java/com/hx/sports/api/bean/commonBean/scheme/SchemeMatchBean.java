@@ -90,7 +90,7 @@ public class SchemeMatchBean extends BaseEntity {
       return pkDesc;
     }
 
-    if(schemeResult.contains(",")){
+    if(schemeResult != null && schemeResult.contains(",")){
       String[] split = schemeResult.split(",");
       if (split.length == 2) {
         pkDesc = split[1];
