@@ -81,15 +81,16 @@ public class JoinActResp extends BaseResp {
             String rewardDictId = rewardBean.getRewardDictId();
             String rewardDictIdShowText = rewardBean.getRewardDictIdShowText();
             String rewardValue = rewardBean.getRewardValue();
-            if (!TextUtils.isEmpty(rewardDictIdShowText) && !TextUtils.isEmpty(rewardValue)) {
+            boolean hasText = !TextUtils.isEmpty(rewardDictIdShowText) && !TextUtils.isEmpty(rewardValue);
+            if (hasText) {
                 sBuf.append(rewardDictIdShowText).append(":").append(rewardValue);
             }
             // Count rewards get 次 and money rewards get 元. rewardExchange, rewardVIP and any other
             // id get no suffix.
-            if ("rewardDataNum".equals(rewardDictId) || "rewardJCNum".equals(rewardDictId)
-                    || "rewardVoiceNum".equals(rewardDictId) || "rewardYPNum".equals(rewardDictId)) {
+            if (hasText && ("rewardDataNum".equals(rewardDictId) || "rewardJCNum".equals(rewardDictId)
+                    || "rewardVoiceNum".equals(rewardDictId) || "rewardYPNum".equals(rewardDictId))) {
                 sBuf.append("次");
-            } else if ("rewardMoney".equals(rewardDictId) || "rewardRealMoney".equals(rewardDictId)) {
+            } else if (hasText && ("rewardMoney".equals(rewardDictId) || "rewardRealMoney".equals(rewardDictId))) {
                 sBuf.append("元");
             } else if ("rewardExchange".equals(rewardDictId)) {
                 // 无单位后缀
