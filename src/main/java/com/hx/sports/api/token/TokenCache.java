@@ -556,7 +556,7 @@ public class TokenCache {
     public void setTodayMatchReqWithSource(MatchTodayListReq req) {
         // One entry per source, e.g. source 2 gives "KEY_TODAY_MATCH_LIST_WITH_SOURCE_2". The key
         // must match the one getTodayMatchReqWithSource builds from its int argument.
-        String key = KEY_TODAY_MATCH_LIST_REQ_WITH_SOURCE + "_" + req.getSource();
+        String key = KEY_TODAY_MATCH_LIST_REQ_WITH_SOURCE + "_" + (req == null ? null : req.getSource());
         if (req == null) {
             aCache.remove(key);
         } else {
@@ -593,7 +593,7 @@ public class TokenCache {
     public void saveCustomOddsSetting(UserOddsSettingResp data) {
         // One entry per odds type, e.g. type 1 gives "KEY_CUSTOM_ODDS_SETTING_1". A response with
         // an empty odds list removes that type's entry.
-        String key = KEY_CUSTOM_ODDS_SETTING + "_" + data.getType();
+        String key = KEY_CUSTOM_ODDS_SETTING + "_" + (data == null ? null : data.getType());
         if (data == null || data.getUserOddsBeanList() == null || data.getUserOddsBeanList().size() == 0) {
             aCache.remove(key);
         } else {
