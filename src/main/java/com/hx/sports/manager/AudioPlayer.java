@@ -109,8 +109,8 @@ public class AudioPlayer {
 
     /**
      * The same URL resumes without re-preparing. A new URL resets the player and prepares
-     * asynchronously. If setDataSource throws, the error is logged, currentUrl still holds the new
-     * URL, and no playing state is sent.
+     * asynchronously. If setDataSource throws, the error is logged, currentUrl is cleared so the
+     * same URL is prepared again on the next play, and no playing state is sent.
      */
     public void play(String s) {
         LogUtil.d("play url:" + s);
@@ -135,6 +135,7 @@ public class AudioPlayer {
                 notifyState(true, false);
             } catch (Exception e) {
                 LogUtil.error(e);
+                currentUrl = null;
             }
         }
     }
