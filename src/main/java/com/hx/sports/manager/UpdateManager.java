@@ -147,7 +147,10 @@ public class UpdateManager {
                 String versionName = packageInfo.versionName;
                 //获取版本号
                 String versionCode = packageInfo.versionCode + "";
-                if (newestVersion.getVersion().compareTo(versionCode) > 0) {
+                String serverCode = newestVersion.getVersion();
+                int diff = serverCode.length() != versionCode.length()
+                        ? serverCode.length() - versionCode.length() : serverCode.compareTo(versionCode);
+                if (diff > 0) {
                     downloadUrl = newestVersion.getDownloadUrl();
                     checkLocalApk(isTips);
                 } else {
