@@ -19,6 +19,7 @@ import com.hx.sports.eventbus.VipLevelChangedEvent;
 import com.hx.sports.util.JsonUtil;
 import com.hx.sports.util.LogUtil;
 import com.hx.sports.util.StringUtils;
+import com.hx.sports.util.ToastUtil;
 import com.hx.sports.wxapi.WeChatFactory;
 
 import rx.Subscriber;
@@ -235,7 +236,7 @@ public class UserManage {
     public int getVipLevel() {
         GetUserInfoResp u = UserManage.getInstance().getUserInfo2();
         int vipLevel = 0;
-        if (u != null) {
+        if (u != null && u.getVipLevel() != null) {
             vipLevel = u.getVipLevel();
         }
         return vipLevel;
@@ -313,7 +314,8 @@ public class UserManage {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        LogUtil.e(e);
+                        ToastUtil.getInstance().show("反馈提交失败，请检查网络");
                     }
                 });
     }
