@@ -421,6 +421,8 @@ public class BaseActivity extends AppCompatActivity {
                         }
                     }
                 });
+            } else {
+                GDTAction.logAction("START_APP");
             }
         } else {
             GDTAction.logAction("START_APP");
@@ -433,7 +435,8 @@ public class BaseActivity extends AppCompatActivity {
 
     protected void transparentStatusBar(boolean isDarkFont) {
         mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.statusBarAlpha(isDarkFont ? 0.0F : 1.0F);
+        mImmersionBar.statusBarAlpha(0.0F);
+        mImmersionBar.statusBarDarkFont(isDarkFont);
         mImmersionBar.init();
     }
 
