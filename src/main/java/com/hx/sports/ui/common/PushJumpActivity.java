@@ -29,7 +29,9 @@ public class PushJumpActivity extends BaseActivity {
             LogUtil.logWithTag("信鸽推送","推送uri : " + uri.toString());
             String s = uri.getQueryParameter("message");
             PushBean pushBean = JsonUtil.parseObject(s, PushBean.class);
-            JumpRouter.jump(this, pushBean.getHref(),pushBean.getHrefType(),pushBean.getObjId());
+            if (pushBean != null) {
+                JumpRouter.jump(this, pushBean.getHref(),pushBean.getHrefType(),pushBean.getObjId());
+            }
             finish();
     }
 }
