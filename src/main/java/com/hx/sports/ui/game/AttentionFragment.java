@@ -90,6 +90,7 @@ public class AttentionFragment extends BaseFragment {
                         // Following requires a bound phone. When one is missing, showLogin is
                         // called and no follow request is sent.
                         if (UserManage.needsPhoneBind()) {
+                            ((CheckBox) view).setChecked(!((CheckBox) view).isChecked());
                             showBindPhoneDialog();
                         } else {
                             // The checkbox state after the click is passed as the wanted follow
@@ -163,6 +164,7 @@ public class AttentionFragment extends BaseFragment {
         // Unbinding sets recyclerView and refreshLayout to null. The null check in
         // setUserVisibleHint relies on this.
         unbinder.unbind();
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -211,7 +213,8 @@ public class AttentionFragment extends BaseFragment {
         MatchListReq matchListReq = new MatchListReq();
         matchListReq.setStatus(3);
         matchListReq.setUserId(UserManage.getInstance().getUserId2());
-        matchListReq.setFrom(currentPage);
+        final int requestPage = currentPage;
+        matchListReq.setFrom(requestPage);
         // The size checks in onNext compare against this 10, so change them together.
         matchListReq.setSize(10);
         addSubscription(Api.ins().getMatchAPI().getMatchList(matchListReq)
@@ -236,7 +239,7 @@ public class AttentionFragment extends BaseFragment {
                         // shorter page ends paging and keeps currentPage. A response longer than
                         // 10 matches neither branch and leaves the list as it was.
                         if (size == 10) {
-                            if (currentPage == 1) {
+                            if (requestPage == 1) {
                                 adapter.setNewData(matchListBeans);
                             } else {
                                 // The Collection cast selects the other overload, which is used
@@ -244,9 +247,9 @@ public class AttentionFragment extends BaseFragment {
                                 adapter.addData((Collection) matchListBeans);
                             }
                             adapter.setEnableLoadMore(true);
-                            currentPage ++;
+                            currentPage = requestPage + 1;
                         } else if (size < 10) {
-                            if (currentPage == 1) {
+                            if (requestPage == 1) {
                                 adapter.setNewData(matchListBeans);
                             } else {
                                 adapter.addData((Collection) matchListBeans);
@@ -261,6 +264,7 @@ public class AttentionFragment extends BaseFragment {
                     public void onError(Throwable t) {
                         LogUtil.error(t);
                         refreshLayout.endRefreshing();
+                        adapter.loadMoreFail();
 
                     }
 
