@@ -148,6 +148,7 @@ public class FinishGameFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // Unbinding sets the bound fields to null. setUserVisibleHint checks for that.
         unbinder.unbind();
     }
