@@ -186,6 +186,7 @@ public class GameAdapter extends BaseMultiItemQuickAdapter<MatchListBean, BaseVi
         // preWin is read as "<result>-<percent>". For example, "胜-0.55%" drops the "%", parses
         // 0.55 and sets progress 55. A number that does not parse throws NumberFormatException.
         String result = bean.getPreWin();
+        boolean showBar = true;
         // With a null preWin, the bar's progress and header are left unchanged.
         if (result != null) {
             String[] split = result.split("-");
@@ -194,9 +195,9 @@ public class GameAdapter extends BaseMultiItemQuickAdapter<MatchListBean, BaseVi
                 String num = split[1];
                 progressBar.setProgress((int) (Float.parseFloat(num.replaceAll("%", "")) * 100));
             } else {
-                // This visibility does not last, because the in-play check below always sets the
-                // bar to GONE or VISIBLE afterwards.
+                // The in-play check below keeps the bar hidden for this row.
                 progressBar.setVisibility(View.GONE);
+                showBar = false;
             }
             // The default equals the "平" colour, so any result text other than 胜 or 负 is drawn in
             // that colour.
@@ -225,9 +226,8 @@ public class GameAdapter extends BaseMultiItemQuickAdapter<MatchListBean, BaseVi
             tvVs.setText(bean.getMatchScore().replaceAll("-", " : "));
             tvMatchDesc.setText(bean.getTiming());
         } else {
-            // This runs even when preWin had no percent part, so the bar is visible again for
-            // every match that is not in play.
-            progressBar.setVisibility(View.VISIBLE);
+            // The bar stays hidden when preWin had no percent part.
+            progressBar.setVisibility(showBar ? View.VISIBLE : View.GONE);
             tvVs.setText("VS");
         }
 
