@@ -345,9 +345,9 @@ public class GameChoiceMenusActivity extends BaseActivity {
                 .subscribe(new rx.Subscriber<UnStartSchemeNumResp>() {
                     @Override
                     public void onNext(UnStartSchemeNumResp unStartSchemeNumResp) {
-                        // The fetched value shows only at the next refreshSchemeBadge call, such
-                        // as when the menu list loads.
+                        // The fetched value is shown on the badge as soon as it arrives.
                         unStartSchemeNum = unStartSchemeNumResp.getSchemeNum();
+                        refreshSchemeBadge();
                     }
 
                     @Override
@@ -820,8 +820,13 @@ public class GameChoiceMenusActivity extends BaseActivity {
                             menuAdapter.getData().removeAll(menuAdapter.getData());
                             menuAdapter.notifyDataSetChanged();
                         } else {
-                            // position is the index captured when the row was clicked.
-                            menuAdapter.remove(position);
+                            // The row is looked up by match id in the current data.
+                            for (int i = 0; i < menuAdapter.getData().size(); i++) {
+                                if (matchId.equals(menuAdapter.getData().get(i).getMatchId())) {
+                                    menuAdapter.remove(i);
+                                    break;
+                                }
+                            }
                         }
                         // Lets onBackBtnClick report the change to the caller.
                         hasDeleted = true;
