@@ -158,13 +158,14 @@ public class GameChoosePlayActivity extends BaseActivity {
 
                     @Override
                     public void onCompleted() {
-                        // In this flow the progress dialog is dismissed only here.
+                        // On success the progress dialog is dismissed here.
                         dismissDialog();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e(e);
+                        dismissDialog();
                         // Only ServerError messages reach the user; other errors are only logged.
                         if (e instanceof ServerError) {
                             ToastUtil.getInstance().show(((ServerError) e).getMsg());
