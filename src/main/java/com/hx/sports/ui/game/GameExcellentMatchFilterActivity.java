@@ -63,7 +63,7 @@ public class GameExcellentMatchFilterActivity extends BaseActivity {
     private int resultCode;
 
     /**
-     * Each league id is checked against this string with String.contains, not by splitting it.
+     * Each league id is matched as a whole entry against the comma-separated ids in this string.
      */
     private String preferenceIds;
 
@@ -133,7 +133,7 @@ public class GameExcellentMatchFilterActivity extends BaseActivity {
                             if (StringUtils.isEmpty(preferenceIds)) {
                                 leagueBean.setUserSelect(true);
                             } else {
-                                if (preferenceIds.contains(leagueBean.getPreferenceId())) {
+                                if (("," + preferenceIds + ",").contains("," + leagueBean.getPreferenceId() + ",")) {
                                     leagueBean.setUserSelect(true);
                                 } else {
                                     leagueBean.setUserSelect(false);
