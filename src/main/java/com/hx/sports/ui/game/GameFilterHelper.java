@@ -221,8 +221,8 @@ public class GameFilterHelper {
                     tabButtons[index].setText(bean.getShowDesc());
                 }
             }
-            // selectedIndex must be 0..3 to address a button.
-            Button tabButton = tabButtons[selectedIndex];
+            // selectedIndex must be 0..3 to address a button; a later index falls back to 0.
+            Button tabButton = tabButtons[selectedIndex < tabButtons.length ? selectedIndex : 0];
             selectTab(tabButton);
 
         }
@@ -302,6 +302,9 @@ public class GameFilterHelper {
         // 确定按钮
         public void confirmSelection() {
             // selectedIndex indexes the response list, so it must be below the list size.
+            if (selectedIndex >= leagueResp.getLeagueFilterList().size()) {
+                return;
+            }
             LeagueFilterBean bean = leagueResp.getLeagueFilterList().get(selectedIndex);
             // The type name saved here is what showDialog matches with startsWith the next time.
             TokenCache.getIns().setFilterMatchSetting(bean.getTypeName(), null);
