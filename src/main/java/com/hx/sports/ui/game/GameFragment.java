@@ -208,6 +208,7 @@ public class GameFragment extends BaseFragment  {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // A second unbind throws IllegalStateException.
         this.unbinder.unbind();
     }
