@@ -217,10 +217,11 @@ public class GameListFragment extends BaseFragment {
             adapter.notifyDataSetChanged();
         } else {
             // Otherwise requestCode is taken as a list position. The item there is updated only if
-            // its id still equals the event message, so a shifted list leaves it untouched.
-            MatchListBean item = (MatchListBean) adapter.getData().get(resultEvent.requestCode);//位置匹配
-            if (resultEvent.message.equals(item.getMatchId())) {
-                item.setAlreadyChoice(resultEvent.status == 1);
+            // it is a match and its id still equals the event message, so a shifted list leaves it
+            // untouched.
+            MatchListBaseBean baseItem = adapter.getData().get(resultEvent.requestCode);//位置匹配
+            if (baseItem instanceof MatchListBean && resultEvent.message.equals(((MatchListBean) baseItem).getMatchId())) {
+                ((MatchListBean) baseItem).setAlreadyChoice(resultEvent.status == 1);
                 adapter.notifyDataSetChanged();
             }
         }
@@ -593,6 +594,10 @@ public class GameListFragment extends BaseFragment {
                         public void onError(Throwable t) {
                             LogUtil.e(t);
                             refreshLayout.endRefreshing();
+                            if (pageNum > 1) {
+                                pageNum--;
+                                adapter.loadMoreFail();
+                            }
                             if (isFragmentVisible() && t instanceof ServerError) {
                                 ToastUtil.getInstance().show(((ServerError) t).getMsg());
                             }
@@ -623,6 +628,10 @@ public class GameListFragment extends BaseFragment {
                     public void onError(Throwable t) {
                         LogUtil.e(t);
                         refreshLayout.endRefreshing();
+                        if (pageNum > 1) {
+                            pageNum--;
+                            adapter.loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -727,6 +736,7 @@ public class GameListFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable t) {
+                        matchListBean.setFocusOn(!isFollow);
                         if (t instanceof ServerError) {
                             ToastUtil.getInstance().show(((ServerError) t).getMsg());
                         } else {
@@ -791,10 +801,11 @@ public class GameListFragment extends BaseFragment {
 
             boolean alreadyChoice = resultCode == this.requestCode;
 
-            // A missing extra falls back to position 0. A position past the end of the list cannot
-            // be matched, so the list is reloaded from the first page instead.
+            // A missing extra falls back to position 0. A position past the end of the list, or one
+            // not holding a match, cannot be matched, so the list is reloaded from the first page
+            // instead.
             int position = data.getIntExtra("KEY_DATA_POSITION", 0);
-            if (position < adapter.getData().size()) {
+            if (position < adapter.getData().size() && adapter.getData().get(position) instanceof MatchListBean) {
                 MatchListBean bean = (MatchListBean) adapter.getData().get(position);
                 bean.setAlreadyChoice(alreadyChoice);
                 // A returned pick also marks the match as followed, whichever of the two result
@@ -804,11 +815,13 @@ public class GameListFragment extends BaseFragment {
             } else {
                 //列表中找不到对应条目，重新加载
                 pageNum = 1;
+                separatorAdded = false;
                 loadMatchList();
             }
         } else if (resultCode == 8000) {
             //刷新页面
             pageNum = 1;
+            separatorAdded = false;
             loadMatchList();
 
         }
