@@ -253,8 +253,8 @@ public class GameTypeFragment extends BaseFragment {
             case R.id.lv_league_choose_simplify:
                 StatReporter.trackEvent(getContext(), "leagueSimplfy", "精选赛事");
                 // Selects exactly the leagues whose names occur in the cached list (or the default
-                // list when the cache is empty) and deselects all others. The nav button label is
-                // not updated.
+                // list when the cache is empty) and deselects all others, then updates the nav
+                // button label.
                 String syncLeagueMatch = TokenCache.getIns().getSimpleLeagueMatchName();
                 if (StringUtils.isEmpty(syncLeagueMatch)) {
                     syncLeagueMatch = defaultLeagueNames;
@@ -267,6 +267,9 @@ public class GameTypeFragment extends BaseFragment {
                     }
                 }
                 adapter.notifyDataSetChanged();
+                if (filterActivity != null) {
+                    filterActivity.navRightBtn.setText(hasUnselected() ? "全选" : "全不选");
+                }
                 break;
         }
     }
@@ -275,7 +278,9 @@ public class GameTypeFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         LogUtil.d("setUserVisibleHint");
-        filterActivity.navRightBtn.setText(hasUnselected() ? "全选" : "全不选");
+        if (filterActivity != null) {
+            filterActivity.navRightBtn.setText(hasUnselected() ? "全选" : "全不选");
+        }
     }
 
     /**
