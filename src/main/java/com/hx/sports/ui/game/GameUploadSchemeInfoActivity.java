@@ -61,6 +61,10 @@ public class GameUploadSchemeInfoActivity extends BaseActivity {
      */
     private String mySchemeId;
     private MatchSpResp spResp;
+    /**
+     * The id the pick got when it was saved as my scheme here, kept for a later commit.
+     */
+    private volatile String savedSchemeId;
 
     public static void start(Context context, MatchAllMenusResp menusResp) {
         start(context, menusResp, null, null);
@@ -111,7 +115,8 @@ public class GameUploadSchemeInfoActivity extends BaseActivity {
             ToastUtil.getInstance().show("请输入方案简介");
             return;
         }
-        Observable<String> schemeId = mySchemeId != null ? Observable.just(mySchemeId) : saveScheme();
+        Observable<String> schemeId = mySchemeId != null ? Observable.just(mySchemeId)
+                : savedSchemeId != null ? Observable.just(savedSchemeId) : saveScheme();
         showProgressDialog();
         addSubscription(schemeId
                 .flatMap(new Func1<String, Observable<BaseResp>>() {
@@ -190,7 +195,8 @@ public class GameUploadSchemeInfoActivity extends BaseActivity {
         return saved.map(new Func1<AddMySchemeResp, String>() {
             @Override
             public String call(AddMySchemeResp resp) {
-                return resp.getMySchemeId();
+                savedSchemeId = resp.getMySchemeId();
+                return savedSchemeId;
             }
         });
     }
