@@ -83,6 +83,7 @@ public class RealTimeGameFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
@@ -311,6 +312,7 @@ public class RealTimeGameFragment extends BaseFragment {
         req.setUserId(UserManage.getInstance().getUserId2());
         req.setFrom(page);
         req.setSize(10);
+        final int requestPage = page;
         addSubscription(Api.ins().getMatchAPI().getMatchList(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -318,6 +320,9 @@ public class RealTimeGameFragment extends BaseFragment {
                     @Override
                     public void onNext(MatchListResp matchListResp) {
                         LogUtil.d("matchListResp:" + matchListResp);
+                        if (requestPage != page) {
+                            return;
+                        }
                         refreshLayout.endRefreshing();
                         adapter.loadMoreComplete();
                         List<MatchListBean> listBeans = matchListResp.getMatchListBeans();
@@ -343,6 +348,9 @@ public class RealTimeGameFragment extends BaseFragment {
                         // the same page again.
                         LogUtil.e(throwable);
                         refreshLayout.endRefreshing();
+                        if (requestPage > 1) {
+                            adapter.loadMoreFail();
+                        }
                     }
 
                     @Override
