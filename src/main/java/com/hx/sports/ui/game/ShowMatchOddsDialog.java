@@ -374,9 +374,9 @@ public class ShowMatchOddsDialog {
 
                     RecyclerView recyclerView = helper.getView(R.id.recycler_view);
                     BaseQuickAdapter<MatchPlayOddsBean, BaseViewHolder> baseQuickAdapter = (BaseQuickAdapter<MatchPlayOddsBean, BaseViewHolder>) recyclerView.getAdapter();
-                    // A recycled row view keeps its grid adapter, so the adapter, click listener
-                    // and height are set up only once per row view; later binds only replace the
-                    // data.
+                    // A recycled row view keeps its grid adapter, so the adapter and click
+                    // listener are set up only once per row view; later binds replace the data
+                    // and the height.
                     if (baseQuickAdapter == null) {
                         baseQuickAdapter = new BaseQuickAdapter<MatchPlayOddsBean, BaseViewHolder>(R.layout.item_layout_choose_play_single) {
 
@@ -446,7 +446,7 @@ public class ShowMatchOddsDialog {
                                             // Within the same play, only play type 1 keeps earlier
                                             // picks and allows several; any other play is cleared
                                             // first, leaving one pick.
-                                            if (playType == item.getPlayType()) {
+                                            if (playType == ((MatchPlayBean) recyclerView.getTag(R.id.recycler_view)).getPlayType()) {
                                                 boolean rqPlay = playType == 1;
                                                 if (!rqPlay) {
                                                     clearChoices();
@@ -474,15 +474,16 @@ public class ShowMatchOddsDialog {
 
                         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
                         recyclerView.setAdapter(baseQuickAdapter);
-                        // 重新设置整个列表的高度
+                    }
+                    // 重新设置整个列表的高度
                         ViewGroup.LayoutParams params = recyclerView.getLayoutParams();
                         // The grid height is fixed from the odds count with 45dp per row; for
                         // example 7 odds give ceil(7/3) = 3 rows, which is 135dp.
                         float maxRows = (float) Math.ceil(item.getOddsBeans().size() / 3.0);
                         params.height = DensityUtil.dp2px(recyclerView.getContext(), maxRows * 45.0F);
                         recyclerView.setLayoutParams(params);
-                    }
                     // Runs on every bind, so after clearChoices the grid shows the cleared state.
+                    recyclerView.setTag(R.id.recycler_view, item);
                     baseQuickAdapter.setNewData(item.getOddsBeans());
                 }
             };
