@@ -120,6 +120,8 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
     private GameDetailDataTechnologyHelper technologyHelper;
     private GameDetailDataLeagueLoadHelper leagueLoadHelper;
     private GameDetailDataFutureHelper futureHelper;
+    private AppBarLayout appBar;
+    private AppBarLayout.OnOffsetChangedListener appBarListener;
 
     @Nullable
     @Override
@@ -178,22 +180,27 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
 
     private void setupAppBarListener() {
         // The activity's app bar may not be available when this view is created. This retries
-        // every second for as long as either the static instance or its appBar is missing.
+        // every second, while this view exists, for as long as either the static instance or its
+        // appBar is missing.
         GameDetailsActivity activity = GameDetailsActivity.instance;
         if (activity != null && activity.appBar != null) {
-            activity.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+            appBar = activity.appBar;
+            appBarListener = new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     if (refreshLayout != null && scrollView != null) {
                         refreshLayout.setPullDownRefreshEnable(verticalOffset >= 0);
                     }
                 }
-            });
+            };
+            appBar.addOnOffsetChangedListener(appBarListener);
         } else {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    setupAppBarListener();
+                    if (refreshLayout != null) {
+                        setupAppBarListener();
+                    }
                 }
             }, 1000);
         }
@@ -257,6 +264,10 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
         // Unbinding nulls the fragment's ButterKnife fields. The app bar listener checks for that
         // before touching the views.
         super.onDestroyView();
+        if (appBar != null) {
+            appBar.removeOnOffsetChangedListener(appBarListener);
+            appBar = null;
+        }
         unbinder.unbind();
         presenter.detachPresenter();
     }
@@ -487,8 +498,7 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
 
     @Override
     public void showSameHandicap(MatchSameHandicapResp response) {
-        // Shown if either list has rows. bindData, however, reads size() of both lists, so each
-        // must be non-null even when empty.
+        // Shown if either list has rows. bindData treats a null list as empty.
         if ((response.getHomeList() == null || response.getHomeList().size() == 0) &&
                 (response.getVisitList() == null || response.getVisitList().size() == 0)) {
             sameHistoryView.setVisibility(View.GONE);
@@ -510,8 +520,8 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
 
     @Override
     public void showFutureMatches(MatchFutureListResp data) {
-        // Shown if either list has rows. bindData reads size() of both lists and titles the
-        // section from the home list alone, so both must be non-null.
+        // Shown if either list has rows. bindData titles the section from the home list alone
+        // and treats a null list as empty.
         if ((data.getHomeList() == null || data.getHomeList().size() == 0) &&
                 (data.getVisitList() == null || data.getVisitList().size() == 0)) {
             futureView.setVisibility(View.GONE);
@@ -553,7 +563,9 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    scrollToSection();
+                    if (scrollView != null) {
+                        scrollToSection();
+                    }
                 }
             }, 200);
         }
@@ -1377,14 +1389,14 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
             homeAdapter.setNewData(data.getHomeList());
             ViewGroup.LayoutParams p = homeRecyclerView.getLayoutParams();
             // 30 dp per row. Five matches give 150 dp.
-            p.height = DensityUtil.dpToPx(fragment.getActivity(), data.getHomeList().size() * 30);
+            p.height = DensityUtil.dpToPx(fragment.getActivity(), (data.getHomeList() == null ? 0 : data.getHomeList().size()) * 30);
             homeRecyclerView.setLayoutParams(p);
 
             dataSameHistoryGuestName.setText(data.getGuestName());
             ImageLoad.loadGameAvatar(fragment.getContext(), data.getGuestImgUrl(), dataSameHistoryGuestImage);
             guestAdapter.setNewData(data.getVisitList());
             ViewGroup.LayoutParams p2 = guestRecyclerView.getLayoutParams();
-            p2.height = DensityUtil.dpToPx(fragment.getActivity(), data.getVisitList().size() * 30);
+            p2.height = DensityUtil.dpToPx(fragment.getActivity(), (data.getVisitList() == null ? 0 : data.getVisitList().size()) * 30);
             guestRecyclerView.setLayoutParams(p2);
         }
     }
@@ -1817,7 +1829,7 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
         public void bindData(MatchFutureListResp data) {
             // The title counts the home list only. Sizes 1 to 3 become Chinese numerals and any
             // other size prints as digits, so 4 gives "未来4场" and 0 gives "未来0场".
-            gameDetailDataSectionTitle.setText("未来" + toChineseNumber(data.getHomeList().size()) + "场");
+            gameDetailDataSectionTitle.setText("未来" + toChineseNumber(data.getHomeList() == null ? 0 : data.getHomeList().size()) + "场");
             homeTeamHelper.bindTeam(data.getHomeList(), data.getHomeName(), data.getHomeImgUrl(), data.getMatchTime());
             guestTeamHelper.bindTeam(data.getVisitList(), data.getGuestName(), data.getGuestImgUrl(), data.getMatchTime());
         }
@@ -1881,7 +1893,7 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
                 adapter.setNewData(data);
                 ViewGroup.LayoutParams p = recyclerView.getLayoutParams();
                 // 30 dp per row plus 5 dp. Three matches give 95 dp.
-                p.height = DensityUtil.dpToPx(fragment.getActivity(), data.size() * 30 + 5);
+                p.height = DensityUtil.dpToPx(fragment.getActivity(), (data == null ? 0 : data.size()) * 30 + 5);
                 recyclerView.setLayoutParams(p);
             }
         }
