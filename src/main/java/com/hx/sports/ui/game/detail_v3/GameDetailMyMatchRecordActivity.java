@@ -77,6 +77,7 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 	 * and load-more increments it before the request goes out.
 	 */
 	Integer pageIndex = 1;
+	private boolean noMorePages;
 	/**
 	 * Read from the saved draft in "mUserRecord". It stays null when no draft match is stored, and
 	 * the history request is then sent with that null.
@@ -135,7 +136,7 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 						.setGone(R.id.item_match_my_record_top, item.getTop() == 1)
 						.setText(R.id.item_match_my_record_status, status)
 						.setTextColor(R.id.item_match_my_record_status, statusColor)
-						.setGone(R.id.item_match_my_record_btm, helper.getAdapterPosition() != adapter.getData().size() - 1);
+						.setGone(R.id.item_match_my_record_btm, helper.getAdapterPosition() - adapter.getHeaderLayoutCount() != adapter.getData().size() - 1);
 			}
 		};
 		// Captured here because inside the anonymous listener below, `this` refers to the listener
@@ -173,6 +174,9 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 			@Override
 			public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
 				LogUtil.d("load more ..");
+				if (noMorePages) {
+					return false;
+				}
 				// The page number is advanced before the request so that loadHistory sends the
 				// next page.
 				pageIndex++;
@@ -211,6 +215,9 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 						if (error instanceof ServerError) {
 							ToastUtil.getInstance().show(((ServerError) error).getMsg());
 						}
+						if (pageIndex > 1) {
+							pageIndex--;
+						}
 						refreshLayout.endRefreshing();
 						refreshLayout.endLoadingMore();
 						adapter.loadMoreComplete();
@@ -223,11 +230,8 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 						refreshLayout.endLoadingMore();
 						adapter.loadMoreComplete();
 
-						if (resp.getTotal() <= resp.getUserMatchVoiceBeanList().size()) {
-							adapter.setEnableLoadMore(false);
-						} else {
-							adapter.setEnableLoadMore(true);
-						}
+						noMorePages = resp.getTotal() <= (pageIndex == 1 ? 0 : adapter.getData().size()) + resp.getUserMatchVoiceBeanList().size();
+						adapter.setEnableLoadMore(!noMorePages);
 
 						// Page 1 goes to one adapter call. Later pages go through the Collection
 						// cast, which selects a different overload of the same-named call.
@@ -305,7 +309,7 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 			View emptyView = LayoutInflater.from(this).inflate(R.layout.item_layout_empty_view, null);
 			TextView emptyText = (TextView) emptyView.findViewById(R.id.empty_text);
 			emptyText.setText("当前没有语音提交记录");
-			adapter.setEmptyView(R.layout.item_layout_empty_view);
+			adapter.setEmptyView(emptyView);
 		}
 
 	}
@@ -596,7 +600,7 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 			// success or failure.
 			this.activity.showProgressDialog();
 
-			Api.ins().getUploadService().uploadVoice(this.audioPath).subscribe(new rx.Subscriber<UploadResp>() {
+			Subscription subscription = Api.ins().getUploadService().uploadVoice(this.audioPath).subscribe(new rx.Subscriber<UploadResp>() {
 						@Override
 						public void onCompleted() {
 
@@ -619,6 +623,7 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 							submitVoice(uploadResp.getFilePath());
 						}
 					});
+			this.activity.addSubscription(subscription);
 		}
 
 		/**
