@@ -55,6 +55,9 @@ public class GameDetailOddsChildFragment extends BaseFragment {
     private String matchId;
     private int viewType;
     private View headerView;
+    private final Handler handler = new Handler();
+    private AppBarLayout offsetAppBar;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
 
     /**
      * matchId and viewType travel in the arguments Bundle. onCreateView reads them back under the
@@ -87,11 +90,12 @@ public class GameDetailOddsChildFragment extends BaseFragment {
 
         //添加折叠眼嵌套
         if (appBarLayout != null) {
-            appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+            offsetAppBar = appBarLayout;
+            appBarLayout.addOnOffsetChangedListener(offsetListener = new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-                    // This listener stays on the app bar after the view is destroyed. unbind() has
-                    // nulled these fields by then, hence the checks.
+                    // This listener is removed in onDestroyView. unbind() nulls these fields
+                    // there, hence the checks.
                     if (refreshLayout != null && recyclerView != null) {
                         // Pull-down refresh is allowed only at offset 0, with the bar fully
                         // expanded. While the bar is collapsed, the offset is negative and pulling
@@ -102,7 +106,7 @@ public class GameDetailOddsChildFragment extends BaseFragment {
             });
         } else {
             // the app bar may not exist yet, retry later
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     attachAppBarListener();
@@ -135,6 +139,12 @@ public class GameDetailOddsChildFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+        if (offsetAppBar != null) {
+            offsetAppBar.removeOnOffsetChangedListener(offsetListener);
+            offsetAppBar = null;
+            offsetListener = null;
+        }
         // Unbinding nulls every @BindView field. This is why the async callbacks check
         // refreshLayout before using it.
         unbinder.unbind();
@@ -221,7 +231,9 @@ public class GameDetailOddsChildFragment extends BaseFragment {
                         List<MatchSBIndexBean> sbList = resp.getSbIndexBeanList();
                         // A null or empty list shows the empty view. The list, even if null, is
                         // still handed to the adapter.
-                        if (sbList == null || sbList.size() == 0) {
+                        if (emptyView == null) {
+                            // view already unbound
+                        } else if (sbList == null || sbList.size() == 0) {
                             emptyView.setVisibility(View.VISIBLE);
                         } else {
                             emptyView.setVisibility(View.GONE);
