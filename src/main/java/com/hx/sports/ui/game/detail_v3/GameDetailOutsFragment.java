@@ -72,6 +72,8 @@ public class GameDetailOutsFragment extends CoordinatorLayoutEmptyFragment {
     private BaseQuickAdapter<MatchOutsWordLiveBean, BaseViewHolder> adapter;
     private String matchId;
     private HeaderHelper headerHelper;
+    private AppBarLayout boundAppBar;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
 
 
     /**
@@ -116,6 +118,10 @@ public class GameDetailOutsFragment extends CoordinatorLayoutEmptyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (boundAppBar != null) {
+            boundAppBar.removeOnOffsetChangedListener(offsetListener);
+            boundAppBar = null;
+        }
         // After unbind every @BindView field is null. Responses that land later see refreshLayout
         // as null, which is why the callbacks below test it.
         unbinder.unbind();
@@ -177,6 +183,9 @@ public class GameDetailOutsFragment extends CoordinatorLayoutEmptyFragment {
                 .subscribe(new rx.Subscriber<MatchDetailOutsResp>() {
                     @Override
                     public void onNext(MatchDetailOutsResp resp) {
+                        if (headerView == null) {
+                            return;
+                        }
                         // The header needs both team details. If either is null, the whole
                         // statistics area is hidden and the white empty view is shown. Otherwise
                         // it is the reverse, and the header is filled before it is made visible.
@@ -228,7 +237,7 @@ public class GameDetailOutsFragment extends CoordinatorLayoutEmptyFragment {
             // Computed once, when the listener is added. Later changes to the activity's header
             // position are not picked up.
             final int offset = getContentHeight();
-            appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+            offsetListener = new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     if (refreshLayout != null && scrollView != null) {
@@ -240,8 +249,11 @@ public class GameDetailOutsFragment extends CoordinatorLayoutEmptyFragment {
 
                     GameDetailOutsFragment.this.onAppBarOffsetChanged(appBarLayout, verticalOffset, offset);
                 }
-            });
-        } else {
+            };
+            boundAppBar = appBar;
+            appBar.addOnOffsetChangedListener(offsetListener);
+        } else if (refreshLayout != null
+                && (activity instanceof MatchDetailActivity || activity instanceof GameDetailsActivity)) {
             // the activity's app bar is not ready yet, try again later
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -454,7 +466,7 @@ public class GameDetailOutsFragment extends CoordinatorLayoutEmptyFragment {
 
             layoutParams = headerOutsTopGuestControlView.getLayoutParams();
             if (layoutParams instanceof FrameLayout.LayoutParams) {
-                ((FrameLayout.LayoutParams) layoutParams).width = DensityUtil.dp2px(fragment.getContext(), StringUtils.toInt(resp.getHomeDetail().getPossession(), 0));
+                ((FrameLayout.LayoutParams) layoutParams).width = DensityUtil.dp2px(fragment.getContext(), StringUtils.toInt(resp.getVisitDetail().getPossession(), 0));
             }
             headerOutsTopGuestControlView.setLayoutParams(layoutParams);
 
