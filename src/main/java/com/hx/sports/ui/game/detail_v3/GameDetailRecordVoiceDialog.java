@@ -251,6 +251,7 @@ public class GameDetailRecordVoiceDialog {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                recording = false;
                 if (recorder != null) {
                     recorder.shutdown();
                     recorder = null;
