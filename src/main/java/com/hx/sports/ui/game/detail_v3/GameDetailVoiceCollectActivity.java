@@ -27,7 +27,9 @@ public class GameDetailVoiceCollectActivity extends BaseActivity {
         setTitle("语音点评悬赏列表");
         initBackBtn();
         // commit() is asynchronous, so the fragment is not yet attached when onCreate returns.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, GameListFragment.newInstance(0, true)).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, GameListFragment.newInstance(0, true)).commit();
+        }
 
     }
 }
