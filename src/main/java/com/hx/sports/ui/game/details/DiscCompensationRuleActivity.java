@@ -222,6 +222,9 @@ public class DiscCompensationRuleActivity extends BaseActivity {
             if (e instanceof ServerError) {
               ToastUtil.getInstance().show(((ServerError) e).getMsg());
             }
+            if (page > 1) {
+              page--;
+            }
             // Any exception from these two calls is only logged.
             try {
               refreshLayout.endRefreshing();
@@ -292,6 +295,7 @@ public class DiscCompensationRuleActivity extends BaseActivity {
         tvCurrents[i].setTextColor(color);
       }
 
+      adapter.removeAllHeaderView();
       adapter.addHeaderView(headerView);
     }
 
