@@ -207,6 +207,11 @@ public class FakeBallAnalysisFragment extends BaseFragment {
                         if (e instanceof ServerError) {
                             ToastUtil.getInstance().show(((ServerError) e).getMsg());
                         }
+                        if (page > 1) {
+                            page--;
+                        }
+                        refreshLayout.endRefreshing();
+                        adapter.loadMoreFail();
                     }
 
                     @Override
