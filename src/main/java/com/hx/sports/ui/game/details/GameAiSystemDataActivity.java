@@ -37,6 +37,8 @@ public class GameAiSystemDataActivity extends BaseActivity {
         initBackBtn();
 
         // The fragment fetches the data itself from this match id.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, GameDataFragment.newInstance(matchId)).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, GameDataFragment.newInstance(matchId)).commit();
+        }
     }
 }
