@@ -459,7 +459,7 @@ public class GameDataFragment extends BaseFragment {
             shengCount == null ? 0 : shengCount,
             fuCount == null ? 0 : fuCount,
             pingCount == null ? 0 : pingCount);
-    tvSameRegular.setText(yacentText);
+    tvSameRegular.setText(oucentText);
 
     Integer yingCount = preYaOddsRuleBean.getYingCount();
     Integer zouCount = preYaOddsRuleBean.getZouCount();
