@@ -346,10 +346,10 @@ public class GameDetailsActivity extends BaseActivity implements MatchDetailPres
     public void onMessageEvent(ResultEvent event) {
         LogUtil.debug("TabbarDoubleClick Event");
         // A status of 2 means not chosen; any other status shows the chosen state. The counter is
-        // incremented in every case.
+        // decremented for status 2 and incremented otherwise.
         headerViewHolder.cbChooseMenu.setSelected(event.status != 2);
         headerViewHolder.cbChooseMenu.setText(event.status == 2 ? "+ 选单" : "已选");
-        updateChoiceState(true);
+        updateChoiceState(event.status != 2);
     }
 
     @Override
@@ -600,9 +600,10 @@ public class GameDetailsActivity extends BaseActivity implements MatchDetailPres
                     @Override
                     public void onNext(MatchAllMenusResp matchAllMenusResp) {
                         LogUtil.debug("matchAllMenusResp", matchAllMenusResp);
+                        int previousCount = choiceCount;
                         choiceCount = matchAllMenusResp.getCount();
                         myChooseBg.setVisibility(matchAllMenusResp.getCount() == 0 ? View.GONE : View.VISIBLE);
-                        if (choiceCount < matchAllMenusResp.getCount()) {
+                        if (previousCount < matchAllMenusResp.getCount()) {
                             myChooseCount.startAnimation(scaleAnimation);
                         } else {
                             myChooseCount.setText("" + choiceCount);
