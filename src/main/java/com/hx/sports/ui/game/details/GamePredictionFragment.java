@@ -504,6 +504,7 @@ public class GamePredictionFragment extends TalkPlayPageItemBaseFragment {
         }
 
         if (predatasResp.isHasVoice()) {
+            llExpertTalk.setVisibility(View.VISIBLE);
             MatchVoiceBean matchVoiceBean = predatasResp.getMatchVoiceBean();
             ivPlay.setImageResource(R.mipmap.icon_play);
             seekBar.setProgress(0);
@@ -569,6 +570,7 @@ public class GamePredictionFragment extends TalkPlayPageItemBaseFragment {
                     String avatar = "experts_user_head_img_0" + (i + 1);
                     ImageView itemImg = imgList.get(i);
                     if (i < userVoices.size()) {
+                        itemImg.setVisibility(View.VISIBLE);
                         UserMatchVoiceBean userMatchVoiceBean = userVoices.get(i);
                         ImageLoad.loadImage(getActivity(), userMatchVoiceBean.getHeadPicUrl(), itemImg, true, R.mipmap.place_hold_user_avatar);
                     } else {
