@@ -209,6 +209,8 @@ public class GamePredictionNewFragment extends TalkPlayPageItemBaseFragment {
      */
     private int lastExpertTalkMargin;
     private AudioPlayer.PlayerListener playListener;
+    private AppBarLayout listenedAppBar;
+    private AppBarLayout.OnOffsetChangedListener appBarListener;
 
     private void requestQualifyNum() {
         cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getContext(), false);
@@ -284,7 +286,8 @@ public class GamePredictionNewFragment extends TalkPlayPageItemBaseFragment {
             }, 1000);
         } else {
             final int headerHeight = GameDetailsActivity.getHeaderHeight();
-            GameDetailsActivity.instance.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+            listenedAppBar = GameDetailsActivity.instance.appBar;
+            appBarListener = new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     // The listener can fire after onDestroyView has unbound the views, hence the
@@ -308,7 +311,8 @@ public class GamePredictionNewFragment extends TalkPlayPageItemBaseFragment {
                         }
                     }
                 }
-            });
+            };
+            listenedAppBar.addOnOffsetChangedListener(appBarListener);
         }
     }
 
@@ -360,6 +364,9 @@ public class GamePredictionNewFragment extends TalkPlayPageItemBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (listenedAppBar != null && appBarListener != null) {
+            listenedAppBar.removeOnOffsetChangedListener(appBarListener);
+        }
         unbinder.unbind();
     }
 
@@ -368,8 +375,10 @@ public class GamePredictionNewFragment extends TalkPlayPageItemBaseFragment {
     public void onMessageEvent(PrivilegeMessageEvent event) {
         super.onMessageEvent(event);
         // Marks the report as viewed so the next tap opens it directly, with no consume dialog.
-        // Assumes the data has already loaded.
+        // Does nothing until the data has loaded with that entry.
+        if (preDatas == null || preDatas.getPermissionMap() == null) return;
         UserModelBean modelBean = (UserModelBean) preDatas.getPermissionMap().get("big_data_report");
+        if (modelBean == null) return;
         modelBean.setViewed(true);
         preDatas.getPermissionMap().put("big_data_report", modelBean);
     }
@@ -420,7 +429,7 @@ public class GamePredictionNewFragment extends TalkPlayPageItemBaseFragment {
                 }
                 break;
             case R.id.prediction_model:    //指数波动
-                if (preDatas != null) {
+                if (preDatas.getPermissionMap() != null) {
                     UserModelBean modelBean = (UserModelBean) preDatas.getPermissionMap().get("odds_wave");
                     // A closed model sends the user to the today list with 2 instead of this
                     // match's odds page. This is checked before the usual access rule.
@@ -490,7 +499,9 @@ public class GamePredictionNewFragment extends TalkPlayPageItemBaseFragment {
     @Override
     public void onMessageEvent(JoinActivityEvent event) {
         super.onMessageEvent(event);
+        if (preDatas == null || preDatas.getPermissionMap() == null) return;
         UserModelBean modelBean = (UserModelBean) preDatas.getPermissionMap().get("big_data_report");
+        if (modelBean == null) return;
         // A count of -1 means the report opens without consuming anything, so it is left as is.
         // Only a real count gets the extra use from joining.
         if (modelBean.getNum() >= 0) {
@@ -735,6 +746,7 @@ public class GamePredictionNewFragment extends TalkPlayPageItemBaseFragment {
                     if(i>= userMatchVoiceBeanList.size()) {
                         imageView.setVisibility(View.GONE);
                     }else{
+                        imageView.setVisibility(View.VISIBLE);
                         UserMatchVoiceBean userMatchVoiceBean=userMatchVoiceBeanList.get(i);
                         ImageLoad.loadImage(getActivity(), userMatchVoiceBean.getHeadPicUrl(), imageView, true, R.mipmap.place_hold_user_avatar);
                     }
