@@ -44,6 +44,8 @@ public class RecordFailRuleFragment extends BaseFragment {
      * statistics row; false sends type 1 with no such row.
      */
     private boolean isOverUnder = true;
+    // True when showOdds put the statistics bean at index 0 of the current data.
+    private boolean hasStatisRow = false;
     private String matchId = "";
     private BaseQuickAdapter<PreMatchOddsBean,BaseViewHolder> adapter;
     private int page;
@@ -58,9 +60,9 @@ public class RecordFailRuleFragment extends BaseFragment {
             @Override
             protected void convert(BaseViewHolder helper, PreMatchOddsBean item) {
                 // The first row holds the overall statistics when present
-                if(helper.getAdapterPosition()==0 && isOverUnder){
-                    // Position 0 gets the aggregate labels only in the over/under mode, to match
-                    // the index-0 insertion in showOdds.
+                if(helper.getAdapterPosition()==0 && hasStatisRow){
+                    // Position 0 gets the aggregate labels only when showOdds made the index-0
+                    // insertion.
                     helper.setText(R.id.tv_total_name,"总体统计")
                             .setText(R.id.tv_1_0,"下降家数")
                             .setText(R.id.tv_2_0,"上升家数")
@@ -210,6 +212,7 @@ public class RecordFailRuleFragment extends BaseFragment {
             @Override
             public void onError(Throwable throwable) {
                 LogUtil.printException(throwable);
+                refreshLayout.endRefreshing();
                 // Only ServerError produces a toast with the server's message. Any other failure
                 // is just logged.
                 if(throwable instanceof ServerError){
@@ -270,7 +273,8 @@ public class RecordFailRuleFragment extends BaseFragment {
         final List<PreMatchOddsBean> oddsBeanList = preMatchOddsResp.getOddsBeanList();
         // The statistics bean goes in front of the server list only in over/under mode, so it
         // becomes the row that convert labels as overall statistics.
-        if(isOverUnder && opStatisOdds!=null){
+        hasStatisRow = isOverUnder && opStatisOdds!=null;
+        if(hasStatisRow){
             oddsBeanList.add(0,opStatisOdds);
         }
         adapter.setNewData(oddsBeanList);
