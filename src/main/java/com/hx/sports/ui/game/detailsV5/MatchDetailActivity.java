@@ -285,7 +285,10 @@ public class MatchDetailActivity extends BaseActivity {
                                 public void run() {
                                     Message message = new Message();
                                     message.what = 1;
-                                    handler.sendMessage(message);
+                                    Handler h = handler;
+                                    if (h != null) {
+                                        h.sendMessage(message);
+                                    }
                                 }
                             };
                             // First tick 60 s after scheduling, then every 60 s. refreshTask is
@@ -357,7 +360,9 @@ public class MatchDetailActivity extends BaseActivity {
         timer.cancel();
         handler = null;
         super.onDestroy();
-        instance = null;
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -796,7 +801,7 @@ public class MatchDetailActivity extends BaseActivity {
                             if (list != null && list.size() != 0) {
                                 for (MatchCardBean bean : list) {
                                     if (bean.getMatchId().equals(matchBean.getMatchId()))
-                                        bean.setFocusOn(!matchBean.isFocusOn());
+                                        bean.setFocusOn(matchBean.isFocusOn());
                                 }
                                 TokenCache.getIns().saveCardGameList(list);
                             }
@@ -823,6 +828,9 @@ public class MatchDetailActivity extends BaseActivity {
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (handler == null) {
+                return;
+            }
             loadMatchDetail();
             outsFragment.refreshAll();
             super.handleMessage(msg);
