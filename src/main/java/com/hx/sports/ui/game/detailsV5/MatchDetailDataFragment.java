@@ -195,6 +195,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
      * bottom bar.
      */
     private int visibleModelCount;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
 
     private void initHolders() {
         // Must run after ButterKnife.bind, since each holder binds to a card view that has to
@@ -284,10 +285,9 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
         FragmentActivity activity = getActivity();
         if (activity instanceof MatchDetailActivity) {
             MatchDetailActivity matchActivity = (MatchDetailActivity) activity;
-            // The listener stays on the activity's app bar and may fire after onDestroyView. By
-            // then the unbinder has nulled the bound fields, which is why the null checks are
-            // needed.
-            matchActivity.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+            // The listener is added to the activity's app bar and removed in onDestroyView. The
+            // null checks guard the bound fields, which the unbinder nulls.
+            offsetListener = new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     if (refreshLayout != null && scrollView != null) {
@@ -310,7 +310,8 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
                         }
                     }
                 }
-            });
+            };
+            matchActivity.appBar.addOnOffsetChangedListener(offsetListener);
         }
     }
 
@@ -377,6 +378,11 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
         // The presenter is detached before the views are unbound; calling setPresenter again
         // attaches a new one.
         presenter.detachPresenter();
+        EventBus.getDefault().unregister(this);
+        if (offsetListener != null && getActivity() instanceof MatchDetailActivity) {
+            ((MatchDetailActivity) getActivity()).appBar.removeOnOffsetChangedListener(offsetListener);
+        }
+        offsetListener = null;
         super.onDestroyView();
         // After unbind the ButterKnife fields are null, and the app bar listener checks for that.
         unbinder.unbind();
@@ -526,9 +532,9 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
         UserManage.getInstance().setVipPrivilege(event.privilegeValue);
         // Negative counts, including -1 which the click handler opens directly, are left alone. 0
         // becomes 1, which turns the next tap's membership dialog into the confirm dialog.
-        UserModelBean bigData = contrastHolder.cardData.getBigData();
+        UserModelBean bigData = contrastHolder.cardData == null ? null : contrastHolder.cardData.getBigData();
 
-        if (bigData.getNum() >= 0)
+        if (bigData != null && bigData.getNum() >= 0)
             bigData.setNum(bigData.getNum() + 1);
     }
 
@@ -1563,6 +1569,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
                 if (homeCurPercent == 0 || guestCurPercent == 0) {
                     leagueRankProgressBack.setVisibility(View.GONE);
                 } else if (homeLastPercent == 0 || guestLastPercent == 0) {
+                    leagueRankProgressBack.setVisibility(View.VISIBLE);
                     leagueRankHomeLastBack.setVisibility(View.GONE);
                     leagueRankGuestLastBack.setVisibility(View.GONE);
                 } else {
