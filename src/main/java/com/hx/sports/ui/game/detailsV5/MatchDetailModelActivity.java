@@ -637,12 +637,12 @@ public class MatchDetailModelActivity extends BaseActivity implements MatchModel
 
     @Override
     public void showBiFa(MatchModelBiFaResp resp) {
-        ((MatchDetailModelHelper.MatchDetailModelBiFaHolder) currentHolder).bindData(resp.getMdmBfIncomeDto());
+        biFaHolder.bindData(resp.getMdmBfIncomeDto());
     }
 
     @Override
     public void showBasicData(MatchModelBasicDataResp resp) {
-        ((MatchDetailModelHelper.MatchDetailModelBasicDataHolder) currentHolder).bindData(resp.getMdmBasicDataDto(), matchId);
+        bigDataHolder.bindData(resp.getMdmBasicDataDto(), matchId);
     }
 
     /**
