@@ -220,6 +220,9 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
      */
     private int lastMarginBottom;
 
+    private AppBarLayout offsetAppBar;
+    private AppBarLayout.OnOffsetChangedListener offsetChangedListener;
+
     /**
      * The listener is attached only when the host is MatchDetailActivity. Under any other
      * activity, pull-to-refresh keeps its setting and the floating button's visibility and margin
@@ -230,7 +233,8 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
         if (activity instanceof MatchDetailActivity) {
             final MatchDetailActivity matchActivity = (MatchDetailActivity) activity;
             AppBarLayout appBar = matchActivity.appBar;
-            appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+            offsetAppBar = appBar;
+            offsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                     // Pull-to-refresh only while the app bar is fully expanded
@@ -255,7 +259,8 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
                         lastMarginBottom = marginBottom;
                     }
                 }
-            });
+            };
+            appBar.addOnOffsetChangedListener(offsetChangedListener);
         }
 
     }
@@ -283,6 +288,11 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
         // The presenter is detached before unbind() nulls the view fields that the show* methods
         // use.
         presenter.detachPresenter();
+        if (offsetAppBar != null) {
+            offsetAppBar.removeOnOffsetChangedListener(offsetChangedListener);
+            offsetAppBar = null;
+        }
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroyView();
         unbinder.unbind();
     }
