@@ -1238,8 +1238,8 @@ public class MatchDetailModelHelper {
 
         /**
          * Joins the tip lists of all groups into one list, in order. A null or empty outer list
-         * gives an empty list. A group with a null or empty tip list ends the walk at that point,
-         * so tips in later groups are left out.
+         * gives an empty list. A group with a null or empty tip list is skipped, and the walk
+         * goes on with the later groups.
          */
         private List<MatchModelNewsTipBean> flattenTips(List<MatchModelTeamTipBean> tipBeans) {
             List<MatchModelNewsTipBean> subsItems = new ArrayList<>();
@@ -1250,7 +1250,7 @@ public class MatchDetailModelHelper {
                 MatchModelTeamTipBean teamTipBean = tipBeans.get(i);
                 List<MatchModelNewsTipBean> tipBeanList = teamTipBean.getTipBeanList();
                 if (tipBeanList == null || tipBeanList.size() == 0) {
-                    return subsItems;
+                    continue;
                 }
                 for (int j = 0; j < tipBeanList.size(); j++) {
                     MatchModelNewsTipBean newsTipBean = tipBeanList.get(j);
