@@ -143,7 +143,7 @@ public class MatchDetailTeamListHolder {
                 .setText(R.id.team_extra_match_time, bean.getLeagueName() + DateUtil.format(bean.getMatchTime(), " yyyy/MM/dd"))
                 .setGone(R.id.team_extra_result_back, displayMode == 0)
                 .setText(R.id.team_extra_spf_result, StringUtils.isEmpty(spfResult) ? "无" : spfResult)
-                .setGone(R.id.team_extra_spf_result, !StringUtils.isEmpty(spfResult))
+                .setGone(R.id.team_extra_spf_result, true)
                 .setTextColor(R.id.team_extra_spf_result, StringUtils.isEmpty(spfResult) ? Color.parseColor("#000000") : ColorUtil.getResultColor(spfResult))
                 .setText(R.id.team_extra_yp_result, StringUtils.isEmpty(ypResult) ? "无" : ypResult)
                 .setTextColor(R.id.team_extra_yp_result, StringUtils.isEmpty(ypResult) ? Color.parseColor("#000000") : ColorUtil.getResultColor(ypResult))
