@@ -100,6 +100,7 @@ public class GameListCardActivity extends BaseActivity {
     private NoticeBean adNotice;
     private boolean firstLoad = true;
     private boolean loadingCards;
+    private int cardsRequestSeq;
     private boolean oddsDialogShowing;
 
     @Override
@@ -144,6 +145,7 @@ public class GameListCardActivity extends BaseActivity {
         //清空focusCount
         updateFocusCount(0);
         //开始加载数据
+        loadingCards = false;
         loadCards(null, null, null, 1, null);
     }
 
@@ -312,7 +314,7 @@ public class GameListCardActivity extends BaseActivity {
                         if (distance > 250) {
                             animateFavoriteToTarget(view, item, viewPagerViewHolder);
                         } else {
-                            if (flyingImage != null) {
+                            if (flyingImage != null && !animating) {
                                 flyingImage.setVisibility(View.GONE);
                                 backView.removeView(flyingImage);
                                 flyingImage = null;
@@ -585,6 +587,7 @@ public class GameListCardActivity extends BaseActivity {
             return;
         }
         loadingCards = true;
+        final int requestSeq = ++cardsRequestSeq;
         List<MatchCardBean> cacheCardGameList = JsonUtil.deepCopy(copy);
         MatchCardListReq req = new MatchCardListReq();
         req.setStartMatchId(startMatch);
@@ -625,6 +628,9 @@ public class GameListCardActivity extends BaseActivity {
                         .subscribe(new Subscriber<MatchCardListResp>() {
                             @Override
                             public void onNext(MatchCardListResp response) {
+                                if (requestSeq != cardsRequestSeq) {
+                                    return;
+                                }
                                 // Only a non-zero total replaces totalCount and its saved copy. A
                                 // zero keeps the previous value for the counter.
                                 if (response.getTotal() != 0) {
@@ -747,6 +753,9 @@ public class GameListCardActivity extends BaseActivity {
                             @Override
                             public void onError(Throwable e) {
                                 LogUtil.error(e);
+                                if (requestSeq != cardsRequestSeq) {
+                                    return;
+                                }
                                 if (e instanceof ServerError) {
                                     ToastUtil.getInstance().show(((ServerError) e).getMsg());
                                 }
@@ -789,12 +798,14 @@ public class GameListCardActivity extends BaseActivity {
     public void onMessageEvent(BooleanMessageEvent event) {
         //更新缓存
         List<MatchCardBean> cacheBean = TokenCache.getIns().getCardGameList();
-        for (MatchCardBean bean : cacheBean) {
-            if (bean.getMatchId().equals(event.message)) {
-                bean.setFocusOn(event.success);
+        if (cacheBean != null) {
+            for (MatchCardBean bean : cacheBean) {
+                if (bean.getMatchId().equals(event.message)) {
+                    bean.setFocusOn(event.success);
+                }
             }
+            TokenCache.getIns().saveCardGameList(cacheBean);
         }
-        TokenCache.getIns().saveCardGameList(cacheBean);
 
         for (final MatchCardBean bean : adapter.getData()) {
             if (bean.getMatchId().equals(event.message)) {
