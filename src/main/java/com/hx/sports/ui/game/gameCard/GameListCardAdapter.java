@@ -469,8 +469,8 @@ public class GameListCardAdapter extends BaseQuickAdapter<MatchCardBean, GameLis
             }
             
             // 设置盘口
-            gameCardInfoPankou.setText(matchCard.getPkStr());
             gameCardInfoPankou.setText("");
+            gameCardInfoPankou.setText(matchCard.getPkStr());
             // Handicap text containing "受" uses the first gradient. Empty or other text uses the
             // second gradient.
             if(!StringUtils.isEmpty(matchCard.getPkStr()) && matchCard.getPkStr().contains("受"))
@@ -736,6 +736,7 @@ public class GameListCardAdapter extends BaseQuickAdapter<MatchCardBean, GameLis
                 predictionNewsGuest.setText(Html.fromHtml(guestNews));
             } else if(matchCard.getHomeFeatureList() != null && matchCard.getGuestFeatureList() != null
                     && matchCard.getHomeFeatureList().size() > 0 && matchCard.getGuestFeatureList().size() > 0){
+                predictionNewsView.setVisibility(View.VISIBLE);
 
                 // One bullet per feature string; the two lists may differ in length.
                 for(String bean : matchCard.getHomeFeatureList()){
