@@ -184,6 +184,7 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
         HomeFragment.this.page = 1;
         HomeFragment.this.loadData();
         HomeFragment.this.newsAdapter.getData().clear();
+        HomeFragment.this.newsAdapter.notifyDataSetChanged();
       }
 
       @Override
@@ -583,6 +584,9 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
    */
   @Override
   public void showError() {
+    if (this.page > 1 && this.newsAdapter.isLoading()) {
+      --this.page;
+    }
     this.refreshLayout.endRefreshing();
     this.newsAdapter.loadMoreComplete();
   }
@@ -1455,6 +1459,7 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
     @BindView(R.id.ll_hot_match)
     LinearLayout llHotMatch;
     SchemeBean scheme;
+    private final List<View> slotViews = new ArrayList<>();
     private final HomeFragment.HotSchemeViewHolder.GameInfoHolder leftGroupHolder;
     private final HomeFragment.HotSchemeViewHolder.GameInfoHolder rightGroupHolder;
 
@@ -1465,6 +1470,18 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
           this.layoutLeftGroup);
       this.rightGroupHolder = new HomeFragment.HotSchemeViewHolder.GameInfoHolder(
           this.layoutRightGroup);
+      for (int i = 0; i < this.llHotMatch.getChildCount(); ++i) {
+        this.slotViews.add(this.llHotMatch.getChildAt(i));
+      }
+    }
+
+    private void restoreSlotViews() {
+      if (!this.slotViews.isEmpty() && this.slotViews.get(0).getParent() != this.llHotMatch) {
+        this.llHotMatch.removeAllViews();
+        for (View child : this.slotViews) {
+          this.llHotMatch.addView(child);
+        }
+      }
     }
 
     @OnClick({R.id.tv_view})
@@ -1535,6 +1552,7 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
         // filled with a horizontal scroller.
         this.llSchemeSingleMatch.setVisibility(View.GONE);
         this.llHotMatch.setVisibility(View.VISIBLE);
+        this.restoreSlotViews();
         if (matchBeanListSize == 0) {
           this.layoutLeftGroup.setVisibility(View.INVISIBLE);
           this.layoutRightGroup.setVisibility(View.INVISIBLE);
@@ -1557,6 +1575,8 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
               }
             });
           } else if (matchBeanListSize == 2) {
+            this.layoutLeftGroup.setVisibility(View.VISIBLE);
+            this.layoutRightGroup.setVisibility(View.VISIBLE);
             final MatchBean matchBean2 = matchBeanList.get(0);
             this.leftGroupHolder.tvLeftGroup.setText(matchBean2.getHomeName());
             this.leftGroupHolder.tvRightGroup.setText(matchBean2.getGuestName());
