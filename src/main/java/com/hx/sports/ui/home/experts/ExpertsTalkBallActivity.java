@@ -19,6 +19,8 @@ public class ExpertsTalkBallActivity extends BaseActivity {
         setTitle("专家说球");
         initBackBtn();
         findViewById(R.id.nav_right_btn).setVisibility(View.GONE);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new ExpertsTalkBallFragment()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new ExpertsTalkBallFragment()).commit();
+        }
     }
 }
