@@ -207,6 +207,7 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
                         if (i > userBeanList.size()) {
                             img.setVisibility(View.GONE);
                         } else {
+                            img.setVisibility(View.VISIBLE);
                             UserMatchVoiceBean userMatchVoiceBean = userBeanList.get(i - 1);
                             ImageLoad.loadImage(getActivity(), userMatchVoiceBean.getHeadPicUrl(), img, true, R.mipmap.place_hold_user_avatar);
                         }
@@ -377,6 +378,7 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
                         childViewHolder.setBackgroundRes(R.id.view_experts_talk, R.mipmap.listen_voice_bg_self)
                                 .setGone(R.id.tv_experts_has_listen, false);
                     } else {
+                        matchListBean.setListenThis(true);
                         childViewHolder
                                 .setBackgroundRes(R.id.view_experts_talk, R.mipmap.listen_voice_bg_already)
                                 .setGone(R.id.tv_experts_has_listen, true);
