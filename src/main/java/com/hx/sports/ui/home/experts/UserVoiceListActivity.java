@@ -255,11 +255,16 @@ public class UserVoiceListActivity extends BaseActivity {
                            if (e instanceof ServerError) {
                                ToastUtil.getInstance().show(((ServerError) e).getMsg());
                            }
-                           // These calls mirror the first two of renderVoiceList, so a failed load
-                           // ends the same way as a load that returned no items.
+                           // A failed refresh ends the same way as a load that returned no items.
+                           // A failed load-more steps back one page so that page can be retried.
                            refreshLayout.endRefreshing();
                            refreshLayout.endLoadingMore();
-                           adapter.loadMoreComplete();
+                           if (pageIndex > 1) {
+                               pageIndex--;
+                               adapter.loadMoreFail();
+                           } else {
+                               adapter.loadMoreComplete();
+                           }
                        }
 
                        @Override
@@ -660,9 +665,6 @@ public class UserVoiceListActivity extends BaseActivity {
      * 收听语音
      */
     private void listenVoice3(UserMatchVoiceBean bean) {
-        bean.setListenThis(true);
-        //本地记录已听
-        PlayedExpertsTalkStore.saveRecord(matchId, bean.getUserVoiceId(), bean.getVoiceUrl());
         //消耗计数
         ListenVoiceReq listenVoiceReq = new ListenVoiceReq();
         // User type 0 sends the match id with type 0. Any other user type sends the voice id with
@@ -682,12 +684,18 @@ public class UserVoiceListActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        LogUtil.error(e);
+                        if (e instanceof ServerError) {
+                            ToastUtil.getInstance().show(((ServerError) e).getMsg());
+                        }
                     }
 
                     @Override
                     public void onNext(BaseResp baseResp) {
                         LogUtil.d("baseResp:" + baseResp);
+                        bean.setListenThis(true);
+                        //本地记录已听
+                        PlayedExpertsTalkStore.saveRecord(matchId, bean.getUserVoiceId(), bean.getVoiceUrl());
                         //设会员值减1
                         privilege.setDayVoice(privilege.getDayVoice() - 1);
                         //刷新VIP计数
