@@ -588,7 +588,7 @@ public class HomeModelExponentialModelHelper {
         yAxis.setTextColor(Color.parseColor("#00ff00"));
         yAxis.setDrawLabels(false);
         yAxis.setAxisMinimum(0f);
-        yAxis.setAxisMaximum(80f);
+        yAxis.setAxisMaximum(100f);
 
 
         Legend legend = chart.getLegend();
@@ -735,12 +735,12 @@ public class HomeModelExponentialModelHelper {
             return;
         }
 
-        // Each part must be an integer string. For example, "5;3;2" gives shares 0.5, 0.3 and 0.2.
-        int win = Integer.valueOf(listParams[0]);
-        int ping = Integer.valueOf(listParams[1]);
-        int los = Integer.valueOf(listParams[2]);
+        // Each part is a number string. For example, "5;3;2" gives shares 0.5, 0.3 and 0.2.
+        float win = StringUtils.parseFloat(listParams[0], 0f);
+        float ping = StringUtils.parseFloat(listParams[1], 0f);
+        float los = StringUtils.parseFloat(listParams[2], 0f);
 
-        int total = win + ping + los;
+        float total = win + ping + los;
         // An all-zero split leaves the bars at their previous heights instead of dividing by zero.
         if (total == 0) return;
 
