@@ -120,6 +120,7 @@ public class BigSmallBallActivity extends BaseActivity {
                         // Only a ServerError carries a message that is shown to the user. Every
                         // other error is only logged.
                         LogUtil.error(e);
+                        refreshLayout.endRefreshing();
                         if (e instanceof ServerError) {
                             ToastUtil.getInstance().show(((ServerError) e).getMsg());
                         }
