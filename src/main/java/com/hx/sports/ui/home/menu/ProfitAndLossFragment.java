@@ -1,11 +1,13 @@
 package com.hx.sports.ui.home.menu;
 
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -166,8 +168,11 @@ public class ProfitAndLossFragment extends BaseFragment {
                         .setText(R.id.tv_team3_business, guestTeamCount)
                         .setText(R.id.tv_team3_profit_loss, guestTeamProfitAndLoss);
 
-                // Only values starting with "-" get the ping color; other values keep whatever
-                // color the row view already has.
+                // Only values starting with "-" get the ping color; other values get the row
+                // view's original color back.
+                restoreDefaultTextColor(helper, R.id.tv_team1_profit_loss);
+                restoreDefaultTextColor(helper, R.id.tv_team2_profit_loss);
+                restoreDefaultTextColor(helper, R.id.tv_team3_profit_loss);
                 if (homeTeamProfitAndLoss != null && homeTeamProfitAndLoss.startsWith("-")) {
                     int color = ProfitAndLossFragment.this.getResources().getColor(R.color.ping);
                     helper.setTextColor(R.id.tv_team1_profit_loss, color);
@@ -209,6 +214,15 @@ public class ProfitAndLossFragment extends BaseFragment {
                 loadData();
             }
         }, recyclerView);
+    }
+
+    private void restoreDefaultTextColor(BaseViewHolder helper, int viewId) {
+        TextView textView = helper.getView(viewId);
+        if (textView.getTag() instanceof ColorStateList) {
+            textView.setTextColor((ColorStateList) textView.getTag());
+        } else {
+            textView.setTag(textView.getTextColors());
+        }
     }
 
     private void initRefreshLayout() {
@@ -262,6 +276,7 @@ public class ProfitAndLossFragment extends BaseFragment {
         // "from" carries the page number (1, 2, ...), not an item offset.
         req.setFrom(pageIndex);
         req.setSize(10);
+        final int requestPage = pageIndex;
         addSubscription(Api.ins().getPredictorAPI().profitAndLoss(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -269,6 +284,9 @@ public class ProfitAndLossFragment extends BaseFragment {
                     @Override
                     public void onNext(ProfitAndLossResp profitAndLossResp) {
                         LogUtil.d("profitAndLossResp:" + profitAndLossResp);
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         // Rows are bound using this response's data type, so it is stored before
                         // the list is handed on.
                         ProfitAndLossFragment.this.profitAndLossResp = profitAndLossResp;
@@ -282,6 +300,9 @@ public class ProfitAndLossFragment extends BaseFragment {
                         // logged.
                         if (e instanceof ServerError) {
                             ToastUtil.getInstance().show(((ServerError) e).getMsg());
+                        }
+                        if (requestPage == pageIndex && pageIndex > 1) {
+                            pageIndex--;
                         }
                         refreshLayout.endRefreshing();
                         adapter.loadMoreComplete();
