@@ -172,8 +172,8 @@ public class CustomModelFragment extends BaseFragment {
                         ViewGroup.LayoutParams lp = recyclerView.getLayoutParams();
                         // Each row gets 45 dp, so 4 rows give 180 dp, converted to pixels; rows
                         // laid out taller than that would be cut off.
-                        lp.height = DensityUtil.dp2px(getActivity(),
-                                adapter.getData().size() * 45);
+                        lp.height = adapter.getData().isEmpty() ? ViewGroup.LayoutParams.WRAP_CONTENT
+                                : DensityUtil.dp2px(getActivity(), adapter.getData().size() * 45);
                         recyclerView.setLayoutParams(lp);
                     }
 
