@@ -714,7 +714,7 @@ public class ModelMatchListActivity extends BaseActivity {
             case 2:
                 EmptyMemberLayout emptyView = new EmptyMemberLayout(this, i == 2);
                 adapter.setFooterView(emptyView.rootView);
-                if (headerView != null)
+                if (headerView != null && headerView.getParent() == null)
                     adapter.addHeaderView(headerView);
                 emptyView.setHeight(computeListHeight());
                 break;
@@ -722,7 +722,7 @@ public class ModelMatchListActivity extends BaseActivity {
             case 4:
                 View view = View.inflate(this, i == 3? R.layout.item_layout_developing: R.layout.item_layout_empty_view, null);
                 adapter.setFooterView(view);
-                if (headerView != null)
+                if (headerView != null && headerView.getParent() == null)
                     adapter.addHeaderView(headerView);
                 ViewGroup.LayoutParams lp = view.getLayoutParams();
                 lp.height = computeListHeight();
@@ -786,7 +786,9 @@ public class ModelMatchListActivity extends BaseActivity {
         try {
             // 重置史推荐场次和时间
             if (headerView != null) {
-                adapter.addHeaderView(headerView);
+                if (headerView.getParent() == null) {
+                    adapter.addHeaderView(headerView);
+                }
                 // Search header, used by list types 3 and 4. The statistics block shows only on
                 // the history tab, the search block everywhere except history, and neither on the
                 // already-viewed tab.
@@ -935,8 +937,8 @@ public class ModelMatchListActivity extends BaseActivity {
                         // History beans with a non-negative result take listType + 10, switching
                         // them to the history layout. Other rows keep listType.
                         if (data instanceof HistoryLotteryMatchBean) {
-                            int win = ((HistoryLotteryMatchBean) data).getMatchWin();
-                            if (win >= 0) {
+                            Integer win = ((HistoryLotteryMatchBean) data).getMatchWin();
+                            if (win != null && win >= 0) {
                                 type += 10;
                             }
                         }
