@@ -195,6 +195,10 @@ public class SchemeEvaluationActivity extends BaseActivity {
                         }
                         refreshLayout.endRefreshing();
                         adapter.loadMoreComplete();
+                        // A failed load-more returns to the last loaded page so it is requested again.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                     }
 
                     @Override
@@ -404,7 +408,9 @@ public class SchemeEvaluationActivity extends BaseActivity {
             btmBack.setVisibility(View.GONE);
             View emptyView = View.inflate(this, R.layout.item_layout_empty_view, null);
             adapter.setFooterView(emptyView);
-            adapter.addHeaderView(headerView);
+            if (headerView.getParent() == null) {
+                adapter.addHeaderView(headerView);
+            }
             ViewGroup.LayoutParams emptylayoutParams = emptyView.getLayoutParams();
             emptylayoutParams.height = ScreenUtil.getScreenSize(this).y - ScreenUtil.getViewSize(headerView).y;
             emptyView.setLayoutParams(emptylayoutParams);
