@@ -114,7 +114,7 @@ public class TodayMatchListActivity extends BaseActivity {
                 headerLayout.headerPromptBack.setVisibility(View.GONE);
                 EmptyMemberLayout emptyView = new EmptyMemberLayout(this, status == 2);
                 adapter.setFooterView(emptyView.rootView);
-                adapter.addHeaderView(headerView);
+                if (headerView.getParent() == null) adapter.addHeaderView(headerView);
 
                 // Sizes the placeholder to fill the space left under the header.
                 emptyView.setHeight(getListHeight());
@@ -124,7 +124,7 @@ public class TodayMatchListActivity extends BaseActivity {
                 headerLayout.headerPromptBack.setVisibility(View.GONE);
                 View empty = View.inflate(this, status == 4 ? R.layout.item_layout_empty_view : R.layout.item_layout_developing, null);
                 adapter.setFooterView(empty);
-                adapter.addHeaderView(headerView);
+                if (headerView.getParent() == null) adapter.addHeaderView(headerView);
                 ViewGroup.LayoutParams layoutParams = empty.getLayoutParams();
                 layoutParams.height = getListHeight();
                 empty.setLayoutParams(layoutParams);
@@ -158,7 +158,7 @@ public class TodayMatchListActivity extends BaseActivity {
 
             @Override
             public int getItemCount() {
-                return super.getItemCount() + 1;
+                return super.getItemCount();
             }
 
             @Override
@@ -309,7 +309,7 @@ public class TodayMatchListActivity extends BaseActivity {
             private void bindMatchItem(BaseViewHolder holder, TodayMatchBean matchBean) {
                 holder.setText(R.id.item_today_match_home, matchBean.getHomeTeamName())
                         .setText(R.id.item_today_match_guest, matchBean.getGuestTeamName())//增加最后一条数据时不展示分割线
-                        .setGone(R.id.today_match_line, adapter.getData().size() - 1 != holder.getAdapterPosition());
+                        .setGone(R.id.today_match_line, adapter.getData().size() - 1 != holder.getAdapterPosition() - adapter.getHeaderLayoutCount());
             }
         };
 
