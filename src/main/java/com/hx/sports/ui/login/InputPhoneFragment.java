@@ -145,7 +145,7 @@ public class InputPhoneFragment extends BaseFragment implements LoginView {
     @Override
     public void onResume() {
         super.onResume();
-        // The keyboard is toggled on the main thread 200 ms after every resume.
+        // The keyboard is shown on the main thread 200 ms after every resume.
         addSubscription(Observable.timer(200L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Long>() {
@@ -192,10 +192,9 @@ public class InputPhoneFragment extends BaseFragment implements LoginView {
     }
 
     public void showSoftInput(Context context) {
-        // toggleSoftInput flips the keyboard state, so if the keyboard is already showing, this
-        // call can hide it.
+        // showSoftInput only shows the keyboard, so a keyboard that is already showing stays visible.
         InputMethodManager imm = ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE));
-        // 切换软键盘的状态
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
+        // 显示软键盘
+        imm.showSoftInput(etPhoneNumber, InputMethodManager.SHOW_IMPLICIT);
     }
 }
