@@ -164,7 +164,9 @@ public class InputVerCodeFragment extends BaseFragment implements LoginView {
     @Override
     public void onDestroy() {
         // Clearing the field makes the handler drop any tick messages still queued.
-        countdownTimer.cancel();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
         countdownTimer = null;
         super.onDestroy();
     }
@@ -444,6 +446,7 @@ public class InputVerCodeFragment extends BaseFragment implements LoginView {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) code1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(code1, 0);
+                timer.cancel();
             }
         }, 200);
     }
@@ -517,6 +520,7 @@ public class InputVerCodeFragment extends BaseFragment implements LoginView {
                 if (content.length() > 1) {
                     editText.setText(content.substring(0, 1));
                     focusCodeBox(editText);
+                    return;
                 }
                 submit();
             } else {
@@ -563,7 +567,8 @@ public class InputVerCodeFragment extends BaseFragment implements LoginView {
         editText.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN
+                        && editText.getText().length() == 0) {
                     //此处执行删除的逻辑
                     onCodeInput(editText, "");
                 }
@@ -577,6 +582,7 @@ public class InputVerCodeFragment extends BaseFragment implements LoginView {
         // The timer is stopped before the views are released, and the handler also checks for the
         // null view.
         countdownTimer.cancel();
+        countdownTimer = null;
         super.onDestroyView();
         binder.unbind();
     }
