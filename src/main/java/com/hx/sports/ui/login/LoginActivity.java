@@ -109,7 +109,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     private boolean counting = true;
 
     /**
-     * This timer is created once and is not cancelled here, so every later countdown reuses the
+     * This timer is created once and cancelled in onDestroy, so every later countdown reuses the
      * same timer thread.
      */
     private Timer timer;
@@ -201,6 +201,10 @@ public class LoginActivity extends BaseActivity implements LoginView {
         // The presenter is detached before super.onDestroy so it stops calling back into this
         // view.
         presenter.detachPresenter();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         super.onDestroy();
     }
 
@@ -371,8 +375,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
                         // empty, so the second pass changes nothing.
                         etPhoneNumber.setText(lastText);
                         etPhoneNumber.setSelection(position);
-                    }
-                    if (text.length() > 11) {
+                    } else if (text.length() > 11) {
                         // The same re-entry happens here: the 11-character text passes both checks
                         // on the second pass.
                         etPhoneNumber.setText(text.substring(0, 11));
