@@ -37,7 +37,9 @@ public class LoginWithPhoneActivity extends BaseActivity {
         fromWechat = getIntent().getBooleanExtra(KEY_FROM_WECHAT, false);
         setTitle(fromWechat ? "绑定手机号" : "手机号登录");
         initBackBtn();
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new InputPhoneFragment()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new InputPhoneFragment()).commit();
+        }
     }
 
     /**
