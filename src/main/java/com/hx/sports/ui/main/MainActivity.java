@@ -287,8 +287,12 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                int page = tab.getPosition();
+                if (page >= 3 && bottomTabLayout.getTabCount() < normalTabIcons.length) {
+                    page++;
+                }
                 /** 方案页面反色状态栏 */
-                if (tab.getPosition() == 3) {
+                if (page == 3) {
                     setStatusBarDarkFont(true);
                 } else {
                     setStatusBarDarkFont(false);
@@ -317,23 +321,24 @@ public class MainActivity extends BaseActivity {
                     }
                     ImageView tabIcon = view.findViewById(R.id.iv_icon);
                     TextView tabText = view.findViewById(R.id.tv_text);
+                    int iconIndex = (i >= 3 && bottomTabLayout.getTabCount() < normalTabIcons.length) ? i + 1 : i;
                     if (i == tab.getPosition()) {
-                        tabIcon.setImageResource(selectedTabIcons[i]);
+                        tabIcon.setImageResource(selectedTabIcons[iconIndex]);
                         tabText.setTextColor(Color.parseColor("#F5A623"));
                     } else {
-                        tabIcon.setImageResource(normalTabIcons[i]);
+                        tabIcon.setImageResource(normalTabIcons[iconIndex]);
                         tabText.setTextColor(Color.parseColor("#9EA4BA"));
                     }
                 }
-                if (tab.getPosition() == 0) {
+                if (page == 0) {
                     StatReporter.trackEvent(getBaseContext(), "none_bury_20180607_1", "首页");
-                } else if (tab.getPosition() == 1) {
+                } else if (page == 1) {
                     StatReporter.trackEvent(getBaseContext(), "none_bury_20180607_2", "比赛列表");
-                } else if (tab.getPosition() == 2) {
+                } else if (page == 2) {
                     StatReporter.trackEvent(getBaseContext(), "excellentRecommend", "精选推荐");
-                } else if (tab.getPosition() == 3) {
+                } else if (page == 3) {
                     StatReporter.trackEvent(getBaseContext(), "方案推荐", "方案推荐");
-                } else if (tab.getPosition() == 4) {
+                } else if (page == 4) {
                     StatReporter.trackEvent(getBaseContext(), "none_bury_20180607_6", "我的");
                 }
             }
