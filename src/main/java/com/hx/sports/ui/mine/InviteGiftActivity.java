@@ -13,8 +13,11 @@ import com.hx.sports.R;
 import com.hx.sports.api.Api;
 import com.hx.sports.api.bean.req.user.GetRewardRuleReq;
 import com.hx.sports.api.bean.resp.user.GetRewardRuleResp;
+import com.hx.sports.api.exception.ServerError;
 import com.hx.sports.manager.UserManage;
 import com.hx.sports.ui.base.BaseActivity;
+import com.hx.sports.util.LogUtil;
+import com.hx.sports.util.ToastUtil;
 
 import rx.Subscriber;
 import rx.Subscription;
@@ -64,7 +67,8 @@ public class InviteGiftActivity extends BaseActivity {
                     }
                     @Override
                     public void onError(Throwable e) {
-
+                        LogUtil.e(e);
+                        ToastUtil.getInstance().show(e instanceof ServerError ? ((ServerError) e).getMsg() : "获取奖励信息失败");
                     }
                     @Override
                     public void onCompleted() {
