@@ -35,8 +35,11 @@ public class MessageNotifyActivity extends BaseActivity {
         navRightBtn.setVisibility(View.VISIBLE);
         navRightBtn.setText("全部已读");
         initBackBtn();
-        fragment = MessageNotifyFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        fragment = (MessageNotifyFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (fragment == null) {
+            fragment = MessageNotifyFragment.newInstance();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        }
     }
 
     @OnClick(R.id.nav_right_btn)
