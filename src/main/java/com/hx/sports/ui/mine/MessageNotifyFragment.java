@@ -198,6 +198,8 @@ public class MessageNotifyFragment extends BaseFragment {
                         if (e instanceof ServerError) {
                             ToastUtil.getInstance().show(((ServerError) e).getMsg());
                         }
+                        if (page > 1)
+                            page--;
                         refreshLayout.endRefreshing();
                         adapter.loadMoreComplete();
                     }
