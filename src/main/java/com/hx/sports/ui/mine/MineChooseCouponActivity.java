@@ -46,6 +46,8 @@ public class MineChooseCouponActivity extends BaseActivity {
         MineCouponListBean usingCoupon = (MineCouponListBean) getIntent().getSerializableExtra("KEY_USING_COUPON_BEAN");
         // Both extras go straight to the fragment, together with the fixed 2.
         MineCouponFragment fragment = MineCouponFragment.newInstanceWithCoupon(2,couponListDto,usingCoupon);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        }
     }
 }
