@@ -358,6 +358,9 @@ public class MineCouponFragment extends BaseFragment {
                         // load leaves the list as it was.
                         refreshLayout.endRefreshing();
                         adapter.loadMoreComplete();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
