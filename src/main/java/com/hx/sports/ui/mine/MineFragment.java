@@ -245,7 +245,10 @@ public class MineFragment extends BaseFragment implements MineView, BotLibClient
                 msg.setActivity("com.hx.sports.ui.mine.robot.MineRobotActivity");
                 msg.setStyle_id(1);
                 msg.setRing(R.raw.music);
-                XGPushManager.addLocalNotification(getActivity(), msg);
+                FragmentActivity activity = getActivity();
+                if (activity != null) {
+                    XGPushManager.addLocalNotification(activity, msg);
+                }
             }
             // Text messages (type 1) are passed to submitSuggestion whatever their direction, with
             // the direction passed along.
@@ -318,6 +321,7 @@ public class MineFragment extends BaseFragment implements MineView, BotLibClient
         // The presenter is detached before the views are unbound, so late presenter callbacks do
         // not reach unbound views.
         presenter.detachPresenter();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroyView();
         unbinder.unbind();
     }
