@@ -350,6 +350,11 @@ public class MineSchemeFragment extends BaseFragment {
                   ToastUtil.getInstance().show(error.getMsg());
                 }
 
+                // A failed load-more takes page back so the same page is requested again.
+                if (page > 1) {
+                  page--;
+                }
+
                 // refreshLayout is null after onDestroyView unbinds, so these calls are wrapped
                 // for responses that arrive late.
                 try {
