@@ -16,10 +16,12 @@ import com.hx.sports.api.Api;
 import com.hx.sports.api.bean.commonBean.user.UserRecommedLogBean;
 import com.hx.sports.api.bean.req.user.GetUserRecommedLogReq;
 import com.hx.sports.api.bean.resp.user.GetUserRecommedLogListResp;
+import com.hx.sports.api.exception.ServerError;
 import com.hx.sports.api.image.ImageLoad;
 import com.hx.sports.manager.UserManage;
 import com.hx.sports.ui.base.BaseActivity;
 import com.hx.sports.util.LogUtil;
+import com.hx.sports.util.ToastUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -39,8 +41,8 @@ public class MyInviteActivity extends BaseActivity {
     private rx.Subscription subscription;
 
     /**
-     * The request is sent with the current user's id. onError and onCompleted are empty, so a
-     * failed request leaves the totals and the list as they were.
+     * The request is sent with the current user's id. onCompleted is empty; onError logs the
+     * error and shows a short message, leaving the totals and the list as they were.
      */
     public void loadInviteLog() {
         GetUserRecommedLogReq req = new GetUserRecommedLogReq();
@@ -56,7 +58,8 @@ public class MyInviteActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        LogUtil.e(throwable);
+                        ToastUtil.getInstance().show(throwable instanceof ServerError ? ((ServerError) throwable).getMsg() : "加载失败");
                     }
 
                     @Override
