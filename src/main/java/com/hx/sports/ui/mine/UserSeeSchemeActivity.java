@@ -63,7 +63,7 @@ public class UserSeeSchemeActivity extends BaseActivity {
         adapter = new BaseMultiItemQuickAdapter<UserSeeSchemeBean, BaseViewHolder>(Lists.newArrayList()) {
             {
                 for (int i = 0; i < 8; i++) {
-                    addItemType(1, R.layout.item_layout_experts_recommend_history);
+                    addItemType(i, R.layout.item_layout_experts_recommend_history);
                 }
                 addItemType(8, R.layout.item_layout_experts_recommend_history_yp);
             }
@@ -400,6 +400,9 @@ public class UserSeeSchemeActivity extends BaseActivity {
                             @Override
                             public void onError(Throwable throwable) {
                                 LogUtil.error(throwable);
+                                if (pageIndex > 1) {
+                                    pageIndex--;
+                                }
                                 // Only ServerError messages are shown to the user. Other errors
                                 // are only logged.
                                 if (throwable instanceof ServerError) {
