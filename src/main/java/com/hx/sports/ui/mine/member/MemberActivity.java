@@ -381,7 +381,7 @@ public class MemberActivity extends BaseActivity {
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
 			case R.id.fanhui_back_btn:
-				finish();
+				onBackBtnClick();
 				break;
 			case R.id.member_buy_imm:
 				buyVip();
