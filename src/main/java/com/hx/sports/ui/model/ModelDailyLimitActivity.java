@@ -112,6 +112,8 @@ public class ModelDailyLimitActivity extends BaseActivity {
 
             }
         });
+        backView.setBackgroundColor(Color.parseColor(tabColors[viewPager.getCurrentItem()]));
+        rlToolbar.setBackgroundColor(Color.parseColor(tabColors[viewPager.getCurrentItem()]));
     }
 
     @Override
@@ -122,7 +124,7 @@ public class ModelDailyLimitActivity extends BaseActivity {
         setTitle("每日极限");
         initBackBtn();
         transparentStatusBar(true);
-        // The toolbar background is cleared here; from then on only onTabSelected colors it.
+        // The toolbar background is cleared here; initTabs and onTabSelected then color it.
         rlToolbar.setBackground(null);
         viewToolbarLine.setVisibility(View.GONE);
         // Must run after ButterKnife.bind, since it uses the bound tab layout and pager.
