@@ -87,6 +87,7 @@ public class ModelExcellentMatchListFragment extends BaseFragment implements Mod
 
     private int listType;
     private String listTime;
+    private AppBarLayout.OnOffsetChangedListener offsetChangedListener;
 
 
     private void initAdapter() {
@@ -172,7 +173,7 @@ public class ModelExcellentMatchListFragment extends BaseFragment implements Mod
         // pull-down refresh stays on.
         if (activity instanceof ModelExcellentMatchListActivity) {
             ModelExcellentMatchListActivity modelExcellentMatchListActivity = (ModelExcellentMatchListActivity) activity;
-            modelExcellentMatchListActivity.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+            modelExcellentMatchListActivity.appBar.addOnOffsetChangedListener(offsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     BGARefreshLayout layout = refreshLayout;
@@ -217,6 +218,12 @@ public class ModelExcellentMatchListFragment extends BaseFragment implements Mod
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        FragmentActivity activity = getActivity();
+        if (offsetChangedListener != null && activity instanceof ModelExcellentMatchListActivity) {
+            ((ModelExcellentMatchListActivity) activity).appBar.removeOnOffsetChangedListener(offsetChangedListener);
+            offsetChangedListener = null;
+        }
+        EventBus.getDefault().unregister(this);
         // Unbinding clears the bound view fields. A response or app-bar callback arriving later
         // must therefore null-check refreshLayout, as loadMatches and the offset listener do.
         unbinder.unbind();
@@ -503,7 +510,7 @@ public class ModelExcellentMatchListFragment extends BaseFragment implements Mod
     }
 
     private void bindSpfResult(final BaseViewHolder holder, final List<Integer> spfSuggestArray, String spfResult, final boolean hasPermission) {
-        final String[] splits = spfResult.split(";");
+        final String[] splits = spfResult == null ? null : spfResult.split(";");
         // The odds string must split into exactly three parts, such as "1.50;3.20;5.00" giving "主胜
         // 1.50", "平局 3.20" and "客胜 5.00". With two parts, or an empty string (which splits into
         // one empty part), the whole result prompt is hidden and nothing else here runs.
