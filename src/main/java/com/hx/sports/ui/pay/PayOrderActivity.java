@@ -300,6 +300,10 @@ public class PayOrderActivity extends BaseActivity {
         if (vipLevelInfo != null) {
             refreshVipPrice();
         }
+        if (thirdPartyPay > 0 && payMethod == PayManager.PayMethod.none) {
+            payMethod = PayManager.PayMethod.alipay;
+            payMethodAlipayChoose.setImageResource(R.mipmap.mine_recharge_pay_selected);
+        }
     }
 
     private void refreshVipPrice() {
@@ -498,6 +502,7 @@ public class PayOrderActivity extends BaseActivity {
         if (couponList == null || ListUtils.isEmpty(couponList.getUserTicketDtoList())) return;
 
         MineCouponListBean couponListBean = TokenCache.getIns().getWillUseCouponBean();
+        MineCouponListBean previousCoupon = selectedCoupon;
         // Only coupons usable for this order are counted. A match with the cached coupon or the
         // recommended id becomes the selection; if several match, the last one in the list wins.
         couponCount = 0;
@@ -523,8 +528,8 @@ public class PayOrderActivity extends BaseActivity {
             payShoppingCoupon.setTextSize(11f);
         }
 
-        // Prices are recomputed only when a coupon ended up selected.
-        if (selectedCoupon != null) {
+        // Prices are recomputed only when a different coupon ended up selected.
+        if (selectedCoupon != null && selectedCoupon != previousCoupon) {
             refreshPrices();
         }
     }
@@ -666,8 +671,13 @@ public class PayOrderActivity extends BaseActivity {
                 //满减
                 MineCouponRulesBaseBean ticketRule = JsonUtil.parseObject(selectedCoupon.getTicketRule(), MineCouponRulesBaseBean.class);
                 // The reduction is capped at the original price here as in applyCouponDiscount, so
-                // the coupon entry never exceeds the order price.
-                pay.setMoney(Math.min(ticketRule.getReductionMoney(), originalMoney));
+                // the coupon entry never exceeds the order price. Below the threshold the coupon
+                // is not applied and is left out of the list.
+                if (originalMoney >= ticketRule.getConditionMoney()) {
+                    pay.setMoney(Math.min(ticketRule.getReductionMoney(), originalMoney));
+                } else {
+                    pay = null;
+                }
             } else if (selectedCoupon.getTicketType() == 2 || selectedCoupon.getTicketType() == -2) {
                 //免单
                 pay.setMoney(totalMoney);
@@ -681,7 +691,7 @@ public class PayOrderActivity extends BaseActivity {
                 pay.setMoney(discountMoney);
                 pay.setDiscountTicketMoney(new BigDecimal(originalMoney));
             }
-            payList.add(pay);
+            if (pay != null) payList.add(pay);
         }
         // Balance and third-party parts are added only when nonzero. The third-party part is sent
         // as 5 for Alipay and 6 for any other method.
