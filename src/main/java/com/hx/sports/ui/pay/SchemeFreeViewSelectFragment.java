@@ -100,8 +100,6 @@ public class SchemeFreeViewSelectFragment extends BaseFragment {
         }
 
         tvBalance.setText(String.valueOf(builder.toString()));
-
-        tvBalance.setText(String.valueOf(""));
     }
 
     /**
