@@ -123,6 +123,8 @@ public class GameChoiceMenusFragment extends BaseFragment {
 
     boolean schemeChanged;
 
+    private ResultEvent ownResultEvent;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -161,6 +163,7 @@ public class GameChoiceMenusFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // Bound views are released with the view, since the fragment can outlive it. The bound
         // fields are null afterwards.
         unbinder.unbind();
@@ -305,8 +308,7 @@ public class GameChoiceMenusFragment extends BaseFragment {
                         menuAdapter.setNewData(matchAllMenusResp.getMenuBeanList());
 
                         menuAdapter.setEmptyView(R.layout.item_layout_empty_view);
-                        // loadUnStartSchemeNum does not redraw the badge itself; this call shows
-                        // the latest count.
+                        // This call shows the latest count.
                         refreshSchemeNumBadge();
                     }
 
@@ -428,13 +430,13 @@ public class GameChoiceMenusFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ResultEvent event) {
 
-        // Status 1 adds one to the badge count and status 2 removes one. Any status reloads the
-        // menu list.
+        // Status 1 adds one to the badge count and status 2 from elsewhere removes one. Any status
+        // reloads the menu list.
         if (event.status == 1) {
             unStartSchemeNum++;
             refreshSchemeNumBadge();
         }
-        else if(event.status == 2){
+        else if(event.status == 2 && event != ownResultEvent){
             unStartSchemeNum--;
             refreshSchemeNumBadge();
 
@@ -458,6 +460,7 @@ public class GameChoiceMenusFragment extends BaseFragment {
                     @Override
                     public void onNext(UnStartSchemeNumResp unStartSchemeNumResp) {
                         unStartSchemeNum = unStartSchemeNumResp.getSchemeNum();
+                        refreshSchemeNumBadge();
 
                     }
 
@@ -649,7 +652,8 @@ public class GameChoiceMenusFragment extends BaseFragment {
 
     /**
      * Deletes one menu, or all of them when matchId is null. The list changes only after the
-     * server confirms. Position is the index from the tap and is used only for a single delete.
+     * server confirms. Position is the index from the tap; a single delete removes the row found
+     * by its match id at that time.
      */
     public void deleteMenu(final String matchId, final int position) {
 
@@ -681,7 +685,12 @@ public class GameChoiceMenusFragment extends BaseFragment {
                             menuAdapter.notifyDataSetChanged();
                         } else {
                             // 删除个体
-                            menuAdapter.remove(position);
+                            for (int i = 0; i < menuAdapter.getData().size(); i++) {
+                                if (matchId.equals(menuAdapter.getData().get(i).getMatchId())) {
+                                    menuAdapter.remove(i);
+                                    break;
+                                }
+                            }
                         }
                         schemeChanged = true;
 
@@ -697,6 +706,7 @@ public class GameChoiceMenusFragment extends BaseFragment {
                         ResultEvent event = new ResultEvent();
                         event.status = 2;
                         event.message = matchId;
+                        ownResultEvent = event;
                         EventBus.getDefault().post(event);
                     }
 
