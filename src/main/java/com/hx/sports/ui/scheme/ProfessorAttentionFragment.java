@@ -324,12 +324,12 @@ public class ProfessorAttentionFragment extends BaseFragment {
 
         // Runs only after both init methods, so the delegate, adapter and header are already in
         // place.
+        // Same 1..200 range as in loadRecommendList.
+        randNumber = (int) ((Math.random() * 200) + 1);
+
         refreshLayout.beginRefreshing();
 
         EventBus.getDefault().register(this);
-
-        // Same 1..200 range as in loadRecommendList.
-        randNumber = (int) ((Math.random() * 200) + 1);
 
         return view;
     }
@@ -341,6 +341,7 @@ public class ProfessorAttentionFragment extends BaseFragment {
         // After this, recyclerView and refreshLayout are null, which is why the event and
         // visibility handlers check for null.
         unbinder.unbind();
+        EventBus.getDefault().unregister(this);
 
 
     }
