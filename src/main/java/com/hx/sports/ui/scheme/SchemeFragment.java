@@ -43,6 +43,7 @@ import com.hx.sports.util.ToastUtil;
 import com.sunfusheng.marqueeview.MarqueeView;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -179,6 +180,8 @@ public class SchemeFragment extends BaseFragment {
 
     private Date lastNoticeDate;
 
+    private Subscription noticeSubscription;
+
     /**
      * 加载系统公告配置
      */
@@ -191,7 +194,7 @@ public class SchemeFragment extends BaseFragment {
         NoticeListReq req = new NoticeListReq();
         req.setType(4);
 
-        Api.ins().getHomePageAPI().getNoticeList(req)
+        noticeSubscription = Api.ins().getHomePageAPI().getNoticeList(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NoticeListResp>() {
@@ -235,6 +238,10 @@ public class SchemeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+        if (noticeSubscription != null) {
+            noticeSubscription.unsubscribe();
+        }
         // Each onCreateView rebinds. Unbinding twice without a bind in between throws
         // IllegalStateException.
         unbinder.unbind();
@@ -265,6 +272,9 @@ public class SchemeFragment extends BaseFragment {
     @OnClick(R.id.notify_close)
     public void onViewClicked() {
         noticeClosed = true;
+        if (noticeSubscription != null) {
+            noticeSubscription.unsubscribe();
+        }
         llNotifyBack.setVisibility(View.GONE);
     }
 
