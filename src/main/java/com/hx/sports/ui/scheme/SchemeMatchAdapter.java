@@ -75,9 +75,10 @@ public class SchemeMatchAdapter extends BaseMultiItemQuickAdapter<SchemeDtoBean,
      * 绑定深度
      */
     private void bindDeep(BaseViewHolder holder, SchemeDtoBean schemeDtoBean) {
-        // An empty match list throws here; convert() catches and logs it, leaving the row partly
-        // bound.
-        MatchDtoBean match = schemeDtoBean.getMatchDtoList().get(0);
+        // An empty or absent match list leaves the match fields blank while the rest of the row
+        // is bound.
+        List<MatchDtoBean> matchList = schemeDtoBean.getMatchDtoList();
+        MatchDtoBean match = matchList == null || matchList.isEmpty() ? null : matchList.get(0);
         
         // Tags are stripped before the empty check, so content made only of "<br>" shows no
         // quotes.
@@ -96,10 +97,12 @@ public class SchemeMatchAdapter extends BaseMultiItemQuickAdapter<SchemeDtoBean,
                 .setText(R.id.item_scheme_deep_percent_desc, schemeDtoBean.getReturnRateStr())
                 .setText(R.id.item_scheme_deep_title, Html.fromHtml(schemeDtoBean.getShowInfo()))
                 .setText(R.id.item_scheme_deep_content, strContent)
-                .setText(R.id.item_scheme_deep_league_name, match.getLeagueName())
-                .setText(R.id.item_scheme_deep_team, match.getHomeName() + "  VS  " + match.getGuestName())
-                .setTextColor(R.id.item_scheme_deep_league_name, LeagueColorUtil.parseLeagueColor(match.getLeagueName()))
+                .setText(R.id.item_scheme_deep_league_name, match == null ? "" : match.getLeagueName())
+                .setText(R.id.item_scheme_deep_team, match == null ? "" : match.getHomeName() + "  VS  " + match.getGuestName())
                 .setGone(R.id.item_scheme_deep_percent_back, !StringUtils.isEmpty(schemeDtoBean.getReturnRateStr()));
+        if (match != null) {
+            holder.setTextColor(R.id.item_scheme_deep_league_name, LeagueColorUtil.parseLeagueColor(match.getLeagueName()));
+        }
         
         ImageView imageView = holder.getView(R.id.item_scheme_deep_head_image);
         ImageLoad.loadUserAvatar(imageView.getContext(), schemeDtoBean.getProfessorHeadPicUrl(), imageView, true);
@@ -437,7 +440,7 @@ public class SchemeMatchAdapter extends BaseMultiItemQuickAdapter<SchemeDtoBean,
                 List<MatchDtoBean> matchDtoList = schemeDtoBean.getMatchDtoList();
                 // Only a scheme with exactly one match opens a detail page; other sizes do
                 // nothing.
-                if (matchDtoList.size() == 1) {
+                if (matchDtoList != null && matchDtoList.size() == 1) {
                     MatchDtoBean matchDtoBean = matchDtoList.get(0);
                     MatchDetailActivity.start(fragment.getActivity(), matchDtoBean.getMatchId());
                 }
