@@ -210,7 +210,12 @@ public class SchemeSingleMatchFragment extends BaseFragment {
                         }
                         if (refreshLayout != null) {
                             refreshLayout.endRefreshing();
-                            adapter.loadMoreComplete();
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                                adapter.loadMoreFail();
+                            } else {
+                                adapter.loadMoreComplete();
+                            }
                         }
                     }
 
