@@ -369,7 +369,7 @@ public class ShareActivity extends BaseActivity {
 
             // With an actId, the activity finishes only after joinAct returns, on success or
             // error. Without one, it finishes immediately.
-            if (!TextUtils.isEmpty(actId)&&!"undefined".equals(actJoinId)) {
+            if (!TextUtils.isEmpty(actId)&&!"undefined".equals(actId)) {
                 UserJoinActReq userJoinActReq = new UserJoinActReq();
                 userJoinActReq.setActId(actId);
                 userJoinActReq.setUserId(UserManage.getInstance().getUserId2());
