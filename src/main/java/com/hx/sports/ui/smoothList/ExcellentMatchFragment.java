@@ -60,6 +60,7 @@ public class ExcellentMatchFragment extends BaseFragment {
      */
     List<BaseFragment> fragments;
     String [] tabTitles;
+    TabLayout.OnTabSelectedListener tabSelectedListener;
 
     @Nullable
     @Override
@@ -82,6 +83,7 @@ public class ExcellentMatchFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
@@ -227,7 +229,10 @@ public class ExcellentMatchFragment extends BaseFragment {
 
             textView.setText(tabTitles[i]);
         }
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View v = tab.getCustomView();
@@ -258,7 +263,8 @@ public class ExcellentMatchFragment extends BaseFragment {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
     }
 
     // 将结果转发给所有子页面
