@@ -394,6 +394,7 @@ public class ExcellentMatchListFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
@@ -417,7 +418,7 @@ public class ExcellentMatchListFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TokenEvent event) {
         LogUtil.d("UpdateMatchListFilter Event");
-        loadMatches(event.token);
+        loadMatchesFiltered(event.token, true);
     }
 
     @Override
@@ -499,12 +500,12 @@ public class ExcellentMatchListFragment extends BaseFragment {
     }
 
     public void loadMatches(String filter) {
-        loadMatchesFiltered(filter, false);
+        loadMatchesFiltered(filter, true);
     }
 
     /**
      * filterByType sends the filter as league types instead of league ids. Only the string is
-     * remembered. Later reloads through loadMatches send it as ids.
+     * remembered. Later reloads through loadMatches send it as types too.
      */
     public void loadMatchesFiltered(String filter,boolean filterByType) {
         leagueFilter = filter;
