@@ -200,6 +200,9 @@ public class ExpertsRecommendHistoryActivity extends BaseActivity {
                         }
                         refreshLayout.endRefreshing();
                         adapter.loadMoreComplete();
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                     }
 
                     @Override
