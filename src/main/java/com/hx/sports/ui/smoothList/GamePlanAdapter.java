@@ -41,7 +41,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 /**
- * Adapter for scheme rows. Content rows for type 1 and type 8 and header rows for types -1 and -8
+ * Adapter for scheme rows. Content rows for types 1 to 7 and type 8 and header rows for types -1 and -8
  * each get their own binding, chosen by view type in convert.
  */
 public class GamePlanAdapter extends BaseMultiItemQuickAdapter<SchemeBean, BaseViewHolder> {
@@ -136,8 +136,7 @@ public class GamePlanAdapter extends BaseMultiItemQuickAdapter<SchemeBean, BaseV
         ImageView ivRightGroup = holder.getView(R.id.iv_right_group);
         holder.setGone(R.id.tv_big_small_ball,false);
         List<MatchBean> matchBeanList=bean.getMatchBeanList();
-        // With no matches, the team views keep whatever a recycled row last showed, and no
-        // games-info click listener is set.
+        // With no matches, the team views and the games-info click listener are cleared.
         if(matchBeanList.size()>0){
             final MatchBean matchBean=matchBeanList.get(0);
             ImageLoad.loadGameAvatar(ivLeftGroup.getContext(), matchBean.getHomePicUrl(), ivLeftGroup);
@@ -177,6 +176,12 @@ public class GamePlanAdapter extends BaseMultiItemQuickAdapter<SchemeBean, BaseV
                     MatchDetailActivity.start(getActivityContext(), matchBean.getMatchId());
                 }
             });
+        } else {
+            ivLeftGroup.setImageDrawable(null);
+            ivRightGroup.setImageDrawable(null);
+            holder.setText(R.id.tv_left_group, "");
+            holder.setText(R.id.tv_right_group, "");
+            holder.getView(R.id.ll_games_info).setOnClickListener(null);
         }
         ImageView avatar = holder.getView(R.id.iv_user_avatar);
         ImageLoad.loadUserAvatar(avatar.getContext(), bean.getProfessorHeadPicUrl(), avatar, true);
@@ -386,7 +391,7 @@ public class GamePlanAdapter extends BaseMultiItemQuickAdapter<SchemeBean, BaseV
         // Logs every bound item's toString.
         LogUtil.d("item:" + item.toString());
         int type = helper.getItemViewType();
-        if (type == 1) {
+        if (type >= 1 && type <= 7) {
             bindHotPlan(helper, item);
         } else if (type == 8) {
             bindYpArea(helper,item);
