@@ -313,6 +313,7 @@ public class GodArenaFragment extends BaseFragment {
                         LogUtil.e(e);
                         if (e instanceof ServerError) {
                             ServerError serverError = (ServerError) e;
+                            ToastUtil.getInstance().show(serverError.getMsg());
                         }
                     }
 
@@ -332,12 +333,15 @@ public class GodArenaFragment extends BaseFragment {
         }
         NoticeListReq req = new NoticeListReq();
         req.setType(4/* 大神擂台公告*/);
-        Api.ins().getHomePageAPI().getNoticeList(req)
+        addSubscription(Api.ins().getHomePageAPI().getNoticeList(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new rx.Subscriber<NoticeListResp>() {
                     @Override
                     public void onNext(NoticeListResp resp) {
+                        if (llNotifyBack == null) {
+                            return;
+                        }
                         LogUtil.d("NoticeListResp" + resp.toString());
                         lastRefreshTime = new Date();
                         showNotices(resp);
@@ -355,7 +359,7 @@ public class GodArenaFragment extends BaseFragment {
                     public void onCompleted() {
 
                     }
-                });
+                }));
 
     }
 
@@ -402,7 +406,7 @@ public class GodArenaFragment extends BaseFragment {
             }
         });
         // Overrides the VISIBLE set above, so the bar shows only while tab 0 or 1 is selected.
-        if (tvNotify.getNotices().size() > 0 && tabLayout.getSelectedTabPosition() <= 1) {
+        if (tvNotify.getNotices().size() > 0 && tabLayout.getSelectedTabPosition() <= 1 && !noticeDismissed) {
             llNotifyBack.setVisibility(View.VISIBLE);
         } else {
             llNotifyBack.setVisibility(View.GONE);
@@ -457,5 +461,6 @@ public class GodArenaFragment extends BaseFragment {
         // Nulls every bound view. Any later callback touching those fields, and getHeaderTop
         // through instance, sees null.
         unbinder.unbind();
+        EventBus.getDefault().unregister(this);
     }
 }
