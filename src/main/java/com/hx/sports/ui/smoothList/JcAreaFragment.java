@@ -75,6 +75,10 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
 
     private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
+    private AppBarLayout offsetListenerAppBar;
+
+    private AppBarLayout.OnOffsetChangedListener appBarOffsetListener;
+
     /**
      * Builds the scheme list adapter and its click handlers. It uses recyclerView, so it must run
      * after ButterKnife.bind.
@@ -189,6 +193,9 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
                         if (throwable instanceof ServerError) {
                             ToastUtil.getInstance().show(((ServerError) throwable).getMsg());
                         }
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         // The view may be unbound by the time the error arrives, and unbind sets
                         // refreshLayout to null.
                         if (refreshLayout != null) {
@@ -209,7 +216,9 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
      * follows the adapter's whole list, not just this page.
      */
     private void renderSchemeList(ProfessorSupportSchemeListResp resp) {
-        refreshLayout.endRefreshing();
+        if (refreshLayout != null) {
+            refreshLayout.endRefreshing();
+        }
         gamePlanAdapter.loadMoreComplete();
         gamePlanAdapter.setEmptyView(R.layout.item_layout_empty_view);
         List<SchemeBean> schemeBeanList = resp.getSchemeBeanList();
@@ -246,8 +255,9 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Reloads with the current pageNum each time the page becomes visible, not page 1.
-        if (isVisibleToUser){
+        // Reloads from page 1 each time the page becomes visible, once the adapter exists.
+        if (isVisibleToUser && gamePlanAdapter != null){
+            pageNum = 1;
             loadSchemeData();
         }
     }
@@ -255,8 +265,23 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // Nulls the bound views; listeners that outlive the view check for null before using them.
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        removeAppBarOffsetListener();
+    }
+
+    private void removeAppBarOffsetListener() {
+        if (offsetListenerAppBar != null && appBarOffsetListener != null) {
+            offsetListenerAppBar.removeOnOffsetChangedListener(appBarOffsetListener);
+        }
+        offsetListenerAppBar = null;
+        appBarOffsetListener = null;
     }
 
     @Override
@@ -388,7 +413,9 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
             // Computed once when the listener is attached; later changes to the header do not
             // update it.
             final int contentHeight = getContentHeight();
-            GodArenaFragment.instance.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+            removeAppBarOffsetListener();
+            offsetListenerAppBar = GodArenaFragment.instance.appBar;
+            appBarOffsetListener = new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
@@ -402,7 +429,8 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
                     JcAreaFragment.this.onAppBarOffsetChanged(appBarLayout, verticalOffset, contentHeight);
 
                 }
-            });
+            };
+            offsetListenerAppBar.addOnOffsetChangedListener(appBarOffsetListener);
 
         } else {
             // the host fragment's app bar is not ready yet, try again later
