@@ -135,7 +135,7 @@ public class MineSchemeDetailActivity extends BaseActivity {
      */
     private void bindScheme(ProfessSchemeDetailResp resp) {
         SchemeBean schemeBean = resp.getSchemeBean();
-        tvAnalysisContent.setText(Html.fromHtml(schemeBean.getContent()));
+        tvAnalysisContent.setText(Html.fromHtml(schemeBean.getContent() == null ? "" : schemeBean.getContent()));
         // The card is only ever made visible here, so with empty content it keeps the layout's
         // visibility.
         if (!StringUtils.isEmpty(schemeBean.getContent())) {
