@@ -51,6 +51,7 @@ import com.hx.sports.util.DensityUtil;
 import com.hx.sports.widget.LeanTextView;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -225,20 +226,18 @@ public class PlanDetailsActivity extends BaseActivity {
                                     return;
                                 }
 
-                                try {
-                                    LogUtil.d("begin sleep");
-                                    // The 3000 ms pause runs on whichever thread delivers onError,
-                                    // before the next request is issued.
-                                    Thread.sleep(3000);
-                                    LogUtil.d("wake up");
-                                    loadSchemeDetail(schemeId);
-                                } catch (InterruptedException e) {
-                                    // After an interruption no further request is made and the
-                                    // page keeps its current state.
-                                    LogUtil.printError(e);
-                                    //异常兜底
-                                    retryCount = 0;
-                                }
+                                LogUtil.d("begin sleep");
+                                // The next request is issued 3000 ms later without blocking
+                                // the thread that delivers onError.
+                                addSubscription(rx.Observable.timer(3000, TimeUnit.MILLISECONDS)
+                                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                        .subscribe(new rx.functions.Action1<Long>() {
+                                            @Override
+                                            public void call(Long ignored) {
+                                                LogUtil.d("wake up");
+                                                loadSchemeDetail(schemeId);
+                                            }
+                                        }));
 
                             } else {
                                 retryCount = 0;
@@ -536,7 +535,7 @@ public class PlanDetailsActivity extends BaseActivity {
         }
 
         //6.用户分析
-        tvAnalysisContent.setText(Html.fromHtml(schemeBean.getContent()));
+        tvAnalysisContent.setText(Html.fromHtml(schemeBean.getContent() == null ? "" : schemeBean.getContent()));
         if (!StringUtils.isEmpty(schemeBean.getContent())) {
             cvAnalysisContentBack.setVisibility(View.VISIBLE);
         }
