@@ -68,6 +68,8 @@ public class YpAreaFragment extends CoordinatorLayoutEmptyFragment {
      */
     private int pageIndex = 1;
 
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
+
     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     private void initAdapter() {
@@ -170,6 +172,9 @@ public class YpAreaFragment extends CoordinatorLayoutEmptyFragment {
                         if (e instanceof ServerError) {
                             ToastUtil.getInstance().show(((ServerError) e).getMsg());
                         }
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         // These are the same refreshLayout and adapter calls made at the start of
                         // handleSchemeListResp, so success and failure end alike.
                         refreshLayout.endRefreshing();
@@ -244,7 +249,10 @@ public class YpAreaFragment extends CoordinatorLayoutEmptyFragment {
         // Computed once when the listener is attached and reused for every offset change.
         int layoutH = getContentHeight();
 
-        GodArenaFragment.instance.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        if (offsetListener != null) {
+            GodArenaFragment.instance.appBar.removeOnOffsetChangedListener(offsetListener);
+        }
+        offsetListener = new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // 禁止refresh控件在向上滑动header时刷新
@@ -256,7 +264,8 @@ public class YpAreaFragment extends CoordinatorLayoutEmptyFragment {
 
                 YpAreaFragment.this.onAppBarOffsetChanged(appBarLayout, verticalOffset, layoutH);
             }
-        });
+        };
+        GodArenaFragment.instance.appBar.addOnOffsetChangedListener(offsetListener);
 
     }
 
@@ -288,7 +297,17 @@ public class YpAreaFragment extends CoordinatorLayoutEmptyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (offsetListener != null && GodArenaFragment.instance != null
+                && GodArenaFragment.instance.appBar != null) {
+            GodArenaFragment.instance.appBar.removeOnOffsetChangedListener(offsetListener);
+        }
     }
 
 
@@ -333,8 +352,9 @@ public class YpAreaFragment extends CoordinatorLayoutEmptyFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Loads with whatever pageIndex currently holds; only when it is 1 is the list replaced.
+        // Reloads from page 1, so the list is replaced.
         if (isVisibleToUser) {
+            pageIndex = 1;
             loadSchemeData();
         }
     }
