@@ -137,6 +137,9 @@ public class AdSplashActivity extends BaseActivity implements SplashView {
     protected void onDestroy() {
         super.onDestroy();
 
+        isCounting = false;
+        tickHandler.removeCallbacksAndMessages(null);
+
         presenter.detachPresenter();
 
         if (splashBitmap != null) {
