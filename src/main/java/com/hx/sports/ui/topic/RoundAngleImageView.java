@@ -57,6 +57,7 @@ public class RoundAngleImageView extends ImageView {
             // 20 raw pixels, unscaled.
             radiusX = a.getDimensionPixelSize(1, radiusX);
             radiusY = a.getDimensionPixelSize(0, radiusY);
+            a.recycle();
         } else {
             float density = context.getResources().getDisplayMetrics().density;
             // Compound assignment truncates to int: at density 2.625, 20 becomes 52, not 52.5.
@@ -154,7 +155,10 @@ public class RoundAngleImageView extends ImageView {
         drawBottomRightCorner(mCanvas);
 
         canvas.drawBitmap(bitmap, 0, 0, bitmapPaint);
-        // The bitmap has already been copied onto canvas, so it is recycled and never reused.
-        bitmap.recycle();
+        // A software canvas has already copied the bitmap, so it is recycled there and never
+        // reused. A hardware canvas only records the bitmap, so it is left to be collected.
+        if (!canvas.isHardwareAccelerated()) {
+            bitmap.recycle();
+        }
     }
 }
