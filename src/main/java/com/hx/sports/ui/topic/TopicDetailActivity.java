@@ -677,12 +677,14 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
                             // The new count is based on the number shown on screen.
                             int num = Integer.valueOf(supportNum.getText().toString());
                             supportNum.setText((num - 1) + "");
+                            comment.setSupportNum(num - 1);
                             comment.setHasSupport("0");
                             show = "取消点赞成功";
                         } else {
                             supportImage.setImageResource(R.mipmap.comment_star_1);
                             int num = Integer.valueOf(supportNum.getText().toString());
                             supportNum.setText((num + 1) + "");
+                            comment.setSupportNum(num + 1);
                             comment.setHasSupport("1");
                             show = "点赞成功";
                         }
@@ -954,10 +956,12 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
         replyEdit.setFocusableInTouchMode(true);
         replyEdit.requestFocus();
         //延时200ms弹出键盘
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager imm = (InputMethodManager) replyEdit.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(replyEdit, 0);
+                timer.cancel();
             }
         }, 200);
     }
@@ -1011,6 +1015,9 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
                             commentAdapter.addData(comment);
                         } else {
                             List<CommentBean> replyList = replyTarget.getReplyList();
+                            if (replyList == null) {
+                                replyList = new ArrayList<>();
+                            }
                             replyList.add(comment);
                             replyTarget.setReplyList(replyList);
                             replyTarget.setReplyNum(replyTarget.getReplyNum() + 1);
