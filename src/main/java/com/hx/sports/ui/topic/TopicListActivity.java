@@ -54,6 +54,9 @@ public class TopicListActivity extends BaseActivity implements TopicView, View.O
 
     private BaseQuickAdapter<TopicBean, BaseViewHolder> adapter;
 
+    /** True from the start of a page-1 refresh until its response or stopRefreshing. */
+    private boolean refreshing;
+
     private void initRecyclerView() {
         adapter = new BaseQuickAdapter<TopicBean, BaseViewHolder>(R.layout.item_layout_topic) {
             @Override
@@ -87,6 +90,11 @@ public class TopicListActivity extends BaseActivity implements TopicView, View.O
             TopicDetailActivity.start(this, topicBean.getTopicId(), false);
         });
         adapter.setOnLoadMoreListener(() -> {
+            // A load-more is not started while a refresh is still pending.
+            if (refreshing) {
+                adapter.loadMoreComplete();
+                return;
+            }
             // The page number is advanced before the request is sent.
             pageIndex++;
             requestTopicList();
@@ -105,6 +113,12 @@ public class TopicListActivity extends BaseActivity implements TopicView, View.O
             @Override
             public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
                 LogUtil.d("refresh ..");
+                // A pending load-more's late response is dropped: its presenter is detached.
+                if (adapter.isLoading()) {
+                    presenter.detachPresenter();
+                    setPresenter(new TopicPresenterImpl());
+                }
+                refreshing = true;
                 // A refresh always restarts from the first page.
                 pageIndex = 1;
                 requestTopicList();
@@ -124,6 +138,7 @@ public class TopicListActivity extends BaseActivity implements TopicView, View.O
 
     @Override
     public void stopRefreshing() {
+        refreshing = false;
         refreshLayout.endRefreshing();
         refreshLayout.endLoadingMore();
     }
@@ -175,6 +190,7 @@ public class TopicListActivity extends BaseActivity implements TopicView, View.O
 
     @Override
     public void showTopicList(TopicListResp topicList) {
+        refreshing = false;
         refreshLayout.endRefreshing();
         adapter.loadMoreComplete();
         List<TopicBean> newsList = topicList.getTopicBeanList();
