@@ -16,15 +16,20 @@ import java.io.Serializable;
  */
 public class ACache {
     private final File dir;
+    private static ACache instance;
 
     private ACache(File dir) {
         this.dir = dir;
         dir.mkdirs();
     }
 
-    /** Holds no state of its own: every instance reads the same files. */
-    public static ACache get(Context context) {
-        return new ACache(new File(context.getFilesDir(), "ACache"));
+    /** Holds no state of its own; one shared instance is returned so its locks cover every caller. */
+    public static synchronized ACache get(Context context) {
+        File dir = new File(context.getFilesDir(), "ACache");
+        if (instance == null || !instance.dir.equals(dir)) {
+            instance = new ACache(dir);
+        }
+        return instance;
     }
 
     private File file(String key) {
