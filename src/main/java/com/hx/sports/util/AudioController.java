@@ -173,12 +173,14 @@ public class AudioController {
             scheduleProgressTick();
         } catch (Exception e) {
             e.printStackTrace();
+            releaseRecorder();
             stopProgressTick();
         }
     }
 
     private void startPlayback(String filePath) {
         try {
+            releasePlayer();
             player = new MediaPlayer();
             player.setDataSource(filePath);
 
@@ -217,6 +219,15 @@ public class AudioController {
         }
     }
 
+    private void releasePlayer() {
+        if (player != null) {
+            player.setOnCompletionListener(null);
+            player.setOnErrorListener(null);
+            player.release();
+            player = null;
+        }
+    }
+
     public boolean isPlaying() {
         return playing;
     }
@@ -228,8 +239,19 @@ public class AudioController {
 
     public void stopRecording(Context context, String extraData) {
         recording = false;
-        // Requires a recorder started through startRecordingAsync.
-        recorder.stop();
+        if (recorder == null) {
+            handler.removeCallbacks(progressTask);
+            return;
+        }
+        // Stops a recorder started through startRecordingAsync.
+        try {
+            recorder.stop();
+        } catch (RuntimeException e) {
+            handler.removeCallbacks(progressTask);
+            releaseRecorder();
+            handler.sendEmptyMessage(3);
+            return;
+        }
         recordEndTime = System.currentTimeMillis();
         // Truncated to whole seconds: 999 ms gives 0 and event 3, while 1500 ms gives 1 and event
         // 1.
@@ -276,6 +298,7 @@ public class AudioController {
     public void preparePlaybackAt(String filePath, int position) {
         // Prepares and seeks without starting. playing stays false, so resumePlayback starts
         // playback.
+        releasePlayer();
         player = new MediaPlayer();
 
         try {
@@ -290,6 +313,7 @@ public class AudioController {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            releasePlayer();
         }
     }
 
