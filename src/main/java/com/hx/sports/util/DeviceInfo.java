@@ -117,9 +117,10 @@ public class DeviceInfo {
      */
     public static String readWlanMacAddress(Context context) {
         String macAddress = "";
+        Process pp = null;
         try {
             String Str = "";
-            Process pp = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
+            pp = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
             InputStreamReader ir = new InputStreamReader(pp.getInputStream());
             LineNumberReader input = new LineNumberReader(ir);
             // Only the first output line is kept; no output leaves macAddress empty so the eth0
@@ -131,8 +132,13 @@ public class DeviceInfo {
                     break;
                 }
             }
+            input.close();
         } catch (Exception ex) {
             LogUtil.logDebug("----->NetInfoManager", "getMacAddress:" + ex.toString());
+        } finally {
+            if (pp != null) {
+                pp.destroy();
+            }
         }
         if (macAddress == null || "".equals(macAddress)) {
             try {
@@ -261,9 +267,14 @@ public class DeviceInfo {
                     }
                 }
                 // Sources are tried as MAC, then IMEI, then ANDROID_ID, and the first non-empty
-                // one is hashed and cached. If getDeviceId throws, the outer catch returns ""
-                // before ANDROID_ID is tried.
-                final String imei = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+                // one is hashed and cached. If getDeviceId throws a SecurityException, the IMEI is
+                // skipped and ANDROID_ID is tried.
+                String imei = null;
+                try {
+                    imei = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+                } catch (SecurityException e) {
+                    LogUtil.logException(e);
+                }
                 if (!StringUtils.isEmpty(imei)) {
                     try {
                         uniqueId = md5(imei);
