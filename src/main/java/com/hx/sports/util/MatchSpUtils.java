@@ -6,6 +6,7 @@ import com.hx.sports.api.bean.commonBean.scheme.MatchCareFullyBean;
 import com.hx.sports.api.bean.resp.match.MatchSpResp;
 
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -36,12 +37,17 @@ public class MatchSpUtils {
             return;
 
         String operCleanOddsStr = operBean.getOddsStr();
-        // The sort compares strings. For example, "1.85;3.20;4.10" selects 1.85 alone because it
+        // The sort compares numeric values. For example, "1.85;3.20;4.10" selects 1.85 alone because it
         // is below 2, and "2.10;3.20;3.20" selects "2.10,3.20". At least three values are
         // required.
         String[] operCleanoddsArray = operCleanOddsStr.split(";");
 
-        Arrays.sort(operCleanoddsArray);
+        Arrays.sort(operCleanoddsArray, new Comparator<String>() {
+            @Override
+            public int compare(String a, String b) {
+                return Float.compare(Float.valueOf(a), Float.valueOf(b));
+            }
+        });
         String selectedSpStr;
         if (Float.valueOf(operCleanoddsArray[0]) < 2) {
             selectedSpStr = operCleanoddsArray[0];
