@@ -21,7 +21,7 @@ public class BigOddsDataBean extends BigDataReportBean{
 	 */
 	public BigMarketOdds getBigMarketOdds() {
 		String []desc=getDescList();
-		if(desc!=null&&desc.length==5){
+		if(desc!=null&&desc.length==5&&bigMarketOdds!=null){
 			if(!StringUtils.isEmpty(desc[4])){
 				this.bigMarketOdds.setDesc(desc[4]);
 			}
@@ -31,7 +31,7 @@ public class BigOddsDataBean extends BigDataReportBean{
 
 	public BigSpfOdds getBigSpfOdds() {
 		String []desc=getDescList();
-		if(desc!=null&&desc.length==5){
+		if(desc!=null&&desc.length==5&&bigSpfOdds!=null){
 			if(!StringUtils.isEmpty(desc[1])){
 				this.bigSpfOdds.setFirstDesc(desc[1]);
 			}
@@ -44,7 +44,7 @@ public class BigOddsDataBean extends BigDataReportBean{
 
 	public BigYpOdds getBigYpOdds() {
 		String []desc=getDescList();
-		if(desc!=null&&desc.length==5){
+		if(desc!=null&&desc.length==5&&bigYpOdds!=null){
 			if(!StringUtils.isEmpty(desc[3])){
 				this.bigYpOdds.setYpDesc(desc[3]);
 			}
