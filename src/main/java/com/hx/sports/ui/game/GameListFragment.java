@@ -154,6 +154,7 @@ public class GameListFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
