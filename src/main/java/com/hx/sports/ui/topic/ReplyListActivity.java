@@ -392,12 +392,14 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
         replyEdit.requestFocus();
 
         // show the soft keyboard after a short delay so the edit text has focus
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager imm = (InputMethodManager) replyEdit.getContext()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(replyEdit, 0);
+                timer.cancel();
             }
         }, 200L);
     }
@@ -624,6 +626,10 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
     public void stopRefreshing() {
         refreshLayout.endRefreshing();
         refreshLayout.endLoadingMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+            replyAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -706,6 +712,7 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
                             // The new count comes from the text on screen, not from the bean. For
                             // example, "12" becomes "11".
                             starNum.setText("" + (Integer.valueOf(starNum.getText().toString()) - 1));
+                            t.setSupportNum(Integer.valueOf(starNum.getText().toString()));
                             msg = "取消点赞成功";
                             // Flipping hasSupport on the bean keeps the icon right when the row is
                             // bound again.
@@ -713,6 +720,7 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
                         }else {
                             starIcon.setImageResource(R.mipmap.comment_star_1);
                             starNum.setText("" + (Integer.valueOf(starNum.getText().toString()) + 1));
+                            t.setSupportNum(Integer.valueOf(starNum.getText().toString()));
                             msg = "点赞成功";
                             t.setHasSupport("1");
                         }
