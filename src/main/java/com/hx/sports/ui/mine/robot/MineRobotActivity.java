@@ -79,8 +79,11 @@ public class MineRobotActivity extends BaseActivity implements BotLibClient.Conn
         setTitle("客服中心");
         initBackBtn();
 
-        chatFragment = new MineRobotFragment();
-        getFragmentManager().beginTransaction().add(R.id.fm_container, chatFragment).commit();
+        chatFragment = (MineRobotFragment) getFragmentManager().findFragmentById(R.id.fm_container);
+        if (chatFragment == null) {
+            chatFragment = new MineRobotFragment();
+            getFragmentManager().beginTransaction().add(R.id.fm_container, chatFragment).commit();
+        }
         setBotUser();
     }
 
