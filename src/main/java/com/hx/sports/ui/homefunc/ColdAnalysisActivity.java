@@ -171,7 +171,7 @@ public class ColdAnalysisActivity extends BaseActivity {
         yAxis.setTextColor(Color.parseColor("#00ff00"));
         yAxis.setDrawLabels(false);
         yAxis.setAxisMinimum(0f);
-        yAxis.setAxisMaximum(80f);
+        yAxis.setAxisMaximum(100f);
 
         Legend legend = radarChart.getLegend();
         legend.setForm(Legend.LegendForm.NONE);
@@ -234,7 +234,7 @@ public class ColdAnalysisActivity extends BaseActivity {
         matchInfoGuestOdds.setVisibility(oddsShowState);
 
         // Expects "home;draw;guest". Any other count of parts leaves the odds texts as they were.
-        String[] spf = resp.getOddsSPF().split(";");
+        String[] spf = resp.getOddsSPF() == null ? null : resp.getOddsSPF().split(";");
         if (spf != null && spf.length == 3) {
             matchInfoHomeOdds.setText(String.format("(%s)",spf[0]));
             matchInfoEqualOdds.setText(String.format("(%s)",spf[1]));
