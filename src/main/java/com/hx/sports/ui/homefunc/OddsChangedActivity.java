@@ -241,7 +241,7 @@ public class OddsChangedActivity extends BaseActivity {
         matchInfoGuestOdds.setVisibility(visiable);
         // oddsSPF is read as three semicolon-separated values in home, draw, guest order. Any
         // other count leaves the odds text unchanged.
-        String[] spf = resp.getOddsSPF().split(";");
+        String[] spf = resp.getOddsSPF() == null ? null : resp.getOddsSPF().split(";");
         if (spf != null && spf.length == 3) {
             matchInfoHomeOdds.setText("(" + spf[0] + ")");
             matchInfoEqualOdds.setText("(" + spf[1] + ")");
