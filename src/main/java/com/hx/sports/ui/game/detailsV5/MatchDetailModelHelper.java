@@ -997,7 +997,7 @@ public class MatchDetailModelHelper {
             yLabels.setTextColor(Color.parseColor("#00ff00"));
             yLabels.setDrawLabels(false);
             yLabels.setAxisMinimum(0f);
-            yLabels.setAxisMaximum(80f);
+            yLabels.setAxisMaximum(100f);
 
 
             Legend l = chart.getLegend();
