@@ -563,17 +563,16 @@ public class SchemeDetailActivity extends BaseActivity {
                             // retries happen after attempts 1, 2 and 3. That makes at most 4
                             // requests, spaced 3000 ms apart.
                             if (("5993".equals(serverError.getErrorCode()) || fromBuyFinish) && retryCount <= 3) {
-                                try {
-                                    LogUtil.d("begin sleep");
-                                    Thread.sleep(3000);
-                                    LogUtil.d("wake up");
-                                    loadDetail(schemeId);
-                                } catch (InterruptedException ex) {
-                                    LogUtil.e(ex);
-                                    // An interrupted wait ends the cycle: the count is reset and
-                                    // no further request is made.
-                                    retryCount = 0;
-                                }
+                                LogUtil.d("begin sleep");
+                                addSubscription(rx.Observable.timer(3000, java.util.concurrent.TimeUnit.MILLISECONDS)
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new rx.functions.Action1<Long>() {
+                                            @Override
+                                            public void call(Long ignored) {
+                                                LogUtil.d("wake up");
+                                                loadDetail(schemeId);
+                                            }
+                                        }));
                             } else {
                                 retryCount = 0;
                                 showRetry(serverError);
@@ -608,7 +607,7 @@ public class SchemeDetailActivity extends BaseActivity {
         schemeDetailHeaderDesc.setText(schemeBean.getSignature());
         //方案信息
         schemeDetailContentTitle.setText(schemeBean.getName());
-        schemeDetailAnalysisContent.setText(Html.fromHtml(schemeBean.getContent()));
+        schemeDetailAnalysisContent.setText(Html.fromHtml(schemeBean.getContent() == null ? "" : schemeBean.getContent()));
         schemeDetailContentTitle.setVisibility(StringUtils.isEmpty(schemeBean.getName()) ? View.GONE : View.VISIBLE);
         boolean isSpecialScheme = false;
         // Types 8 and 9 get the push/win/lose seal. The null check must come first, because
