@@ -597,7 +597,7 @@ public class ModelMatchListActivity extends BaseActivity {
             private void bindTodayMatch(BaseViewHolder helper, TodayMatchBean item) {
                 helper.setText(R.id.item_today_match_home, item.getHomeTeamName())
                         .setText(R.id.item_today_match_guest, item.getGuestTeamName())
-                        .setGone(R.id.today_match_line, ModelMatchListActivity.this.adapter.getData().size() - 1 != helper.getAdapterPosition());
+                        .setGone(R.id.today_match_line, ModelMatchListActivity.this.adapter.getData().size() - 1 != helper.getAdapterPosition() - ModelMatchListActivity.this.adapter.getHeaderLayoutCount());
             }
 
             // extData is "rate;x". "0.83;x" shows "83%", rounded to whole percent. Any other shape
