@@ -394,8 +394,9 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
         // Only events whose message equals this match id count. Marking the report viewed makes
         // the next tap on the big-data entry open it directly, without a dialog.
         if (event.message.equals(matchId)) {
-            UserModelBean bigData = contrastHolder.cardData.getBigData();
-            bigData.setViewed(true);
+            UserModelBean bigData = contrastHolder.cardData == null ? null : contrastHolder.cardData.getBigData();
+            if (bigData != null)
+                bigData.setViewed(true);
         }
     }
 
