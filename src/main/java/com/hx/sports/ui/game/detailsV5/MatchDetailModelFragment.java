@@ -302,7 +302,10 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
         // Only an event whose message equals this fragment's match id marks the big-data entry as
         // viewed. The message must not be null.
         if (event.message.equals(matchId)) {
-            basicDataHolder.basicData.getBigData().setViewed(true);
+            UserModelBean bigData = basicDataHolder.basicData == null ? null : basicDataHolder.basicData.getBigData();
+            if (bigData != null) {
+                bigData.setViewed(true);
+            }
         }
     }
 
@@ -316,8 +319,8 @@ public class MatchDetailModelFragment extends BaseFragment implements MatchModel
         // The privilege is stored globally for every event, but the count changes only in this
         // fragment's basic data. A negative count is left as is: 3 becomes 4, but -1 stays -1.
         UserManage.getInstance().setVipPrivilege(event.privilegeValue);
-        UserModelBean bigData = basicDataHolder.basicData.getBigData();
-        if (bigData.getNum() >= 0) {
+        UserModelBean bigData = basicDataHolder.basicData == null ? null : basicDataHolder.basicData.getBigData();
+        if (bigData != null && bigData.getNum() >= 0) {
             bigData.setNum(bigData.getNum() + 1);
         }
     }
