@@ -233,12 +233,10 @@ public abstract class TalkPlayBaseFragment extends BaseFragment {
     }
 
     /**
-     * The record is saved before the request is sent. Later taps on this talk therefore go
-     * straight to toggle, whatever the request's outcome.
+     * The record is saved once the server accepts the listen. Later taps on this talk then go
+     * straight to toggle.
      */
     private void consumeVoice(final String eventId, final String expertId, final boolean isSpecial, final String talkId) {
-        PlayedExpertsTalkStore.saveRecord(eventId, expertId, talkId);
-
         ListenVoiceReq consumeReq = new ListenVoiceReq();
         consumeReq.setObjId(eventId);
         consumeReq.setProfessorId(expertId);
@@ -252,6 +250,7 @@ public abstract class TalkPlayBaseFragment extends BaseFragment {
                     @Override
                     public void onNext(BaseResp baseResp) {
                         LogUtil.debug("baseResp:" + baseResp);
+                        PlayedExpertsTalkStore.saveRecord(eventId, expertId, talkId);
                         // Only a positive local count is decremented, for example 3 becomes 2; -1
                         // is left unchanged.
                         if (privilegeValue != null && privilegeValue.getDayVoice() != null && privilegeValue.getDayVoice() > 0) {
