@@ -316,11 +316,11 @@ public class GameDetailOutsFragment extends CoordinatorLayoutEmptyFragment {
     }
 
     // maps an event type code to its icon
-    public Drawable getEventDrawable(int event) {
+    public Drawable getEventDrawable(Integer event) {
         Drawable drawable = null;
-        // Codes are matched as ints, and any code not listed gets the same icon as -30.
+        // Codes are matched as ints, and any code not listed, or none, gets the same icon as -30.
         // getResources() throws when the fragment is not attached to an activity.
-        switch (event) {
+        switch (event == null ? 0 : event) {
             case 30:
                 drawable = getResources().getDrawable(R.mipmap.match_outs_jingqiu);
                 break;
