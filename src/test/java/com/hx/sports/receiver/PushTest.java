@@ -54,6 +54,16 @@ public class PushTest {
         assertEquals(TeamStatusListActivity.class.getName(), MenuPagesTest.started(jump).getComponent().getClassName());
     }
 
+    /** A push link without a message opens nothing: the jump screen just closes. */
+    @Test
+    public void pushTapWithoutMessageJustCloses() throws Exception {
+        MainActivity main = MainActivityTest.start(standIn, "13800000001", 0);
+        Intent tap = new Intent(main, PushJumpActivity.class).setData(Uri.parse("hxsports://push"));
+        PushJumpActivity jump = Robolectric.buildActivity(PushJumpActivity.class, tap).setup().get();
+        assertTrue(jump.isFinishing());
+        assertNull(MenuPagesTest.started(jump));
+    }
+
     /** PU2: notifications off when Main opened, then allowed: on the next resume the XG token is registered and the server holds it. */
     @Test
     public void pushTokenReachesServerOnceNotificationsAllowed() throws Exception {

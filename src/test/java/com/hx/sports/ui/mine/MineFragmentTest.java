@@ -92,6 +92,8 @@ public class MineFragmentTest {
     public void newerVersionIsDownloadedAndInstalledSameVersionIsUpToDate() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // Installed 9, the server offers 10: a code with more digits is newer.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 9;
         MainActivity main = MainActivityTest.start(standIn, "13800000001", 4);
         View root = main.getWindow().getDecorView();
         waitFor(() -> shows(root, "有最新版，直接下载") && ShadowDialog.getLatestDialog() != null);
@@ -111,7 +113,7 @@ public class MineFragmentTest {
         } finally {
             System.clearProperty("robolectric.bindRealServices");
         }
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 2;
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 10;
         tap(main.findViewById(R.id.ll_update));
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
     }

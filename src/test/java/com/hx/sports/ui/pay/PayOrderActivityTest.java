@@ -16,12 +16,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.hx.sports.R;
 import com.hx.sports.StandInRule;
+import com.hx.sports.api.bean.commonBean.user.MineCouponListBean;
+import com.hx.sports.eventbus.MineCouponEvent;
 import com.hx.sports.manager.UserManage;
 import com.hx.sports.ui.main.MainActivity;
 import com.hx.sports.ui.mine.MineChooseCouponActivity;
 import com.hx.sports.ui.mine.MineRechargeActivity;
 import com.hx.sports.ui.mine.member.MemberActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +75,36 @@ public class PayOrderActivityTest {
         assertEquals(5, pays.get(1).getAsJsonObject().get("payType").getAsInt());
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(opened(MainActivity.class));
+    }
+
+    /** A coupon made for schemes arriving on a VIP order is not applied; the price goes back to full. */
+    @Test
+    public void couponForAnotherOrderKindLeavesFullPrice() throws Exception {
+        standIn.signIn("13800000003");
+        UserManage.getInstance().fetchUserInfo().toBlocking().first();
+        final MemberActivity member = Robolectric.buildActivity(MemberActivity.class).setup().get();
+        waitFor(() -> "立即开通".equals(((android.widget.TextView) member.findViewById(R.id.member_buy_imm)).getText().toString()));
+        member.findViewById(R.id.member_buy_imm).performClick();
+        final PayOrderActivity order = Robolectric.buildActivity(PayOrderActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        final View root = order.getWindow().getDecorView();
+        waitFor(() -> shows(root, "1张可用优惠券"));
+        tap(order.findViewById(R.id.pay_shopping_coupon_back));
+        Activity choose = Robolectric.buildActivity(MineChooseCouponActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ((RecyclerView) choose.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        waitFor(() -> shows(root, "立即支付（68.00元）"));
+
+        // the scheme coupon (scene 2) is chosen while this VIP order is open
+        MineCouponListBean schemeCoupon = new MineCouponListBean();
+        schemeCoupon.setTicketId("tk702");
+        schemeCoupon.setTicketType(1);
+        schemeCoupon.setTicketSceneValue(2);
+        schemeCoupon.setTicketRule("{\"conditionMoney\":5,\"reductionMoney\":3}");
+        MineCouponEvent chosen = new MineCouponEvent();
+        chosen.couponList = schemeCoupon;
+        EventBus.getDefault().post(chosen);
+        waitFor(() -> shows(root, "1张可用优惠券") && shows(root, "立即支付（78.00元）"));
     }
 
     @Test

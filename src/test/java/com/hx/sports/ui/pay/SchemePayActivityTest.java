@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.hx.sports.R;
 import com.hx.sports.StandInRule;
@@ -62,6 +63,9 @@ public class SchemePayActivityTest {
         // A member with a free view left is offered it.
         SchemePayActivity sheet = openSheet("13800000001", scheme);
         assertTrue(sheet.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SchemeFreeViewSelectFragment);
+        // It says how many: 5 + 1 free 竞彩 views this month, no 亚指 ones.
+        assertEquals("尊敬的（VIP/至尊VIP）用户，今日还可免费看6个竞彩单，本月还可以免费看0个亚指必中单。",
+                ((TextView) sheet.findViewById(R.id.tv_balance)).getText().toString());
 
         // Without one: the pay sheet with the server's copywriter. Alipay answers unpaid: the sheet
         // says so and closes, the scheme stays locked.

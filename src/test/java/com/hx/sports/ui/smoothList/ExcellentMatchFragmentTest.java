@@ -4,6 +4,7 @@ import static com.hx.sports.ScreenTests.shows;
 import static com.hx.sports.ScreenTests.tap;
 import static com.hx.sports.StandInRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -113,7 +114,14 @@ public class ExcellentMatchFragmentTest {
         // Tabs from index 3 need VIP: this user sees the open-VIP panel.
         waitFor(() -> UserManage.getInstance().getUserInfo2() != null
                 && UserManage.getInstance().getUserId2().equals(UserManage.getInstance().getUserInfo2().getUserId()));
-        picks.viewPager.setCurrentItem(3);
+        // Swiping there page by page drops the first page's view (two pages are kept each side).
+        for (int i = 1; i <= 3; i++) picks.viewPager.setCurrentItem(i);
         waitFor(() -> shows(root, "开通VIP会员后即可查看"));
+        assertNull(first.getView());
+
+        // Swiping back rebuilds it, and it lists again.
+        for (int i = 2; i >= 0; i--) picks.viewPager.setCurrentItem(i);
+        ExcellentMatchListFragment back = first;
+        waitFor(() -> shows(back.recyclerView, "阿森纳"));
     }
 }

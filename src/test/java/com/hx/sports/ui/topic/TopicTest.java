@@ -77,6 +77,23 @@ public class TopicTest {
     }
 
     @Test
+    public void replyToACommentWithoutRepliesShowsUnderIt() throws Exception {
+        standIn.signIn("13800000001");
+        UserManage.getInstance().fetchUserInfo().toBlocking().first();
+        // c5003 "曼城稳了" on t4002 comes with replyList null: nobody has answered it yet.
+        TopicDetailActivity.start(RuntimeEnvironment.getApplication(), "t4002", true);
+        TopicDetailActivity topic = Robolectric.buildActivity(TopicDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView list = topic.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() > 1 && shows(row(list, 1), "曼城稳了"));
+        tap(row(list, 1).findViewById(R.id.reply_to_container));
+        ((EditText) topic.findViewById(R.id.reply_edit)).setText("阿森纳也有机会");
+        tap(topic.findViewById(R.id.reply_btn));
+        waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast())
+                && shows(row(list, 1), "阿森纳也有机会") && shows(row(list, 1), "1"));
+    }
+
+    @Test
     public void repliesToACommentLikedAndAnswered() throws Exception {
         standIn.signIn("13800000003");
         UserManage.getInstance().fetchUserInfo().toBlocking().first();

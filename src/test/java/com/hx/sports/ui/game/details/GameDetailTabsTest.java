@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.hx.sports.R;
 import com.hx.sports.StandInRule;
@@ -68,9 +69,11 @@ public class GameDetailTabsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GameAiSystemDataActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("m1002", next.getStringExtra("MATCH_ID"));
-        // The analysis page (球王分析): fake-ball status, team status.
+        // The analysis page (球王分析): fake-ball status, team status, the European odds' same-pattern
+        // counts (7胜 1负 2平; the Asian ones are 6胜 2负 2平).
         final View analysis = Robolectric.buildActivity(GameAiSystemDataActivity.class, next).setup().get().getWindow().getDecorView();
         waitFor(() -> shows(analysis, "良心队") && shows(analysis, "近期连胜，状态火热"));
+        assertEquals("7胜 1负 2平", ((TextView) analysis.findViewById(R.id.tv_same_regular)).getText().toString());
     }
 
 }
