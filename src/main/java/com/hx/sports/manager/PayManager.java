@@ -194,9 +194,9 @@ public class PayManager {
                         event.setPayType(IEvent$PayType.ali);
                         // intValue() unboxes, so vipPrice's month and bean's type must be non-null
                         // here.
-                        event.setVipType(vipPrice.getVipMonth().intValue());
+                        event.setVipMonth(vipPrice.getVipMonth().intValue());
                         event.setVipGroup(bean.getVipGroup());
-                        event.setVipMonth(bean.getType().intValue());
+                        event.setVipType(bean.getType().intValue());
 
                         PayResult payResult = new PayResult(o);
                         LogUtil.d("payResult:" + payResult);

@@ -64,9 +64,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 default:
                     VipPayEvent vipPayEvent = new VipPayEvent();
                     vipPayEvent.setVipId(ext.getId());
-                    vipPayEvent.setVipType(ext.getMonth());
+                    vipPayEvent.setVipMonth(ext.getMonth());
                     vipPayEvent.setVipGroup(ext.getVipGroup());
-                    vipPayEvent.setVipMonth(ext.getVipType());
+                    vipPayEvent.setVipType(ext.getVipType());
                     event = vipPayEvent;
                     break;
             }

@@ -378,18 +378,18 @@ public class MineFragment extends BaseFragment implements MineView, BotLibClient
             calendar.setTime(new Date());
         }
 
-        // A positive vipType adds that many months, and zero or a negative vipType adds that many
+        // A positive vipMonth adds that many months, and zero or a negative vipMonth adds that many
         // days. For example, 3 moves the end three months later and -7 moves it seven days
         // earlier. When Calendar adds months to a day the target month lacks, it lands on that
         // month's last day.
-        if (vipPayEvent.getVipType() > 0) {
-            calendar.add(Calendar.MONTH, vipPayEvent.getVipType());
+        if (vipPayEvent.getVipMonth() > 0) {
+            calendar.add(Calendar.MONTH, vipPayEvent.getVipMonth());
         } else {
-            calendar.add(Calendar.DAY_OF_MONTH, vipPayEvent.getVipType());
+            calendar.add(Calendar.DAY_OF_MONTH, vipPayEvent.getVipMonth());
         }
         userInfo.setInvalidTime(formater.format(calendar.getTime()));// 获取结束日期
         userInfo.setVipGroup(vipPayEvent.getVipGroup());
-        userInfo.setVipType(vipPayEvent.getVipMonth());
+        userInfo.setVipType(vipPayEvent.getVipType());
         LogUtil.d("VIPPayEvent Event,userInfo=" + JSON.toJSONString(userInfo));
         // The locally estimated end time is shown at once, and the server reload below then
         // replaces it.

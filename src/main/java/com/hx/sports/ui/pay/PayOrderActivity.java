@@ -624,9 +624,9 @@ public class PayOrderActivity extends BaseActivity {
                                 VipPayEvent vipPayEvent = new VipPayEvent();
                                 vipPayEvent.setSuccess(true);
                                 vipPayEvent.setVipId(vipLevelInfo.getVipId());
-                                vipPayEvent.setVipType(vipPrice.getVipMonth());
+                                vipPayEvent.setVipMonth(vipPrice.getVipMonth());
                                 vipPayEvent.setVipGroup(vipLevelInfo.getVipGroup());
-                                vipPayEvent.setVipMonth(vipLevelInfo.getType());
+                                vipPayEvent.setVipType(vipLevelInfo.getType());
 
                                 EventBus.getDefault().post(vipPayEvent);
                             }

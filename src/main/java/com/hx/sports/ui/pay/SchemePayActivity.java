@@ -370,9 +370,9 @@ public class SchemePayActivity extends BaseActivity {
                             VipPayEvent event = new VipPayEvent();
                             event.setSuccess(true);
                             event.setVipId(vipLevelInfo.getVipId());
-                            event.setVipType(vipPrice.getVipMonth());
+                            event.setVipMonth(vipPrice.getVipMonth());
                             event.setVipGroup(vipLevelInfo.getVipGroup());
-                            event.setVipMonth(vipLevelInfo.getType());
+                            event.setVipType(vipLevelInfo.getType());
                             EventBus.getDefault().post(event);
                         }
 

@@ -247,9 +247,9 @@ public class MemberVipFragment extends BaseFragment {
                         VipPayEvent vipPayEvent = new VipPayEvent();
                         vipPayEvent.setSuccess(true);
                         vipPayEvent.setVipId(currentVipLevelInfo.getVipId());
-                        vipPayEvent.setVipType(currentVipPriceBean.getVipMonth());
+                        vipPayEvent.setVipMonth(currentVipPriceBean.getVipMonth());
                         vipPayEvent.setVipGroup(currentVipLevelInfo.getVipGroup());
-                        vipPayEvent.setVipMonth(currentVipLevelInfo.getType());
+                        vipPayEvent.setVipType(currentVipLevelInfo.getType());
                         // This fragment is itself subscribed to VipPayEvent, so onVIPPayEvent also
                         // runs and shows the success toast.
                         EventBus.getDefault().post(vipPayEvent);
