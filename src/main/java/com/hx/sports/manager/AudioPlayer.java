@@ -164,9 +164,9 @@ public class AudioPlayer {
     /**
      * When nothing is playing, the position is ignored and url is played instead.
      */
-    public void seek(String url, int progressInPercent) {
+    public void seek(String url, int positionMs) {
         if (isPlaying()) {
-            player.seekTo(progressInPercent);
+            player.seekTo(positionMs);
         } else {
             play(url);
         }

@@ -499,13 +499,13 @@ public class PlanDetailsActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onProgress(String url, long position, double min, double max) {
-                    seekBar.setMax((int) max);
+                public void onProgress(String url, long position, double percent, double duration) {
+                    seekBar.setMax((int) duration);
                     seekBar.setProgress((int) position);
                     int second = (int) (position / 1000);
 
-                    final String currentStr = DateUtil.formatDuration((int) second);
-                    final String maxStr = DateUtil.formatDuration((int) max / 1000);
+                    final String currentStr = DateUtil.formatDuration(second);
+                    final String maxStr = DateUtil.formatDuration((int) duration / 1000);
 
                     tvPlayProgressTime.setText(currentStr + "/" + maxStr);
                 }

@@ -360,7 +360,7 @@ public class GamePredictionFragment extends TalkPlayPageItemBaseFragment {
             }
 
             @Override
-            public void onProgress(String voiceUrl, long playPos, double singleMillSecond, double singleTotalMillSecond) {
+            public void onProgress(String voiceUrl, long playPos, double percent, double singleTotalMillSecond) {
                 // The bar's range and position are in milliseconds, while the label shows seconds.
                 // The total is cast to int before the integer division by 1000, so 125900 ms shows
                 // as 125 seconds.

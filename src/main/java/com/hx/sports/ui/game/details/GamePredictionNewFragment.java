@@ -333,7 +333,7 @@ public class GamePredictionNewFragment extends TalkPlayPageItemBaseFragment {
             }
 
             @Override
-            public void onProgress(String audioUrl, long currentProgress, double bufferProgress, double duration) {
+            public void onProgress(String audioUrl, long currentProgress, double percent, double duration) {
                 // The bar's range is the raw duration, so seek positions go back to the player in
                 // the same unit. The label divides both values by 1000 before formatting.
                 seekBar.setMax((int) duration);

@@ -397,7 +397,7 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
                 }
 
                 @Override
-                public void onProgress(String playUrl, long current, double iDuration, double allDuration) {
+                public void onProgress(String playUrl, long current, double percent, double allDuration) {
 
                     int findIndex = findIndexByUrl(playUrl);
                     if (findIndex == -1) {

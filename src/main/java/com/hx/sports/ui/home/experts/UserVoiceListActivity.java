@@ -535,7 +535,7 @@ public class UserVoiceListActivity extends BaseActivity {
             }
 
             @Override
-            public void onProgress(String url, long positionMs, double bufferingPercentage, double totalDurationMs) {
+            public void onProgress(String url, long positionMs, double percent, double totalDurationMs) {
                 int findIndex = findIndex(url);
                 if (findIndex == -1) {
                     LogUtil.d("findIndex:" + findIndex);
