@@ -27,7 +27,7 @@ import com.hx.sports.api.exception.ServerError;
 import com.hx.sports.eventbus.AppInitializer;
 import com.hx.sports.eventbus.LoginBindTask;
 import com.hx.sports.eventbus.LogoutEvent;
-import com.hx.sports.eventbus.UnusedEventB;
+import com.hx.sports.eventbus.BindPhoneSuccessEvent;
 import com.hx.sports.ui.game.detailsV5.MatchDetailActivity;
 import com.hx.sports.ui.login.LoginActivity;
 import com.hx.sports.ui.main.MainActivity;
@@ -299,7 +299,7 @@ public class BaseActivity extends AppCompatActivity {
      * Closes everything except MainActivity.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(UnusedEventB event) {
+    public void onMessageEvent(BindPhoneSuccessEvent event) {
         LogUtil.d("BindPhoneSuccess Event");
         if(!(this instanceof MainActivity)){
             finish();

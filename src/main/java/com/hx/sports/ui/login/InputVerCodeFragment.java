@@ -39,7 +39,7 @@ import com.hx.sports.api.bean.resp.user.WeiXinBindPhoneResp;
 import com.hx.sports.api.exception.ServerError;
 import com.hx.sports.api.token.TokenCache;
 import com.hx.sports.eventbus.LoginBindTask;
-import com.hx.sports.eventbus.UnusedEventB;
+import com.hx.sports.eventbus.BindPhoneSuccessEvent;
 import com.hx.sports.manager.SchemeConfig;
 import com.hx.sports.manager.UserManage;
 import com.hx.sports.ui.base.BaseFragment;
@@ -237,7 +237,7 @@ public class InputVerCodeFragment extends BaseFragment implements LoginView {
                         GDTAction.logAction("REGISTER");
                         EventUtils.setRegister("weixin_mobile", true);
                         StatReporter.reportRegisterTime(getContext());
-                        EventBus.getDefault().post(new UnusedEventB());
+                        EventBus.getDefault().post(new BindPhoneSuccessEvent());
                     }
 
                     @Override

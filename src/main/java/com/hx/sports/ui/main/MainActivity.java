@@ -41,7 +41,7 @@ import com.hx.sports.api.bean.resp.user.UserLoginResp;
 import com.hx.sports.api.exception.ServerError;
 import com.hx.sports.api.token.TokenCache;
 import com.hx.sports.eventbus.IndexEvent;
-import com.hx.sports.eventbus.UnusedEventB;
+import com.hx.sports.eventbus.BindPhoneSuccessEvent;
 import com.hx.sports.eventbus.UnusedEventF;
 import com.hx.sports.eventbus.ResultEvent;
 import com.hx.sports.eventbus.StateEvent;
@@ -593,7 +593,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    public void onMessageEvent(UnusedEventB event) {
+    public void onMessageEvent(BindPhoneSuccessEvent event) {
         super.onMessageEvent(event);
     }
 
