@@ -10,7 +10,7 @@ public class PayEvent {
     /**
      * 支付方式
      */
-    private IEvent$PayType payType;
+    private PayType payType;
     /**
      * 支付是否成功
      */
@@ -21,11 +21,11 @@ public class PayEvent {
     private String message;
 
 
-    public void setPayType(IEvent$PayType payType) {
+    public void setPayType(PayType payType) {
         this.payType = payType;
     }
 
-    public IEvent$PayType getPayType() {
+    public PayType getPayType() {
         return payType;
     }
 

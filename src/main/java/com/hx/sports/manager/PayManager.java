@@ -9,7 +9,7 @@ import com.hx.sports.api.bean.commonBean.index.VIPLevelInfoBean;
 import com.hx.sports.api.bean.commonBean.index.VIPPriceBean;
 import com.hx.sports.api.bean.commonBean.scheme.SchemeBean;
 import com.hx.sports.api.bean.commonBean.user.RechargeOptionBean;
-import com.hx.sports.eventbus.IEvent$PayType;
+import com.hx.sports.eventbus.PayType;
 import com.hx.sports.eventbus.RechargePayEvent;
 import com.hx.sports.eventbus.SchemePayEvent;
 import com.hx.sports.eventbus.VipPayEvent;
@@ -66,7 +66,7 @@ public class PayManager {
                         // results still carry the scheme id and pay type.
                         SchemePayEvent event = new SchemePayEvent();
                         event.setSchemeId(bean.getSchemeId());
-                        event.setPayType(IEvent$PayType.ali);
+                        event.setPayType(PayType.ali);
 
                         PayResult payResult = new PayResult(o);
                         LogUtil.d("payResult:" + payResult);
@@ -131,7 +131,7 @@ public class PayManager {
 
                         RechargePayEvent event = new RechargePayEvent();
                         event.setRechargeOptionId(bean.getRechargeOptionId());
-                        event.setPayType(IEvent$PayType.ali);
+                        event.setPayType(PayType.ali);
 
                         PayResult payResult = new PayResult(o);
                         LogUtil.d("payResult:" + payResult);
@@ -191,7 +191,7 @@ public class PayManager {
 
                         VipPayEvent event = new VipPayEvent();
                         event.setVipId(bean.getVipId());
-                        event.setPayType(IEvent$PayType.ali);
+                        event.setPayType(PayType.ali);
                         // intValue() unboxes, so vipPrice's month and bean's type must be non-null
                         // here.
                         event.setVipMonth(vipPrice.getVipMonth().intValue());
@@ -357,7 +357,7 @@ public class PayManager {
     }
 
     /**
-     * Unlike IEvent$PayType, this enum has a none value.
+     * Unlike PayType, this enum has a none value.
      */
     public enum PayMethod {
         alipay,

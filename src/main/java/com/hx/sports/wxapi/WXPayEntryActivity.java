@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.hx.sports.eventbus.IEvent$PayType;
+import com.hx.sports.eventbus.PayType;
 import com.hx.sports.eventbus.PayEvent;
 import com.hx.sports.eventbus.RechargePayEvent;
 import com.hx.sports.eventbus.SchemePayEvent;
@@ -70,7 +70,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     event = vipPayEvent;
                     break;
             }
-            event.setPayType(IEvent$PayType.wechat);
+            event.setPayType(PayType.wechat);
             if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 event.setSuccess(true);
                 event.setMessage("支付成功");

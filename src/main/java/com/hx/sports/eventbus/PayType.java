@@ -3,10 +3,10 @@ package com.hx.sports.eventbus;
 /**
  * Channel a PayEvent came from. PayManager's Alipay paths always set ali.
  */
-public enum IEvent$PayType {
+public enum PayType {
     wechat,
     ali;
 
-    IEvent$PayType() {
+    PayType() {
     }
 }
