@@ -211,7 +211,7 @@ public class GameDetailsActivity extends BaseActivity implements MatchDetailPres
 
         transparentStatusBar(true);
 
-        setPresenter(new MatchDetailPresenter2());
+        setPresenter(new MatchDetailPresenterImpl());
 
         headerViewHolder = new HeaderViewHolder(gameHeader);
 

@@ -29,7 +29,7 @@ import java.util.List;
  * MatchDetailPresenter. Every callback checks view, because it can be detached before the response
  * arrives.
  */
-public class MatchDetailPresenter2 implements MatchDetailView {
+public class MatchDetailPresenterImpl implements MatchDetailView {
 
     /**
      * This is null before attachView and after detachPresenter, so callbacks must test it before
