@@ -13,8 +13,8 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.ImageView;
+import com.hx.sports.R;
 
-import com.hx.sports.StyleableAttrs;
 
 /**
  * 自定义圆角ImageView
@@ -51,12 +51,11 @@ public class RoundAngleImageView extends ImageView {
      */
     private void initAttrs(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.RoundAngleImageView);
-            // Index 1 is read into radiusX and index 0 into radiusY, following the order of
-            // StyleableAttrs.RoundAngleImageView. An attribute missing from the XML falls back to
-            // 20 raw pixels, unscaled.
-            radiusX = a.getDimensionPixelSize(1, radiusX);
-            radiusY = a.getDimensionPixelSize(0, radiusY);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundAngleImageView);
+            // roundWidth is read into radiusX and roundHeight into radiusY. An attribute missing
+            // from the XML falls back to 20 raw pixels, unscaled.
+            radiusX = a.getDimensionPixelSize(R.styleable.RoundAngleImageView_roundWidth, radiusX);
+            radiusY = a.getDimensionPixelSize(R.styleable.RoundAngleImageView_roundHeight, radiusY);
             a.recycle();
         } else {
             float density = context.getResources().getDisplayMetrics().density;
