@@ -40,7 +40,7 @@ public class PushTest {
     @Rule
     public StandInRule standIn = new StandInRule();
 
-    /** PU1: a tapped push marks its message read, and its link opens the target page. */
+    /** A tapped push marks its message read, and its link opens the target page. */
     @Test
     public void pushTapLandsOnTargetAndMarksRead() throws Exception {
         MainActivity main = MainActivityTest.start(standIn, "13800000001", 0);
@@ -64,7 +64,7 @@ public class PushTest {
         assertNull(MenuPagesTest.started(jump));
     }
 
-    /** PU2: notifications off when Main opened, then allowed: on the next resume the XG token is registered and the server holds it. */
+    /** Notifications off when Main opened, then allowed: on the next resume the XG token is registered and the server holds it. */
     @Test
     public void pushTokenReachesServerOnceNotificationsAllowed() throws Exception {
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import java.util.Calendar;
 import java.util.Collections;
 
-/** P3: the "my picks" centre (我的选单) opened from MainActivity, with its four tabs. */
+/** The "my picks" centre (我的选单) opened from MainActivity, with its four tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class AttentionCentreTest {

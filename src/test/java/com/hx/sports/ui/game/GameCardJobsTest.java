@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** G4: the card-mode match browser, opened from the Scores tab's card button. */
+/** The card-mode match browser, opened from the Scores tab's card button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class GameCardJobsTest {

@@ -44,7 +44,7 @@ public class GameUploadSchemeInfoActivityTest {
     @Test
     public void briefThenTitleUploadsTheSingleOddsAsMyScheme() throws Exception {
         standIn.signIn("13800000001");
-        // One odds of 阿森纳 VS 切尔西 picked on the odds dialog's single page (P1) and shared, by an expert with no brief yet.
+        // One odds of 阿森纳 VS 切尔西 picked on the odds dialog's single page and shared, by an expert with no brief yet.
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("PAGE_OFFSET", 1)).setup().get();
         GameFragment scores = null;

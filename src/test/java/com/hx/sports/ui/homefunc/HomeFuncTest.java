@@ -86,7 +86,7 @@ public class HomeFuncTest {
         yes.performClick();
     }
 
-    /** F1: today's and yesterday's all-round forecasts for a VIP; without privilege a row offers membership;
+    /** Today's and yesterday's all-round forecasts for a VIP; without privilege a row offers membership;
      *  the server's refusals of the odds-wave list: 2964 (level too low) asks for SVIP, 2967 (lapsed) for VIP. */
     @Test
     public void modelMatchListsTodayHistoryAndGates() throws Exception {
@@ -113,7 +113,7 @@ public class HomeFuncTest {
         }
     }
 
-    /** F2: a big-data report from the list spends one report (here and on the server), then is shared. */
+    /** A big-data report from the list spends one report (here and on the server), then is shared. */
     @Test
     public void eventReportReadSpendsOneAndShares() throws Exception {
         MainActivity main = MainActivityTest.start(standIn, "13800000001", 0);
@@ -129,7 +129,7 @@ public class HomeFuncTest {
         assertEquals(ShareActivity.class.getName(), shadowOf(r).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** F3: a row of today's all-round forecasts opens that match's forecast (the first row: which matches
+    /** A row of today's all-round forecasts opens that match's forecast (the first row: which matches
      *  are in the next 24 hours depends on the hour, and each of them has its forecast). */
     @Test
     public void allForecastOfAMatch() throws Exception {
@@ -144,7 +144,7 @@ public class HomeFuncTest {
         assertEquals(home, f.matchInfoHomeName.getText().toString());
     }
 
-    /** F4: the upset list shows its matches; a row opens the match's upset analysis. */
+    /** The upset list shows its matches; a row opens the match's upset analysis. */
     @Test
     public void upsetAnalysisOfAMatch() throws Exception {
         MainActivity main = MainActivityTest.start(standIn, "13800000001", 0);

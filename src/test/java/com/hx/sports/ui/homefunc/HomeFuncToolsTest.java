@@ -69,7 +69,7 @@ public class HomeFuncToolsTest {
         return null;
     }
 
-    /** F5: a match's odds-wave lookalikes, and the right button opens the match. */
+    /** A match's odds-wave lookalikes, and the right button opens the match. */
     @Test
     public void oddsChangedShowsLookalikes() throws Exception {
         MainActivity main = MainActivityTest.start(standIn, "13800000001", 0);
@@ -84,7 +84,7 @@ public class HomeFuncToolsTest {
         assertEquals("m1002", detail.getStringExtra("KEY_MATCH_ID"));
     }
 
-    /** F6: one pick is refused, two lottery matches picked are evaluated. */
+    /** One pick is refused, two lottery matches picked are evaluated. */
     @Test
     public void schemeDiagnosisEvaluatesTwoMatches() throws Exception {
         MainActivity main = MainActivityTest.start(standIn, "13800000001", 0);
@@ -107,7 +107,7 @@ public class HomeFuncToolsTest {
         assertEquals(2, d.evaluationDetailSuggestBackView.getChildCount());
     }
 
-    /** F7: an SVIP member saves a custom odds model; "前往查看" takes Main to its match picks (page 2). */
+    /** An SVIP member saves a custom odds model; "前往查看" takes Main to its match picks (page 2). */
     @Test
     public void customModelSavedThenMainPageTwo() throws Exception {
         MainActivity main = MainActivityTest.start(standIn, "13800000002", 0);
@@ -127,7 +127,7 @@ public class HomeFuncToolsTest {
         assertEquals(1, saved.getUserOddsBeanList().get(0).getStatus());
     }
 
-    /** F8: today's bet-distribution list; a row opens that match's bet distribution (the first row: which
+    /** Today's bet-distribution list; a row opens that match's bet distribution (the first row: which
      *  matches are in the next 24 hours depends on the hour, and each of them has its distribution). */
     @Test
     public void todayListOpensBetDistribution() throws Exception {

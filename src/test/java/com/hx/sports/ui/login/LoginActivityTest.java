@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** L1 phone login, L2 WeChat login, L4 agreements, L5 environment switcher, L6 logout. */
+/** Phone login, WeChat login, agreements, environment switcher, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -103,7 +103,7 @@ public class LoginActivityTest {
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
     }
 
-    /** L1 for a phone never seen before: the login registers it and Main's Mine tab shows the new account. */
+    /** Phone login for a phone never seen before: the login registers it and Main's Mine tab shows the new account. */
     @Test
     public void newPhoneRegistersAndLandsOnMain() throws Exception {
         LoginActivity login = open();

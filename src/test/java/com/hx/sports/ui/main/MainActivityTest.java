@@ -101,7 +101,7 @@ public class MainActivityTest {
         assertEquals(MineFragment.class, ((MainActivity.PageAdapter) closed.viewPager.getAdapter()).getItem(3).getClass());
     }
 
-    /** W3: the floating activity icon shows on the Scores and Mine tabs too; a tap opens its target and is recorded. */
+    /** The floating activity icon shows on the Scores and Mine tabs too; a tap opens its target and is recorded. */
     @Test
     public void floatingIconOnScoresAndMine() throws Exception {
         MainActivity main = start(standIn, "13800000001", 1);

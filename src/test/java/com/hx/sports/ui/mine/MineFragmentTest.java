@@ -44,7 +44,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** U1 profile and nickname, U2 menu entries, U8 update check, on MainActivity's Mine tab. */
+/** Profile and nickname, menu entries, update check, on MainActivity's Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** U3 messages, U4 push switches, U5 scheme history, U6 customer-service chat, U7 More. */
+/** Messages, push switches, scheme history, customer-service chat, More. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
 

@@ -48,7 +48,7 @@ public class ModelJobsTest {
         return f.getView().findViewById(R.id.recycler_view);
     }
 
-    /** O1: each model's list (institution index, odds wave, upset hunter, Betfair) by date tab, today's open;
+    /** Each model's list (institution index, odds wave, upset hunter, Betfair) by date tab, today's open;
      *  a user without VIP sees the rows locked and opens VIP from them. */
     @Test
     public void modelPickedListsByDateTab() throws Exception {
@@ -73,7 +73,7 @@ public class ModelJobsTest {
         }
     }
 
-    /** O2: daily-limit matches per view (win/draw/loss, Asian handicap, goals) and list type; a row opens the match. */
+    /** Daily-limit matches per view (win/draw/loss, Asian handicap, goals) and list type; a row opens the match. */
     @Test
     public void dailyLimitByViewAndListType() throws Exception {
         MainActivity main = MainActivityTest.start(standIn, "13800000001", 0);

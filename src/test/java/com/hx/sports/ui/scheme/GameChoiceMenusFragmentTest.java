@@ -47,7 +47,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
-/** P4: the pick list (我的选单 → 选单): banker, delete, save, share, evaluate, upload. */
+/** The pick list (我的选单 → 选单): banker, delete, save, share, evaluate, upload. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class GameChoiceMenusFragmentTest {

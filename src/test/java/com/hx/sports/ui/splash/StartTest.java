@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** S1/S2 first screen and guide, S3 splash ad: from the launcher against the stand-in server. */
+/** First screen and guide, splash ad: from the launcher against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** T1 topic list paged, T2 a topic: vote, like a comment, post a comment, T3 replies to a comment. */
+/** Topic list paged, a topic: vote, like a comment, post a comment, replies to a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicTest {
 
