@@ -42,7 +42,7 @@ import com.hx.sports.api.exception.ServerError;
 import com.hx.sports.api.token.TokenCache;
 import com.hx.sports.eventbus.IndexEvent;
 import com.hx.sports.eventbus.BindPhoneSuccessEvent;
-import com.hx.sports.eventbus.UnusedEventF;
+import com.hx.sports.eventbus.HeadImgUploadedEvent;
 import com.hx.sports.eventbus.ResultEvent;
 import com.hx.sports.eventbus.StateEvent;
 import com.hx.sports.eventbus.IntValueEvent;
@@ -728,7 +728,7 @@ public class MainActivity extends BaseActivity {
                         .subscribe(new Subscriber<UploadResp>() {
                             @Override
                             public void onNext(UploadResp uploadBean) {
-                                EventBus.getDefault().post(new UnusedEventF());
+                                EventBus.getDefault().post(new HeadImgUploadedEvent());
                             }
 
                             @Override

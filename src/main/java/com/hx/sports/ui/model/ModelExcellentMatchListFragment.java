@@ -38,7 +38,7 @@ import com.hx.sports.api.bean.resp.match.model.MatchModelBiFaMatchListResp;
 import com.hx.sports.api.bean.resp.match.model.MatchModelColdMatchListResp;
 import com.hx.sports.api.bean.resp.match.model.MatchModelOddsWaveMatchListResp;
 import com.hx.sports.eventbus.ResultEvent;
-import com.hx.sports.eventbus.UnusedEventG;
+import com.hx.sports.eventbus.ModelListReloadEvent;
 import com.hx.sports.manager.SchemeConfig;
 import com.hx.sports.manager.UserManage;
 import com.hx.sports.ui.base.BaseFragment;
@@ -230,10 +230,10 @@ public class ModelExcellentMatchListFragment extends BaseFragment implements Mod
     }
 
     /**
-     * Any UnusedEventG reloads the current list type with the same time.
+     * Any ModelListReloadEvent reloads the current list type with the same time.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(UnusedEventG event) {
+    public void onMessageEvent(ModelListReloadEvent event) {
         loadData();
     }
 

@@ -38,7 +38,7 @@ import com.hx.sports.api.bean.req.scheme.ProfessorFollowOrCancelReq;
 import com.hx.sports.api.bean.resp.scheme.ProfessSchemeDetailResp;
 import com.hx.sports.api.exception.ServerError;
 import com.hx.sports.api.image.ImageLoad;
-import com.hx.sports.eventbus.UnusedEventD;
+import com.hx.sports.eventbus.SchemeFocusChangedEvent;
 import com.hx.sports.manager.UserManage;
 import com.hx.sports.ui.base.BaseActivity;
 import com.hx.sports.ui.game.detailsV5.MatchDetailActivity;
@@ -269,7 +269,7 @@ public class SchemeDetailActivity extends BaseActivity {
                         // schemeDetailResp.getSchemeBean(), not through this local reference.
                         schemeBean.setFocusOn(oldFocusOn == 0);
                         refreshAttentionView();
-                        UnusedEventD focusEvent = new UnusedEventD();
+                        SchemeFocusChangedEvent focusEvent = new SchemeFocusChangedEvent();
                         schemeBean.getProfessorId();
                         EventBus.getDefault().post(focusEvent);
                     }

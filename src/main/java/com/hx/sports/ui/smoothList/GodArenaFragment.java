@@ -43,7 +43,7 @@ import com.hx.sports.api.bean.resp.scheme.ProfessorTopInfoResp;
 import com.hx.sports.api.exception.ServerError;
 import com.hx.sports.api.image.ImageLoad;
 import com.hx.sports.eventbus.IndexEvent;
-import com.hx.sports.eventbus.UnusedEventC;
+import com.hx.sports.eventbus.ArenaProfessorsLoadedEvent;
 import com.hx.sports.manager.JumpRouter;
 import com.hx.sports.ui.base.BaseFragment;
 import com.hx.sports.ui.common.TitleFragmentPagerAdapter;
@@ -304,7 +304,7 @@ public class GodArenaFragment extends BaseFragment {
                             dataLoaded = true;
                         }
 
-                        UnusedEventC refreshEvent = new UnusedEventC();
+                        ArenaProfessorsLoadedEvent refreshEvent = new ArenaProfessorsLoadedEvent();
                         EventBus.getDefault().post(refreshEvent);
                     }
 

@@ -3,7 +3,5 @@ package com.hx.sports.eventbus;
 /**
  * Has no fields, so an instance carries nothing beyond its type.
  */
-public class UnusedEventF {
-
-
+public class ModelListReloadEvent {
 }

@@ -1,0 +1,4 @@
+package com.hx.sports.eventbus;
+
+public class SchemeFocusChangedEvent {
+}

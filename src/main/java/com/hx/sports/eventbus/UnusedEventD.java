@@ -1,4 +1,0 @@
-package com.hx.sports.eventbus;
-
-public class UnusedEventD {
-}
