@@ -1,8 +1,8 @@
 package com.hx.sports.eventbus;
 
 /**
- * Carries a single token string, which is null until it is set.
+ * Carries the chosen leagues, comma-joined, which is null until it is set.
  */
 public class TokenEvent {
-    public String token;
+    public String leagueFilter;
 }

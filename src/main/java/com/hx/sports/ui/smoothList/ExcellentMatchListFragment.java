@@ -411,14 +411,14 @@ public class ExcellentMatchListFragment extends BaseFragment {
     }
 
     /**
-     * Every registered list fragment receives this and reloads, visible or not. The token is the
+     * Every registered list fragment receives this and reloads, visible or not. The leagueFilter is the
      * comma-joined selection from submitFilter and becomes the new leagueFilter. Page is not reset
      * here; submitFilter resets it before posting.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TokenEvent event) {
         LogUtil.d("UpdateMatchListFilter Event");
-        loadMatchesFiltered(event.token, true);
+        loadMatchesFiltered(event.leagueFilter, true);
     }
 
     @Override
@@ -964,7 +964,7 @@ public class ExcellentMatchListFragment extends BaseFragment {
                             // Page is reset here because the TokenEvent handler does not reset it.
                             fragment.page = 1;
                             TokenEvent event = new TokenEvent();
-                            event.token = preferenceIds;
+                            event.leagueFilter = preferenceIds;
                             EventBus.getDefault().post(event);
                             dialog.dismiss();
                         }
