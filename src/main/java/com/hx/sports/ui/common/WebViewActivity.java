@@ -37,10 +37,6 @@ public class WebViewActivity extends BaseActivity {
         start(context, url);
     }
 
-    public static void a(Context context, String url) {
-        start(context, url);
-    }
-
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -111,7 +111,7 @@ public class MineMoreActivity extends BaseActivity {
                     ToastUtil.getInstance().show("请稍后再试");
                     SchemeConfig.fetchSystemConfigAsync();
                 } else {
-                    WebViewActivity.a(this, aboutUrl);
+                    WebViewActivity.start(this, aboutUrl);
                 }
                 break;
             case R.id.ll_clean_cache://清除缓存
@@ -129,7 +129,7 @@ public class MineMoreActivity extends BaseActivity {
                     ToastUtil.getInstance().show("请稍后再试");
                     SchemeConfig.fetchSystemConfigAsync();
                 } else {
-                    WebViewActivity.a(this, arguementUrl);
+                    WebViewActivity.start(this, arguementUrl);
                 }
                 break;
             case R.id.ll_my_recommend://我的推荐
@@ -144,7 +144,7 @@ public class MineMoreActivity extends BaseActivity {
                     ToastUtil.getInstance().show("请稍后再试");
                     SchemeConfig.fetchSystemConfigAsync();
                 } else {
-                    WebViewActivity.a(this, recommendUrl);
+                    WebViewActivity.start(this, recommendUrl);
                 }
                 break;
             case R.id.ll_privace: //隐私政策
@@ -153,7 +153,7 @@ public class MineMoreActivity extends BaseActivity {
                     ToastUtil.getInstance().show("请稍后再试");
                     SchemeConfig.fetchSystemConfigAsync();
                 } else {
-                    WebViewActivity.a(this, weiduUrl);
+                    WebViewActivity.start(this, weiduUrl);
                 }
                 break;
         }
