@@ -23,7 +23,7 @@ public class LoginBindTask {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                com.ss.android.common.applog.TeaAgent.setUserUniqueID(UserManage.getInstance().getUserId2());
+                com.ss.android.common.applog.TeaAgent.setUserUniqueID(UserManage.getInstance().getUserId());
                 AppSdkUtil.initSdk(App.getInstance());
                 String bindData = TokenCache.getIns().getLoginBindData();
                 if (!StringUtils.isEmpty(bindData)) {

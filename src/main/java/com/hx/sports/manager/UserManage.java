@@ -170,7 +170,7 @@ public class UserManage {
         p.setMonthYpFree(0);
         p.setMonthJcFree(0);
         p.setDayData(0);
-        p.setUserId(getUserId2());
+        p.setUserId(getUserId());
         p.setMonthGp(0);
         p.setMonthGpFree(0);
         p.setDayVoice(0);
@@ -189,7 +189,7 @@ public class UserManage {
     //----分割线----两个封装请求----数据返回
     public rx.Observable<GetUserInfoResp> fetchUserInfo() {
         UserBasePageReq req = new UserBasePageReq();
-        req.setUserId(getUserId2());
+        req.setUserId(getUserId());
         req.setQueryConfig(true);
         return Api.ins().getUserAPI().getUserInfo(req).map(new Func1<GetUserInfoResp, GetUserInfoResp>() {
             @Override
@@ -258,7 +258,7 @@ public class UserManage {
         return null;
     }
 
-    public String getUserId2() {
+    public String getUserId() {
         if (getLoginResp() != null) {
             return getLoginResp().getUserId();
         }
@@ -292,7 +292,7 @@ public class UserManage {
      */
     public void submitSuggestion(int userType, String content) {
         SynSuggestBean b = new SynSuggestBean();
-        b.setUserId(UserManage.getInstance().getUserId2());
+        b.setUserId(UserManage.getInstance().getUserId());
         b.setUserType(userType);
         b.setContent(content);
         List<SynSuggestBean> list = new ArrayList<>();

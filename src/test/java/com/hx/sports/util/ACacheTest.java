@@ -54,7 +54,7 @@ public class ACacheTest {
         restart();
 
         assertTrue(UserManage.isLoggedIn());
-        assertEquals("u1", UserManage.getInstance().getUserId2());
+        assertEquals("u1", UserManage.getInstance().getUserId());
         assertEquals(UserManage.LoginType.Phone, UserManage.getInstance().getLoginType2());
 
         UserManage.getInstance().setLoginResp(null);

@@ -30,7 +30,7 @@ public class CommonHeaderHelper {
         headerBean.setWebViewType(1);
         headerBean.setDownloadSource("xiaomi");
         // A null or empty user id is sent as "", never as null.
-        String userId = UserManage.getInstance().getUserId2();
+        String userId = UserManage.getInstance().getUserId();
         if (TextUtils.isEmpty(userId))
             headerBean.setUserId("");
         else

@@ -212,7 +212,7 @@ public class AttentionFragment extends BaseFragment {
 
         MatchListReq matchListReq = new MatchListReq();
         matchListReq.setStatus(3);
-        matchListReq.setUserId(UserManage.getInstance().getUserId2());
+        matchListReq.setUserId(UserManage.getInstance().getUserId());
         final int requestPage = currentPage;
         matchListReq.setFrom(requestPage);
         // The size checks in onNext compare against this 10, so change them together.
@@ -285,7 +285,7 @@ public class AttentionFragment extends BaseFragment {
         //统计埋点
         StatReporter.trackEvent(getContext(),"none_bury_20180608_3","比赛列表关注");
         UserFavoriteMatchReq userFavoriteMatchReq = new UserFavoriteMatchReq();
-        userFavoriteMatchReq.setUserId(UserManage.getInstance().getUserId2());
+        userFavoriteMatchReq.setUserId(UserManage.getInstance().getUserId());
         // Type 0 is sent when following and 1 when unfollowing.
         userFavoriteMatchReq.setType(isFollow ? 0 : 1);
         userFavoriteMatchReq.setMatchId(matchListBean.getMatchId());

@@ -160,7 +160,7 @@ public class FinishGameFragment extends BaseFragment {
     private void requestMatchList() {
         MatchListReq matchListReq = new MatchListReq();
         matchListReq.setStatus(2);
-        matchListReq.setUserId(UserManage.getInstance().getUserId2());
+        matchListReq.setUserId(UserManage.getInstance().getUserId());
         matchListReq.setFrom(currentPage);
         matchListReq.setSize(10);
         addSubscription(Api.ins().getMatchAPI().getMatchList(matchListReq).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<MatchListResp>() {
@@ -255,7 +255,7 @@ public class FinishGameFragment extends BaseFragment {
         //统计埋点
         StatReporter.trackEvent(getContext(), "none_bury_20180608_3", "比赛列表关注");
         UserFavoriteMatchReq userFavoriteMatchReq = new UserFavoriteMatchReq();
-        userFavoriteMatchReq.setUserId(UserManage.getInstance().getUserId2());
+        userFavoriteMatchReq.setUserId(UserManage.getInstance().getUserId());
         // Type 0 is sent when following and 1 when unfollowing.
         userFavoriteMatchReq.setType(isFollow ? 0 : 1);
         userFavoriteMatchReq.setMatchId(matchListBean.getMatchId());

@@ -338,7 +338,7 @@ public class GameChoiceMenusActivity extends BaseActivity {
      */
     private void loadUnStartSchemeNum() {
         BaseReq baseReq = new BaseReq();
-        baseReq.setUserId(UserManage.getInstance().getUserId2());
+        baseReq.setUserId(UserManage.getInstance().getUserId());
         addSubscription(Api.ins().getSchemeAPI().getNotStartSchemeNum(baseReq)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -446,7 +446,7 @@ public class GameChoiceMenusActivity extends BaseActivity {
         }else {
 
             BaseReq baseReq = new BaseReq();
-            baseReq.setUserId(UserManage.getInstance().getUserId2());
+            baseReq.setUserId(UserManage.getInstance().getUserId());
             addSubscription(Api.ins().getExpertsAPI().checkProfessorDesc(baseReq)
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -487,7 +487,7 @@ public class GameChoiceMenusActivity extends BaseActivity {
         MatchAllMenusReq matchAllMenusReq = new MatchAllMenusReq();
         matchAllMenusReq.setFrom(pageIndex);
         matchAllMenusReq.setSize(30);
-        matchAllMenusReq.setUserId(UserManage.getInstance().getUserId2());
+        matchAllMenusReq.setUserId(UserManage.getInstance().getUserId());
 
         addSubscription(Api.ins().getMatchAPI()
                 .getMenus(matchAllMenusReq)
@@ -805,7 +805,7 @@ public class GameChoiceMenusActivity extends BaseActivity {
             matchIds.add(matchId);
             matchDeleteMenuReq.setMatchIdList(matchIds);
         }
-        matchDeleteMenuReq.setUserId(UserManage.getInstance().getUserId2());
+        matchDeleteMenuReq.setUserId(UserManage.getInstance().getUserId());
 
         addSubscription(Api.ins().getMatchAPI()
                 .deleteMenus(matchDeleteMenuReq)
@@ -857,7 +857,7 @@ public class GameChoiceMenusActivity extends BaseActivity {
         MatchMenuDanReq matchMenuDanReq = new MatchMenuDanReq();
         // The request type is the opposite of the current state: 1 sets dan, 0 clears it.
         matchMenuDanReq.setType(dan == 1 ? 0 : 1);
-        matchMenuDanReq.setUserId(UserManage.getInstance().getUserId2());
+        matchMenuDanReq.setUserId(UserManage.getInstance().getUserId());
         matchMenuDanReq.setMatchId(matchId);
 
         addSubscription(Api.ins().getMatchAPI()

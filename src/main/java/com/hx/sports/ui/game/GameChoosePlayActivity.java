@@ -117,7 +117,7 @@ public class GameChoosePlayActivity extends BaseActivity {
     //保存或删除
     public void saveOrDeleteMenus() {
         MatchSubmitMenusReq matchSubmitMenusReq = new MatchSubmitMenusReq();
-        matchSubmitMenusReq.setUserId(UserManage.getInstance().getUserId2());
+        matchSubmitMenusReq.setUserId(UserManage.getInstance().getUserId());
         // An empty choice list means the user cleared every pick, so the match's menu is deleted
         // instead of edited.
         final boolean isDelete = MatchMenuBuilder.buildChoices(oddsModel).size() == 0;
@@ -130,7 +130,7 @@ public class GameChoosePlayActivity extends BaseActivity {
         MatchAPI matchAPI = instance.getMatchAPI();
         if (isDelete) {
             MatchDeleteMenuReq deleteReq = new MatchDeleteMenuReq();
-            deleteReq.setUserId(UserManage.getInstance().getUserId2());
+            deleteReq.setUserId(UserManage.getInstance().getUserId());
             // The delete request always carries type 1 and a list holding only this match id.
             deleteReq.setType(1);
             List<String> matchIdList = new ArrayList<>();
@@ -178,7 +178,7 @@ public class GameChoosePlayActivity extends BaseActivity {
     //提交
     public void submitMenus2() {
         MatchSubmitMenusReq matchSubmitMenusReq = new MatchSubmitMenusReq();
-        matchSubmitMenusReq.setUserId(UserManage.getInstance().getUserId2());
+        matchSubmitMenusReq.setUserId(UserManage.getInstance().getUserId());
         matchSubmitMenusReq.setMenuBeanList(MatchMenuBuilder.buildMenu(oddsModel, matchId, homeName, guestName));
         showProgressDialog();
         addSubscription(Api.ins().getMatchAPI().submitMenus(matchSubmitMenusReq)
@@ -229,7 +229,7 @@ public class GameChoosePlayActivity extends BaseActivity {
 
             MatchSpReq matchSpReq = new MatchSpReq();
             matchSpReq.setMatchId(matchId);
-            matchSpReq.setUserId(UserManage.getInstance().getUserId2());
+            matchSpReq.setUserId(UserManage.getInstance().getUserId());
             matchSpReq.setType(0);
             showProgressDialog();
             addSubscription(

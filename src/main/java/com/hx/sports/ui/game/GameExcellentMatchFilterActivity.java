@@ -116,7 +116,7 @@ public class GameExcellentMatchFilterActivity extends BaseActivity {
     public void loadLeagues() {
         MatchLeagueListReq req = new MatchLeagueListReq();
         req.setType(1);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         showProgressDialog();
         addSubscription(Api.ins().getMatchAPI().leagueList(req)
                 .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

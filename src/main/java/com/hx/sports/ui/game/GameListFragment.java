@@ -569,7 +569,7 @@ public class GameListFragment extends BaseFragment {
         // The server codes are one higher than the local ones: showType 0 sends status 1, and
         // playType 0 sends type 1.
         req.setStatus(showType + 1);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         req.setFrom(pageNum);
         req.setSize(pageSize);
         req.setType(playType+1);
@@ -697,7 +697,7 @@ public class GameListFragment extends BaseFragment {
         LogUtil.d("isFollow:" + isFollow);
         StatReporter.trackEvent(getContext(), "none_bury_20180608_3", "比赛列表关注");
         UserFavoriteMatchReq req = new UserFavoriteMatchReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         // The server expects 0 to follow and 1 to unfollow.
         req.setType(isFollow ? 0 : 1);//0关注1取消
         req.setMatchId(matchListBean.getMatchId());

@@ -139,7 +139,7 @@ public class GameTypeFragment extends BaseFragment {
         }
         MatchLeagueListReq leagueListReq = new MatchLeagueListReq();
         leagueListReq.setType(4);
-        leagueListReq.setUserId(UserManage.getInstance().getUserId2());
+        leagueListReq.setUserId(UserManage.getInstance().getUserId());
         addSubscription(Api.ins().getMatchAPI()
                 .leagueList(leagueListReq)
                 .subscribeOn(rx.schedulers.Schedulers.io())

@@ -123,7 +123,7 @@ public class GameUploadSchemeInfoActivity extends BaseActivity {
                     @Override
                     public Observable<BaseResp> call(String id) {
                         SubmitSchemeReq req = new SubmitSchemeReq();
-                        req.setUserId(UserManage.getInstance().getUserId2());
+                        req.setUserId(UserManage.getInstance().getUserId());
                         req.setSchemeId(id);
                         req.setUserDesc(etUserDesc.getText().toString());
                         req.setSchemeDesc(schemeDesc);
@@ -172,7 +172,7 @@ public class GameUploadSchemeInfoActivity extends BaseActivity {
         if (spResp != null) {
             MatchChoiceBean choice = menus.get(0).getChoiceBeanList().get(0);
             SaveSingleSchemeReq req = new SaveSingleSchemeReq();
-            req.setUserId(UserManage.getInstance().getUserId2());
+            req.setUserId(UserManage.getInstance().getUserId());
             req.setMatchId(menus.get(0).getMatchId());
             req.setChoiceBean(choice);
             req.setLotteryType(choice.getPlayType());
@@ -183,7 +183,7 @@ public class GameUploadSchemeInfoActivity extends BaseActivity {
                 matchIds.add(menu.getMatchId());
             }
             AddMySchemeReq req = new AddMySchemeReq();
-            req.setUserId(UserManage.getInstance().getUserId2());
+            req.setUserId(UserManage.getInstance().getUserId());
             req.setMatchIdList(matchIds);
             // As when saving from the pick list: one match with one choice keeps its play type.
             req.setLotteryType(-1);

@@ -130,7 +130,7 @@ public class RealTimeGameFragment extends BaseFragment {
         LogUtil.d("isFollow:" + follow);
         StatReporter.trackEvent(getContext(), "none_bury_20180608_3", "比赛列表关注");
         UserFavoriteMatchReq req = new UserFavoriteMatchReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         req.setType(follow ? 0 : 1);//0：关注 1：取消关注
         req.setMatchId(match.getMatchId());
         // The label changes before the reply so the tap shows at once. Both callbacks set it again
@@ -309,7 +309,7 @@ public class RealTimeGameFragment extends BaseFragment {
     private void loadMatchList() {
         MatchListReq req = new MatchListReq();
         req.setStatus(1);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         req.setFrom(page);
         req.setSize(10);
         final int requestPage = page;

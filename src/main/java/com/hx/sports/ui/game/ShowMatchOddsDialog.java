@@ -301,7 +301,7 @@ public class ShowMatchOddsDialog {
         private void loadMatchSp() {
             MatchSpReq req = new MatchSpReq();
             req.setMatchId(owner.matchId);
-            req.setUserId(UserManage.getInstance().getUserId2());
+            req.setUserId(UserManage.getInstance().getUserId());
             // The server is asked for the odds variant matching this page's type.
             req.setType(pageType);
             // Each page shows and dismisses the progress dialog on its own, so two requests
@@ -740,7 +740,7 @@ public class ShowMatchOddsDialog {
         }
         // 保存备选单
         MatchSubmitMenusReq req = new MatchSubmitMenusReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         List<MatchMenuBean> menuBeans = MatchMenuBuilder.buildMenuFromChoices(choiceBeans, matchId, homeTeamName, guestTeamName);
         req.setMenuBeanList(menuBeans);
 
@@ -817,7 +817,7 @@ public class ShowMatchOddsDialog {
             return;
         }
         BaseReq req = new BaseReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         Api.ins().getExpertsAPI()
                 .checkProfessorDesc(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())

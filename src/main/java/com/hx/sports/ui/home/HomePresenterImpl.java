@@ -56,7 +56,7 @@ public class HomePresenterImpl implements HomePresenter {
         final SupportMatchReq req = new SupportMatchReq();
         req.setMatchId(matchId);
         req.setType(type);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         Api.ins().getMatchAPI().supportMatch(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -98,7 +98,7 @@ public class HomePresenterImpl implements HomePresenter {
         // Asks for a single record, with from set to 1.
         req.setFrom(1);
         req.setSize(1);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         Api.ins().getHomePageAPI().getFreeReportList(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -131,7 +131,7 @@ public class HomePresenterImpl implements HomePresenter {
     @Override
     public void loadModelList() {
         BaseReq req = new BaseReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         Api.ins().getHomePageAPI().getHomeModelListData(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -164,7 +164,7 @@ public class HomePresenterImpl implements HomePresenter {
     @Override
     public void loadProfessorSpeakBall() {
         ProfessorSpeakBallListReq req = new ProfessorSpeakBallListReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         Api.ins().getHomePageAPI().professorSpBall(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -237,7 +237,7 @@ public class HomePresenterImpl implements HomePresenter {
         req.setFrom(1);
         // At most four records are requested, and the reply is trimmed to four again below.
         req.setSize(4);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         req.setCarefullType("comprehensive-top");
         Api.ins().getSchemeAPI().careFullyMatchList(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -316,7 +316,7 @@ public class HomePresenterImpl implements HomePresenter {
     @Override
     public void loadHotMatch() {
         HotMatchReq req = new HotMatchReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         Api.ins().getHomePageAPI().hotMatch(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

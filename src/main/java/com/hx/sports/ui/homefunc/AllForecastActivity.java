@@ -190,7 +190,7 @@ public class AllForecastActivity extends BaseActivity {
         showProgressDialog();
         // The request carries the current user id along with the match id from the intent.
         PreCommonDataReq mOmnibearingReq = new PreCommonDataReq();
-        mOmnibearingReq.setUserId(UserManage.getInstance().getUserId2());
+        mOmnibearingReq.setUserId(UserManage.getInstance().getUserId());
         mOmnibearingReq.setMatchId(matchId);
         addSubscription(Api.ins().getPredictorAPI().matchOmnibearing(mOmnibearingReq)
                 .subscribeOn(rx.schedulers.Schedulers.io())

@@ -184,7 +184,7 @@ public class ColdAnalysisActivity extends BaseActivity {
     private void requestDarkhorseData() {
         PreCommonDataReq req = new PreCommonDataReq();
         req.setMatchId(matchId);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
 
         // The dialog is dismissed in onError and in onNext, not in onCompleted.
         showProgressDialog();

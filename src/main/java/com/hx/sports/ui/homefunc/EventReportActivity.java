@@ -649,7 +649,7 @@ public class EventReportActivity extends BaseActivity {
                 // shareInfo and its link are non-empty.
                 String url = shareInfo.getLink() + "?matchId=" + matchId
                         + "&key=" + shareInfo.getSecret()
-                        + "&shareUserId=" + UserManage.getInstance().getUserId2();
+                        + "&shareUserId=" + UserManage.getInstance().getUserId();
                 ShareActivity.startShareNoExtras(EventReportActivity.this,
                         shareInfo.getBigTitle(),
                         shareInfo.getSmallTitle(),

@@ -988,7 +988,7 @@ public class ModelMatchListActivity extends BaseActivity {
         MatchModelListReq req = new MatchModelListReq();
         req.setFrom(1);
         req.setSize(10);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         String key = getTypeKey(listType);
         req.setType(key);
         showProgressDialog();
@@ -1031,7 +1031,7 @@ public class ModelMatchListActivity extends BaseActivity {
         MatchModelListReq req = new MatchModelListReq();
         req.setFrom(1);
         req.setSize(10);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         String key = getTypeKey(listType);
         req.setType(key);
         showProgressDialog();
@@ -1073,7 +1073,7 @@ public class ModelMatchListActivity extends BaseActivity {
         req.setFrom(0);
         req.setSize(0);
         req.setReportType(0);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
 
         showProgressDialog();
         addSubscription(Api.ins().getMatchAPI().getBigDataMatchList(req)
@@ -1130,7 +1130,7 @@ public class ModelMatchListActivity extends BaseActivity {
         String nextDate =  DateUtil.offsetDate(DateUtil.parseDate(curDate), 1, "yyyy-MM-dd HH:mm:ss");
         req.setStartTime(curDate);
         req.setEndTime(nextDate);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
 
         showProgressDialog();
         addSubscription(Api.ins().getMatchAPI().getTodayMatchList(req)

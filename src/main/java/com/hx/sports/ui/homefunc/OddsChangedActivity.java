@@ -195,7 +195,7 @@ public class OddsChangedActivity extends BaseActivity {
 
         PreCommonDataReq req = new PreCommonDataReq();
         req.setMatchId(matchId);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         // The dialog opened here is closed in both onError and onNext. onCompleted does nothing.
         showProgressDialog();
         addSubscription(Api.ins().getPredictorAPI().preDataOddsWave(req)

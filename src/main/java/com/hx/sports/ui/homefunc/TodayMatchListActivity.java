@@ -395,7 +395,7 @@ public class TodayMatchListActivity extends BaseActivity {
         req.setFrom(0);
         req.setSize(0);
         req.setReportType(0);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
 
         showProgressDialog();
         addSubscription(Api.ins().getMatchAPI().getBigDataMatchList(req)
@@ -459,7 +459,7 @@ public class TodayMatchListActivity extends BaseActivity {
         String endTime = DateUtil.addDays(DateUtil.parse(startTime), 1, "yyyy-MM-dd HH:mm:ss");
         req.setStartTime(startTime);
         req.setEndTime(endTime);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
 
         showProgressDialog();
         addSubscription(Api.ins().getMatchAPI().getTodayMatchList(req)

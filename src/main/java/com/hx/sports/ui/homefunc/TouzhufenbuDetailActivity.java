@@ -81,7 +81,7 @@ public class TouzhufenbuDetailActivity extends BaseActivity {
     private void loadBetDistribution(){
         showProgressDialog();
         PreCommonDataReq req = new PreCommonDataReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         req.setMatchId(matchId);
         addSubscription(Api.ins().getPredictorAPI().betDistribution(req).subscribeOn(
                 Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new

@@ -52,8 +52,8 @@ public class InviteGiftActivity extends BaseActivity {
 
     private void loadRewardRule() {
         GetRewardRuleReq req = new GetRewardRuleReq();
-        // The request is keyed by getUserId2 from UserManage.
-        req.setUserId(UserManage.getInstance().getUserId2());
+        // The request is keyed by getUserId from UserManage.
+        req.setUserId(UserManage.getInstance().getUserId());
         rewardRuleSubscription = Api.ins().getUserAPI().getRewardRule(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -323,7 +323,7 @@ public class MineCouponFragment extends BaseFragment {
 
     private void loadCoupons() {
         MineCouponListReq req = new MineCouponListReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         // Status 1 for usable and picking modes, 0 for expired. The default 0 covers any other
         // showType.
         req.setTicketUseStatus(0);

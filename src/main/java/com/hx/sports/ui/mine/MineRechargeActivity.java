@@ -198,7 +198,7 @@ public class MineRechargeActivity extends BaseActivity {
         BuyOrderReq buyOrderReq = new BuyOrderReq();
         buyOrderReq.setBuyType(5);
         buyOrderReq.setObjId(option.getRechargeOptionId());
-        buyOrderReq.setUserId(UserManage.getInstance().getUserId2());
+        buyOrderReq.setUserId(UserManage.getInstance().getUserId());
         buyOrderReq.setPaylist(pays);
         buyOrderReq.setTotalMoney(option.getRealPrice());
         buyOrderReq.setReturnUrl("");

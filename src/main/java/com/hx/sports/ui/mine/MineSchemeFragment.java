@@ -511,7 +511,7 @@ public class MineSchemeFragment extends BaseFragment {
     }
 
     BaseReq req = new BaseReq();
-    req.setUserId(UserManage.getInstance().getUserId2());
+    req.setUserId(UserManage.getInstance().getUserId());
 
     addSubscription(Api.ins().getExpertsAPI()
             .checkProfessorDesc(req)

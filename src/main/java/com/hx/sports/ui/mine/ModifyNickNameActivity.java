@@ -74,7 +74,7 @@ public class ModifyNickNameActivity extends BaseActivity {
     }
 
     UpdateUserInfoReq req = new UpdateUserInfoReq();
-    req.setUserId(UserManage.getInstance().getUserId2());
+    req.setUserId(UserManage.getInstance().getUserId());
     req.setNickName(nickName);
 
     showProgressDialog();

@@ -46,7 +46,7 @@ public class MyInviteActivity extends BaseActivity {
      */
     public void loadInviteLog() {
         GetUserRecommedLogReq req = new GetUserRecommedLogReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         subscription = Api.ins().getUserAPI().getUserRecommedLogList(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

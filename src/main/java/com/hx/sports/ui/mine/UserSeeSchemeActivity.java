@@ -385,7 +385,7 @@ public class UserSeeSchemeActivity extends BaseActivity {
         req.setFrom(pageIndex);
         req.setSize(10);
 
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         rx.Subscription subscription =
                 Api.ins().getUserAPI().getUserSeeSchemeList(req)
                         .subscribeOn(rx.schedulers.Schedulers.io())

@@ -34,7 +34,7 @@ public class ModelPresenterImpl implements ModelListView {
     public void loadOddsWaveMatches(String date) {
         ModelExcellentMatchListReq body = new ModelExcellentMatchListReq();
         body.setMatchDateStr(date);
-        body.setUserId(UserManage.getInstance().getUserId2());
+        body.setUserId(UserManage.getInstance().getUserId());
         Api.ins().getMatchModelAPI().getOddsWaveMatchList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -81,7 +81,7 @@ public class ModelPresenterImpl implements ModelListView {
     public void loadBankerMatches(String date) {
         ModelExcellentMatchListReq body = new ModelExcellentMatchListReq();
         body.setMatchDateStr(date);
-        body.setUserId(UserManage.getInstance().getUserId2());
+        body.setUserId(UserManage.getInstance().getUserId());
         Api.ins().getMatchModelAPI().getBankerForecastMatchList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -120,7 +120,7 @@ public class ModelPresenterImpl implements ModelListView {
     public void loadColdMatches(String date) {
         ModelExcellentMatchListReq body = new ModelExcellentMatchListReq();
         body.setMatchDateStr(date);
-        body.setUserId(UserManage.getInstance().getUserId2());
+        body.setUserId(UserManage.getInstance().getUserId());
         Api.ins().getMatchModelAPI().getColdHunterMatchList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -158,7 +158,7 @@ public class ModelPresenterImpl implements ModelListView {
     public void loadBiFaMatches(String date) {
         ModelExcellentMatchListReq body = new ModelExcellentMatchListReq();
         body.setMatchDateStr(date);
-        body.setUserId(UserManage.getInstance().getUserId2());
+        body.setUserId(UserManage.getInstance().getUserId());
         Api.ins().getMatchModelAPI().getBiFaMatchList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

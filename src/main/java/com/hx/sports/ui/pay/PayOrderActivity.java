@@ -470,7 +470,7 @@ public class PayOrderActivity extends BaseActivity {
             orderMoney = vipPrice.getVipPrice();
         }
         req.setOrderMoney(orderMoney);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         addSubscription(Api.ins().getUserAPI().getMineOrderCouponListData(req)
                 .subscribeOn(rx.schedulers.Schedulers.io()).
                         observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
@@ -714,7 +714,7 @@ public class PayOrderActivity extends BaseActivity {
         BuyOrderReq buyOrderReq = new BuyOrderReq();
         buyOrderReq.setBuyType(2);//方案
         buyOrderReq.setObjId(scheme.getSchemeId());
-        buyOrderReq.setUserId(UserManage.getInstance().getUserId2());
+        buyOrderReq.setUserId(UserManage.getInstance().getUserId());
 
         buyOrderReq.setPaylist(buildPayList());
         // totalMoney is the price before coupon and balance; the pay list carries how that price
@@ -746,7 +746,7 @@ public class PayOrderActivity extends BaseActivity {
             buyOrderReq.setBuyType(1);
         }
         buyOrderReq.setObjId(vipPrice.getVipId());
-        buyOrderReq.setUserId(UserManage.getInstance().getUserId2());
+        buyOrderReq.setUserId(UserManage.getInstance().getUserId());
 
         buyOrderReq.setPaylist(buildPayList());
         buyOrderReq.setVipPriceId(vipPrice.getVipPriceId());

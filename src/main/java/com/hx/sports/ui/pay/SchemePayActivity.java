@@ -324,7 +324,7 @@ public class SchemePayActivity extends BaseActivity {
 
         //构建订单请求
         BuyOrderReq reqBean = new BuyOrderReq();
-        reqBean.setUserId(UserManage.getInstance().getUserId2());
+        reqBean.setUserId(UserManage.getInstance().getUserId());
         reqBean.setBuyType(2);
         reqBean.setObjId(scheme.getSchemeId());
         // The total equals the scheme price, and the single pay entry also carries the full price.

@@ -290,7 +290,7 @@ public class GameChoiceMenusFragment extends BaseFragment {
         MatchAllMenusReq matchAllMenusReq = new MatchAllMenusReq();
         matchAllMenusReq.setFrom(page);
         matchAllMenusReq.setSize(30);
-        matchAllMenusReq.setUserId(UserManage.getInstance().getUserId2());
+        matchAllMenusReq.setUserId(UserManage.getInstance().getUserId());
 
         addSubscription(Api.ins().getMatchAPI().getMenus(matchAllMenusReq)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -451,7 +451,7 @@ public class GameChoiceMenusFragment extends BaseFragment {
      */
     private void loadUnStartSchemeNum() {
         BaseReq baseReq = new BaseReq();
-        baseReq.setUserId(UserManage.getInstance().getUserId2());
+        baseReq.setUserId(UserManage.getInstance().getUserId());
 
         addSubscription(Api.ins().getSchemeAPI().getNotStartSchemeNum(baseReq)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -589,7 +589,7 @@ public class GameChoiceMenusFragment extends BaseFragment {
         }
 
         BaseReq baseReq = new BaseReq();
-        baseReq.setUserId(UserManage.getInstance().getUserId2());
+        baseReq.setUserId(UserManage.getInstance().getUserId());
         addSubscription(Api.ins().getExpertsAPI().checkProfessorDesc(baseReq)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -669,7 +669,7 @@ public class GameChoiceMenusFragment extends BaseFragment {
             deleteMenuReq.setMatchIdList(list);
         }
 
-        deleteMenuReq.setUserId(UserManage.getInstance().getUserId2());
+        deleteMenuReq.setUserId(UserManage.getInstance().getUserId());
         addSubscription(Api.ins().getMatchAPI().deleteMenus(deleteMenuReq)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -736,7 +736,7 @@ public class GameChoiceMenusFragment extends BaseFragment {
 
         MatchMenuDanReq menuDanReq = new MatchMenuDanReq();
         menuDanReq.setType(danState == 1 ? 0 : 1);
-        menuDanReq.setUserId(UserManage.getInstance().getUserId2());
+        menuDanReq.setUserId(UserManage.getInstance().getUserId());
         menuDanReq.setMatchId(matchId);
 
         addSubscription(Api.ins().getMatchAPI().setDan(menuDanReq)

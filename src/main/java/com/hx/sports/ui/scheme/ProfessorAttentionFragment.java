@@ -168,7 +168,7 @@ public class ProfessorAttentionFragment extends BaseFragment {
 
     private void loadFollowList() {
         BaseReq req = new BaseReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
 
         addSubscription(Api.ins()
                 .getSchemeAPI()
@@ -213,7 +213,7 @@ public class ProfessorAttentionFragment extends BaseFragment {
         RecommendProfessorListReq req = new RecommendProfessorListReq();
         req.setFrom(pageIndex);
         req.setSize(pageSize);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         if (1 == pageIndex) {
             // Math.random() is in [0,1), so this gives 1..200 inclusive. For example 0.999 gives
             // 200.
@@ -264,7 +264,7 @@ public class ProfessorAttentionFragment extends BaseFragment {
      */
     private void loadSchemeCount() {
         BaseReq req = new BaseReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         addSubscription(Api.ins()
                 .getSchemeAPI()
                 .getSchemeCountNumber(req)
@@ -391,7 +391,7 @@ public class ProfessorAttentionFragment extends BaseFragment {
         }
 
         ProfessorFollowOrCancelReq req = new ProfessorFollowOrCancelReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         req.setStatus(status);
         req.setProfessorIds(professorIdList);
 

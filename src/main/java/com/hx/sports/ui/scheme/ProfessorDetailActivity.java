@@ -110,7 +110,7 @@ public class ProfessorDetailActivity extends BaseActivity {
 
     private void loadDetail() {
         ProfessorDetailReq req = new ProfessorDetailReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         req.setProfessorId(professorId);
         addSubscription(Api.ins().getSchemeAPI().getProfessorDetailData(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -167,7 +167,7 @@ public class ProfessorDetailActivity extends BaseActivity {
         }
         final boolean focusOn = detail.isFocusOn();
         ProfessorFollowOrCancelReq req = new ProfessorFollowOrCancelReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         // 1 follows, 0 unfollows.
         req.setStatus(focusOn ? 0 : 1);
         req.setProfessorIds(Collections.singletonList(professorId));

@@ -248,7 +248,7 @@ public class SchemeDetailActivity extends BaseActivity {
         List<String> professorIdList = new ArrayList<>();
         professorIdList.add(schemeBean.getProfessorId());
         ProfessorFollowOrCancelReq req = new ProfessorFollowOrCancelReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         // Requests the opposite of the current state: 1 XOR 1 = 0 (unfollow) when already
         // followed, 0 XOR 1 = 1 (follow) otherwise.
         req.setStatus(oldFocusOn ^ 1);
@@ -529,7 +529,7 @@ public class SchemeDetailActivity extends BaseActivity {
         // cycle gives up, so the retry button always starts a fresh cycle of up to 4 requests.
         retryCount++;
         ProfessSchemeDetailReq req = new ProfessSchemeDetailReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         req.setSchemeId(schemeId);
         Subscription subscription = Api.ins()
                 .getExpertsAPI()

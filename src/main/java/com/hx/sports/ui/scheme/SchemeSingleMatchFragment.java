@@ -137,7 +137,7 @@ public class SchemeSingleMatchFragment extends BaseFragment {
      * A match's schemes, an expert's schemes, or the whole list of this kind.
      */
     private Observable<List<SchemeDtoBean>> requestSchemes() {
-        String userId = UserManage.getInstance().getUserId2();
+        String userId = UserManage.getInstance().getUserId();
         // 方案大类别 0串关 1单场
         int schemeCategory = type == 1 ? 1 : 0;
         if (matchId != null) {

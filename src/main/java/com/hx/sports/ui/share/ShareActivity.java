@@ -372,7 +372,7 @@ public class ShareActivity extends BaseActivity {
             if (!TextUtils.isEmpty(actId)&&!"undefined".equals(actId)) {
                 UserJoinActReq userJoinActReq = new UserJoinActReq();
                 userJoinActReq.setActId(actId);
-                userJoinActReq.setUserId(UserManage.getInstance().getUserId2());
+                userJoinActReq.setUserId(UserManage.getInstance().getUserId());
                 activityRef.get().showProgressDialog();
                 activityRef.get().showProgressDialog();
                 subscription = Api.ins().getActAPI().joinAct(userJoinActReq)

@@ -114,7 +114,7 @@ public class ExcellentMatchFragment extends BaseFragment {
      */
     private void loadMatchTypes() {
         BaseReq baseReq = new BaseReq();
-        baseReq.setUserId(UserManage.getInstance().getUserId2());
+        baseReq.setUserId(UserManage.getInstance().getUserId());
         showLoading();
         // Each call adds another subscription. Whichever response arrives replaces the pages
         // currently shown.

@@ -295,7 +295,7 @@ public class ExcellentMatchListFragment extends BaseFragment {
             return;
         }
         BaseReq baseReq = new BaseReq();
-        baseReq.setUserId(UserManage.getInstance().getUserId2());
+        baseReq.setUserId(UserManage.getInstance().getUserId());
         showProgressDialog();
         rx.Subscription subscribe = Api.ins().getSchemeAPI().getCareFullyTypeList(baseReq)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -530,7 +530,7 @@ public class ExcellentMatchListFragment extends BaseFragment {
         // even when it is the last one.
         careFullyMatchListReq.setFrom(page);
         careFullyMatchListReq.setSize(10);
-        careFullyMatchListReq.setUserId(UserManage.getInstance().getUserId2());
+        careFullyMatchListReq.setUserId(UserManage.getInstance().getUserId());
         careFullyMatchListReq.setCarefullType(type);
         // "3,7" becomes ["3","7"]. An empty string yields one empty entry.
         if (filter == null) {
@@ -951,7 +951,7 @@ public class ExcellentMatchListFragment extends BaseFragment {
          */
         public void submitFilter(String preferenceIds) {//提交筛选条件
             EditUserPreferenceSettingReq editUserPreferenceSettingReq = new EditUserPreferenceSettingReq();
-            editUserPreferenceSettingReq.setUserId(UserManage.getInstance().getUserId2());
+            editUserPreferenceSettingReq.setUserId(UserManage.getInstance().getUserId());
             editUserPreferenceSettingReq.setPreferenceIds(preferenceIds);
             editUserPreferenceSettingReq.setPreferenceType(1);
             rx.Subscription subscribe = Api.ins().getMatchAPI().submitLeagueFilter(editUserPreferenceSettingReq)

@@ -167,7 +167,7 @@ public class ExpertsRecommendHistoryActivity extends BaseActivity {
 
     private void loadSchemes() {
         ProfessRecommendSchemeListReq req = new ProfessRecommendSchemeListReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         req.setProfessorId(professorId);
         req.setFrom(pageIndex);
         req.setSize(10);

@@ -170,7 +170,7 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
         // Built on each call, so the query always covers only the device's current local day.
         String dateStr = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         req.setQueryDate(dateStr);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         req.setFrom(pageNum);
         // renderSchemeList compares the page length with this same 10, so both must change
         // together.

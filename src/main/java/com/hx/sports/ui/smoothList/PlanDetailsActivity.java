@@ -198,7 +198,7 @@ public class PlanDetailsActivity extends BaseActivity {
         retryCount += 1;
 
         ProfessSchemeDetailReq req = new ProfessSchemeDetailReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         req.setSchemeId(schemeId);
 
         addSubscription(Api.ins().getExpertsAPI().professSchemeDetail(req)

@@ -152,7 +152,7 @@ public class YpAreaFragment extends CoordinatorLayoutEmptyFragment {
         // into the query.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         req.setQueryDate(sdf.format(new Date()));
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
 
         req.setFrom(pageIndex);
         req.setSize(10);

@@ -161,13 +161,13 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
         // response.
         if (UserManage.getInstance().getUserInfo2() != null) {
             // add self to userCache
-            userCache.put(UserManage.getInstance().getUserId2(),
-                    new TopicDetailActivity.UserInfo(UserManage.getInstance().getUserId2(),
+            userCache.put(UserManage.getInstance().getUserId(),
+                    new TopicDetailActivity.UserInfo(UserManage.getInstance().getUserId(),
                             UserManage.getInstance().getUserInfo2().getNickName(),
                             UserManage.getInstance().getUserInfo2().getHeadPicUrl()));
         } else {
-            userCache.put(UserManage.getInstance().getUserId2(),
-                    new TopicDetailActivity.UserInfo(UserManage.getInstance().getUserId2(),
+            userCache.put(UserManage.getInstance().getUserId(),
+                    new TopicDetailActivity.UserInfo(UserManage.getInstance().getUserId(),
                             UserManage.getInstance().getLoginResp().getNickName(),
                             UserManage.getInstance().getLoginResp().getHeadPicUrl()));
         }
@@ -299,7 +299,7 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
                 CommentReq nameReq1 = new CommentReq();
                 nameReq1.setTopicId(topicId);
                 nameReq1.setCommentId(t.getCommentId());
-                nameReq1.setUserId(UserManage.getInstance().getUserId2());
+                nameReq1.setUserId(UserManage.getInstance().getUserId());
                 nameReq1.setType(3);
                 nameReq1.setCommentedUserId(t.getUserId());
                 nameReq1.setTargetId(commentId);
@@ -313,7 +313,7 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
                 CommentReq nameReq2 = new CommentReq();
                 nameReq2.setTopicId(topicId);
                 nameReq2.setCommentId(t.getCommentId());
-                nameReq2.setUserId(UserManage.getInstance().getUserId2());
+                nameReq2.setUserId(UserManage.getInstance().getUserId());
                 nameReq2.setType(3);
                 nameReq2.setTargetId(commentId);
                 nameReq2.setCommentedUserId(t.getCommentedUserId());
@@ -329,7 +329,7 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
                 CommentReq contentReq = new CommentReq();
                 contentReq.setTopicId(topicId);
                 contentReq.setCommentId(t.getCommentId());
-                contentReq.setUserId(UserManage.getInstance().getUserId2());
+                contentReq.setUserId(UserManage.getInstance().getUserId());
                 contentReq.setType(2);
                 contentReq.setTargetId(commentId);
                 contentReq.setCommentedUserId(t.getUserId());
@@ -586,7 +586,7 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
         replyRequest.setType(2);
         replyRequest.setTargetId(commentId);
         replyRequest.setTopicId(topicId);
-        replyRequest.setUserId(UserManage.getInstance().getUserId2());
+        replyRequest.setUserId(UserManage.getInstance().getUserId());
         replyRequest.setCommentedUserId(topComment.getUserId());
         replyRequest.setCommentId(commentId);
         replyRequest.setHostType(hostType);

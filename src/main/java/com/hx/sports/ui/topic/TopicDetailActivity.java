@@ -206,9 +206,9 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
         userInfoMap = new HashMap<>();
         // With no user info, the stored login response supplies the nickname and avatar.
         if (UserManage.getInstance().getUserInfo2() != null) { //绑定用户信息 用于回复使用
-            currentUser = new UserInfo(UserManage.getInstance().getUserId2(), UserManage.getInstance().getUserInfo2().getNickName(), UserManage.getInstance().getUserInfo2().getHeadPicUrl());
+            currentUser = new UserInfo(UserManage.getInstance().getUserId(), UserManage.getInstance().getUserInfo2().getNickName(), UserManage.getInstance().getUserInfo2().getHeadPicUrl());
         } else {
-            currentUser = new UserInfo(UserManage.getInstance().getUserId2(), UserManage.getInstance().getLoginResp().getNickName(), UserManage.getInstance().getLoginResp().getHeadPicUrl());
+            currentUser = new UserInfo(UserManage.getInstance().getUserId(), UserManage.getInstance().getLoginResp().getNickName(), UserManage.getInstance().getLoginResp().getHeadPicUrl());
         }
         // The current user is added up front so a reply aimed at oneself can still find a
         // nickname.
@@ -303,7 +303,7 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
         commentReq.setType(0);
         commentReq.setTargetId(topicId);
         commentReq.setTopicId(topicId);
-        commentReq.setUserId(UserManage.getInstance().getUserId2());
+        commentReq.setUserId(UserManage.getInstance().getUserId());
 
         commentReq.setHostType(0);
         commentReq.setHostId(topicId);
@@ -433,7 +433,7 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
                 CommentReq commentReq1 = new CommentReq();
                 commentReq1.setTopicId(topicId);
                 commentReq1.setCommentId(item.getCommentId());
-                commentReq1.setUserId(UserManage.getInstance().getUserId2());
+                commentReq1.setUserId(UserManage.getInstance().getUserId());
                 commentReq1.setType(2); //对评论的回复是2
                 commentReq1.setTargetId(item.getCommentId());
                 commentReq1.setCommentedUserId(item.getUserId());
@@ -497,7 +497,7 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
                             CommentReq commentReq = new CommentReq();
                             commentReq.setTopicId(topicId);
                             commentReq.setCommentId(item.getCommentId());
-                            commentReq.setUserId(UserManage.getInstance().getUserId2());
+                            commentReq.setUserId(UserManage.getInstance().getUserId());
 
                             commentReq.setHostType(0);
                             commentReq.setHostId(topicId);
@@ -513,7 +513,7 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
                             CommentReq commentReq2 = new CommentReq();
                             commentReq2.setTopicId(topicId);
                             commentReq2.setCommentId(item.getCommentId());
-                            commentReq2.setUserId(UserManage.getInstance().getUserId2());
+                            commentReq2.setUserId(UserManage.getInstance().getUserId());
 
                             commentReq2.setHostId(topicId);
                             commentReq2.setHostType(0);

@@ -116,7 +116,7 @@ public class TopicPresenterImpl implements TopicPresenter {
         CommentListReq req = new CommentListReq();
         req.setCommentId(commentId);
         req.setFrom(from);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         // Same page size of 10 as the other paged loads.
         req.setSize(10);
 
@@ -155,7 +155,7 @@ public class TopicPresenterImpl implements TopicPresenter {
         req.setTopicId(topicId);
         req.setFrom(from);
         req.setSize(10);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
 
         Api.ins().getTopicAPI().getCommentList(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())

@@ -47,7 +47,7 @@ public class BigDataAnalysisRootFragment extends BaseFragment {
     StatReporter.trackEvent(getContext(), "none_bury_20180608_2", "球王分析");
     PreCommonDataReq preCommonDataReq = new PreCommonDataReq();
     preCommonDataReq.setMatchId(matchId);
-    preCommonDataReq.setUserId(UserManage.getInstance().getUserId2());
+    preCommonDataReq.setUserId(UserManage.getInstance().getUserId());
 
     long t1 = System.currentTimeMillis();
     addSubscription(Api.ins().getPredictorAPI().uniqueDatas(preCommonDataReq)
@@ -73,7 +73,7 @@ public class BigDataAnalysisRootFragment extends BaseFragment {
             showGameData(uniqueDatasResp);
             // The row holds the match, the user and the current time. The lookup in onCreateView
             // matches on match and user only.
-            MatchAnalyzed matchAnalyzed = new MatchAnalyzed(null, matchId, UserManage.getInstance().getUserId2(), new Date());
+            MatchAnalyzed matchAnalyzed = new MatchAnalyzed(null, matchId, UserManage.getInstance().getUserId(), new Date());
             DatabaseHolder.getInstance().getDaoSession().getMatchAnalyzedDao().insert(matchAnalyzed);
             UserManage.getInstance().refreshVipPrivilege();
           }
@@ -120,7 +120,7 @@ public class BigDataAnalysisRootFragment extends BaseFragment {
     final org.greenrobot.greendao.query.QueryBuilder<MatchAnalyzed> queryBuilder =
         DatabaseHolder.getInstance().getDaoSession().getMatchAnalyzedDao().queryBuilder();
     queryBuilder.where(MatchAnalyzedDao.Properties.MatchId.eq(matchId),
-        MatchAnalyzedDao.Properties.UserId.eq(UserManage.getInstance().getUserId2()));
+        MatchAnalyzedDao.Properties.UserId.eq(UserManage.getInstance().getUserId()));
     List<MatchAnalyzed> list = queryBuilder.build().list();
 
     // With no stored row for this match and user, the entry screen shows. A stored row means the

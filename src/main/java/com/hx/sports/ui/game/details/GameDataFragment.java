@@ -143,7 +143,7 @@ public class GameDataFragment extends BaseFragment {
 
     PreCommonDataReq req = new PreCommonDataReq();
     req.setMatchId(matchId);
-    req.setUserId(UserManage.getInstance().getUserId2());
+    req.setUserId(UserManage.getInstance().getUserId());
 
       long start = System.currentTimeMillis();
       addSubscription(Api.ins().getPredictorAPI().uniqueDatas(req)
@@ -172,7 +172,7 @@ public class GameDataFragment extends BaseFragment {
 
               // The row gets a null id. Each successful load inserts one more row stamped with the
               // current user and time, before the privileges refresh.
-              MatchAnalyzed matchAnalyzed = new MatchAnalyzed(null, matchId, UserManage.getInstance().getUserId2(), new Date());
+              MatchAnalyzed matchAnalyzed = new MatchAnalyzed(null, matchId, UserManage.getInstance().getUserId(), new Date());
               DatabaseHolder.getInstance().getDaoSession().getMatchAnalyzedDao().insert(matchAnalyzed);
               UserManage.getInstance().refreshVipPrivilege();
               bindData(uniqueDatasResp);

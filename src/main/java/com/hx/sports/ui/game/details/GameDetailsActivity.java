@@ -489,7 +489,7 @@ public class GameDetailsActivity extends BaseActivity implements MatchDetailPres
     private void loadMatchDetail() {
         MatchDetailReq req = new MatchDetailReq();
         req.setMatchId(matchId);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
 
         addSubscription(Api.ins().getMatchAPI().matchDetail(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -591,7 +591,7 @@ public class GameDetailsActivity extends BaseActivity implements MatchDetailPres
         // the badge.
         params.setFrom(0);
         params.setSize(10);
-        params.setUserId(UserManage.getInstance().getUserId2());
+        params.setUserId(UserManage.getInstance().getUserId());
         params.setType(1);
         addSubscription(Api.ins().getMatchAPI().getMenus(params)
                 .subscribeOn(rx.schedulers.Schedulers.io())

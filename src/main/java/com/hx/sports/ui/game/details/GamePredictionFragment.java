@@ -240,7 +240,7 @@ public class GamePredictionFragment extends TalkPlayPageItemBaseFragment {
 
     private void requestPredictionData() {
         PreCommonDataReq req = new PreCommonDataReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         req.setMatchId(matchId);
         //后台请求，主线程回调
         addSubscription(Api.ins().getPredictorAPI().preDatas(req)

@@ -241,7 +241,7 @@ public class GamePredictionNewFragment extends TalkPlayPageItemBaseFragment {
      */
     private void loadPredictionData() {
         PreCommonDataReq preCommonDataReq = new PreCommonDataReq();
-        preCommonDataReq.setUserId(UserManage.getInstance().getUserId2());
+        preCommonDataReq.setUserId(UserManage.getInstance().getUserId());
         preCommonDataReq.setMatchId(matchId);
         addSubscription(Api.ins().getPredictorAPI().preDatasNew(preCommonDataReq)
                 .subscribeOn(rx.schedulers.Schedulers.io())

@@ -44,7 +44,7 @@ public class MatchDetailPresenterImpl implements MatchDetailView {
         SupportMatchReq req = new SupportMatchReq();
         req.setMatchId(matchId);
         req.setType(type);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         Api.ins().getMatchAPI().supportMatch(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -80,7 +80,7 @@ public class MatchDetailPresenterImpl implements MatchDetailView {
         // Requests the detail for matchId and hands the response to view.loadMatchDetail.
         MatchDetailReq req = new MatchDetailReq();
         req.setMatchId(matchId);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         Api.ins().getMatchAPI().matchDetail(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -112,7 +112,7 @@ public class MatchDetailPresenterImpl implements MatchDetailView {
         // state is synced to the view, to the list bean and to the cached card list.
         UserFavoriteMatchReq userFavoriteMatchReq = new UserFavoriteMatchReq();
         userFavoriteMatchReq.setMatchId(matchId);
-        userFavoriteMatchReq.setUserId(UserManage.getInstance().getUserId2());
+        userFavoriteMatchReq.setUserId(UserManage.getInstance().getUserId());
         // 0 关注，1 取消关注
         userFavoriteMatchReq.setType(focusOn ? 0 : 1);
         Api.ins().getMatchAPI().userFavoriteMatch(userFavoriteMatchReq)

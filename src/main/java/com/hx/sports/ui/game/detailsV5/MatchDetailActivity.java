@@ -237,7 +237,7 @@ public class MatchDetailActivity extends BaseActivity {
     private void loadMatchDetail() {
         MatchDetailReq req = new MatchDetailReq();
         req.setMatchId(matchId);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
 
         addSubscription(Api.ins().getMatchAPI().matchDetail(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -768,7 +768,7 @@ public class MatchDetailActivity extends BaseActivity {
 
         UserFavoriteMatchReq req = new UserFavoriteMatchReq();
         req.setMatchId(matchId);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         // The type reflects the state before the request: 1 when already followed, 0 when not.
         req.setType(matchBean.isFocusOn() ? 1 : 0);
         addSubscription(Api.ins().getMatchAPI().userFavoriteMatch(req)

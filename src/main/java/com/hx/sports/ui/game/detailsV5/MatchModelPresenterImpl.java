@@ -36,7 +36,7 @@ public class MatchModelPresenterImpl implements MatchModelPresenter {
         req.setMatchId(matchId);
         // The user id is read when the request is built, so a later change of user only affects
         // later requests.
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         // Requests the news data and delivers it to showNews.
         Api.ins().getMatchModelAPI().getMatchModelNewsData(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -76,7 +76,7 @@ public class MatchModelPresenterImpl implements MatchModelPresenter {
     public void loadColdData(String matchId) {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         // Requests the cold data and delivers it to showCold.
         Api.ins().getMatchModelAPI().getMatchModelColdData(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -110,7 +110,7 @@ public class MatchModelPresenterImpl implements MatchModelPresenter {
     public void loadFakeBallData(String matchId) {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         // Requests the fake-ball data and delivers it to showFakeBall.
         Api.ins().getMatchModelAPI().getMatchModelFakeBallData(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -144,7 +144,7 @@ public class MatchModelPresenterImpl implements MatchModelPresenter {
     public void loadBiFaData(String matchId) {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         // Requests the BiFa data and delivers it to showBiFa.
         Api.ins().getMatchModelAPI().getMatchModelBiFaData(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -178,7 +178,7 @@ public class MatchModelPresenterImpl implements MatchModelPresenter {
     public void loadBasicData(String matchId) {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         // Requests the basic data and delivers it to showBasicData.
         Api.ins().getMatchModelAPI().getMatchBasicData(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -212,7 +212,7 @@ public class MatchModelPresenterImpl implements MatchModelPresenter {
     public void loadStatusData(String matchId) {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         // Requests the status data and delivers it to showStatus.
         Api.ins().getMatchModelAPI().getMatchModelStatusData(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -246,7 +246,7 @@ public class MatchModelPresenterImpl implements MatchModelPresenter {
     public void loadCaiMinData(String matchId) {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         // Requests the CaiMin data and delivers it to showCaiMin.
         Api.ins().getMatchModelAPI().getMatchModelCaiMinData(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -280,7 +280,7 @@ public class MatchModelPresenterImpl implements MatchModelPresenter {
     public void loadBankerData(String matchId) {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         // Requests the banker data and delivers it to showBanker.
         Api.ins().getMatchModelAPI().getMatchModelBankerData(req)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -327,7 +327,7 @@ public class MatchModelPresenterImpl implements MatchModelPresenter {
     public void loadOddsWaveData(String matchId) {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         // Requests the odds-wave data and delivers it to showOddsWave, handling errors the same
         // way as the other loads.
         Api.ins().getMatchModelAPI().getMatchModelOddsWaveData(req)

@@ -593,7 +593,7 @@ public class GameListCardActivity extends BaseActivity {
         req.setStartMatchId(startMatch);
         req.setEndMatchId(endMatch);
         req.setRefer(refer);
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         req.setSize(15);
 
         String filterList = null;
@@ -1024,7 +1024,7 @@ public class GameListCardActivity extends BaseActivity {
         // path returns early.
         requestingFavorite = true;
         UserFavoriteMatchReq req = new UserFavoriteMatchReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         // Type 0 follows, 1 unfollows.
         req.setType(favorite ? 0 : 1);
         req.setMatchId(bean.getMatchId());

@@ -149,7 +149,7 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
 
                 // getProfessorId() is dereferenced here, so it must not be null. Your own voice
                 // always gets the self background and no "has listened" marker.
-                if (item.getProfessorId().equals(UserManage.getInstance().getUserId2())) {
+                if (item.getProfessorId().equals(UserManage.getInstance().getUserId())) {
                     helper.setBackgroundRes(R.id.view_experts_talk, R.mipmap.listen_voice_bg_self)
                             .setGone(R.id.tv_experts_has_listen, false);
                 } else {
@@ -301,7 +301,7 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
 
     private void requestSpeakBallList() {
         ProfessorSpeakBallListReq req = new ProfessorSpeakBallListReq();
-        req.setUserId(UserManage.getInstance().getUserId2());
+        req.setUserId(UserManage.getInstance().getUserId());
         addSubscription(Api.ins()
                 .getHomePageAPI().
                         professorSpBall(req)
@@ -374,7 +374,7 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
 
                     // After any playback event, a voice that is not your own shows the listened
                     // background.
-                    if (matchListBean.getProfessorId().equals(UserManage.getInstance().getUserId2())) {
+                    if (matchListBean.getProfessorId().equals(UserManage.getInstance().getUserId())) {
                         childViewHolder.setBackgroundRes(R.id.view_experts_talk, R.mipmap.listen_voice_bg_self)
                                 .setGone(R.id.tv_experts_has_listen, false);
                     } else {

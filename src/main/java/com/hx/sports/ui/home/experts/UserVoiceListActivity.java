@@ -170,7 +170,7 @@ public class UserVoiceListActivity extends BaseActivity {
                 holder.setText(R.id.experts_listen_num, String.valueOf(item.getListenNum()));
                 // The caller's own voice gets its own background and never shows the listened
                 // badge. getUserId must not be null, since equals is called on it.
-                if (item.getUserId().equals(UserManage.getInstance().getUserId2())) {
+                if (item.getUserId().equals(UserManage.getInstance().getUserId())) {
                     holder.setBackgroundRes(R.id.view_experts_talk, R.mipmap.listen_voice_bg_self).setGone(R.id.tv_experts_has_listen, false);
                 } else {
                     boolean listenThis = item.isListenThis();
@@ -517,7 +517,7 @@ public class UserVoiceListActivity extends BaseActivity {
                 }
                 BaseViewHolder baseViewHolder = (BaseViewHolder) childViewHolder;
                 UserMatchVoiceBean userMatchVoiceBean = adapter.getData().get(findIndex);
-                if (userMatchVoiceBean.getUserId().equals(UserManage.getInstance().getUserId2())) {
+                if (userMatchVoiceBean.getUserId().equals(UserManage.getInstance().getUserId())) {
                     baseViewHolder.setBackgroundRes(R.id.view_experts_talk, R.mipmap.listen_voice_bg_self).setGone(R.id.tv_experts_has_listen, false);
                 } else {
                     // Any state change marks another user's voice as already listened.

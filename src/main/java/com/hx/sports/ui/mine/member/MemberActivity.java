@@ -216,7 +216,7 @@ public class MemberActivity extends BaseActivity {
 						LogUtil.debug("getUserInfoResp:" + getUserInfoResp);
 						MemberActivity.this.userInfo = getUserInfoResp;
 						VIPLevelInfoReq levelInfoReq = new VIPLevelInfoReq();
-						levelInfoReq.setUserId(UserManage.getInstance().getUserId2());
+						levelInfoReq.setUserId(UserManage.getInstance().getUserId());
 						levelInfoReq.setType(-1);
 						return Api.ins().getHomePageAPI().getVIPLevelInfo(levelInfoReq)
 								.subscribeOn(Schedulers.io());

@@ -180,7 +180,7 @@ public class MemberVipFragment extends BaseFragment {
                         LogUtil.debug("getUserInfoResp:" + getUserInfoResp);
                         userInfo = getUserInfoResp;
                         VIPLevelInfoReq vipLevelInfoReq = new VIPLevelInfoReq();
-                        vipLevelInfoReq.setUserId(UserManage.getInstance().getUserId2());
+                        vipLevelInfoReq.setUserId(UserManage.getInstance().getUserId());
                         // SVIP pages request type 3 and VIP pages request type 2.
                         vipLevelInfoReq.setType(isSvip ? 3 : 2);
                         return Api.ins()
