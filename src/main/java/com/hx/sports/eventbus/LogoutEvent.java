@@ -36,7 +36,7 @@ public class LogoutEvent {
                 }
 
                 UserManage.getInstance().setLoginResp((UserLoginResp) null);
-                UserManage.getInstance().setUserInfo2((GetUserInfoResp) null);
+                UserManage.getInstance().setUserInfo((GetUserInfoResp) null);
                 TokenCache.getIns().removeAllCustomOddsSetting();
                 TokenCache.getIns().setTodayMatchList(null);
                 TokenCache.getIns().saveProfessorHasBrief(null);

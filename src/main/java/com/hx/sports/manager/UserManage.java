@@ -71,14 +71,14 @@ public class UserManage {
             return false;
         }
         String phone = lr.getPhone();
-        if (getInstance().getLoginType2() == LoginType.WeChat && TextUtils.isEmpty(phone)) {
+        if (getInstance().getLoginType() == LoginType.WeChat && TextUtils.isEmpty(phone)) {
             return true;
         }
         return false;
     }
 
     //其他杂类,自动转化成json存储或获取的
-    public void setUserInfo2(GetUserInfoResp newUserInfo) {
+    public void setUserInfo(GetUserInfoResp newUserInfo) {
         GetUserInfoResp originInfo = userInfoResp;
         //当用户VIP等级发生变化,发送相关通知
         if (originInfo != null && newUserInfo != null) {
@@ -98,7 +98,7 @@ public class UserManage {
         }
     }
 
-    public GetUserInfoResp getUserInfo2() {
+    public GetUserInfoResp getUserInfo() {
         if (userInfoResp == null) {
             String userInfo = TokenCache.getIns().getUserInfo();
             if (!TextUtils.isEmpty(userInfo)) {
@@ -134,7 +134,7 @@ public class UserManage {
         basicPrivilege = p;
     }
 
-    public void setLoginType2(LoginType loginType) {
+    public void setLoginType(LoginType loginType) {
         TokenCache.getIns().setLoginType(loginType.name());
     }
 
@@ -195,7 +195,7 @@ public class UserManage {
             @Override
             public GetUserInfoResp call(GetUserInfoResp getUserInfoResp) {
                 //VIP特权缓存
-                setUserInfo2(getUserInfoResp);
+                setUserInfo(getUserInfoResp);
                 setVipPrivilege(getUserInfoResp.getPrivilegeValueBean());
                 setBasicPrivilege(getUserInfoResp.getPrivilegeBasicBean());
                 return getUserInfoResp;
@@ -234,7 +234,7 @@ public class UserManage {
      * 获取当前用户的VIP等级
      */
     public int getVipLevel() {
-        GetUserInfoResp u = UserManage.getInstance().getUserInfo2();
+        GetUserInfoResp u = UserManage.getInstance().getUserInfo();
         int vipLevel = 0;
         if (u != null && u.getVipLevel() != null) {
             vipLevel = u.getVipLevel();
@@ -243,7 +243,7 @@ public class UserManage {
     }
 
     //普通获取信息
-    public LoginType getLoginType2() {
+    public LoginType getLoginType() {
         String loginType = TokenCache.getIns().getLoginType();
         if (loginType == null) {
             return null;
@@ -251,7 +251,7 @@ public class UserManage {
         return LoginType.valueOf(loginType);
     }
 
-    public String getSecretKey2() {
+    public String getSecretKey() {
         if (getLoginResp() != null) {
             return getLoginResp().getSecretKey();
         }

@@ -124,7 +124,7 @@ public class ColorUtil {
     }
 
     public static void bindBuyButton(Context context, SchemeBean scheme, WJTextView button) {
-        Pair<CharSequence, Integer> style = buildPayInfo(scheme, UserManage.getInstance().getUserInfo2());
+        Pair<CharSequence, Integer> style = buildPayInfo(scheme, UserManage.getInstance().getUserInfo());
         button.setText(style.first);
         button.setSolidColor(context.getResources().getColor(style.second));
     }

@@ -82,7 +82,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     @Override
                     public void onNext(UserLoginResp resp) {
                         UserManage.getInstance().setLoginResp(resp);
-                        UserManage.getInstance().setLoginType2(UserManage.LoginType.WeChat);
+                        UserManage.getInstance().setLoginType(UserManage.LoginType.WeChat);
                         WeChatFactory.ins().setOpenId(resp.getAppOpenId());
                         EventBus.getDefault().post(new AppInitializer());
                     }

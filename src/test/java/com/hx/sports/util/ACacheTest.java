@@ -50,12 +50,12 @@ public class ACacheTest {
         resp.setUserId("u1");
         resp.setToken("token-1");
         UserManage.getInstance().setLoginResp(resp);
-        UserManage.getInstance().setLoginType2(UserManage.LoginType.Phone);
+        UserManage.getInstance().setLoginType(UserManage.LoginType.Phone);
         restart();
 
         assertTrue(UserManage.isLoggedIn());
         assertEquals("u1", UserManage.getInstance().getUserId());
-        assertEquals(UserManage.LoginType.Phone, UserManage.getInstance().getLoginType2());
+        assertEquals(UserManage.LoginType.Phone, UserManage.getInstance().getLoginType());
 
         UserManage.getInstance().setLoginResp(null);
         restart();

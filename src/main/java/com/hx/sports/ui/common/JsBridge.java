@@ -108,13 +108,13 @@ public class JsBridge {
         if (StringUtils.isEmpty(userId)) {
             return;
         }
-        GetUserInfoResp getUserInfoResp = UserManage.getInstance().getUserInfo2();
+        GetUserInfoResp getUserInfoResp = UserManage.getInstance().getUserInfo();
         if (getUserInfoResp != null) {
             getUserInfoResp.setUserId(userId);
             if (!StringUtils.isEmpty(recommendId)) {
                 getUserInfoResp.setRecommendId(recommendId);
             }
-            UserManage.getInstance().setUserInfo2(getUserInfoResp);
+            UserManage.getInstance().setUserInfo(getUserInfoResp);
         } else {
             LogUtil.e("user info is null");
         }

@@ -353,7 +353,7 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
         phone = loginResp.getPhone();
       }
 
-      if (UserManage.getInstance().getLoginType2() == UserManage.LoginType.WeChat
+      if (UserManage.getInstance().getLoginType() == UserManage.LoginType.WeChat
           && StringUtils.isEmpty(phone)) {
         UserManage.getInstance().fetchUserInfo();
       } else {
@@ -1507,7 +1507,7 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
           this.fragment.showBindPhoneDialog();
         } else {
           ColorUtil.openSchemeDetail(this.fragment.getActivity(), this.scheme,
-              UserManage.getInstance().getUserInfo2());
+              UserManage.getInstance().getUserInfo());
         }
 
       }

@@ -405,7 +405,7 @@ public class InputVerCodeFragment extends BaseFragment implements LoginView {
                             EventUtils.setRegister("mobile", true);
                             StatReporter.reportRegisterTime(getContext());
                         }
-                        UserManage.getInstance().setLoginType2(UserManage.LoginType.Phone);
+                        UserManage.getInstance().setLoginType(UserManage.LoginType.Phone);
                         LoginBindTask loginBindTask = new LoginBindTask();
                         EventBus.getDefault().post(loginBindTask);
 

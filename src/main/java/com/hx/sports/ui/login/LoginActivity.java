@@ -501,7 +501,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
                             EventUtils.setRegister("mobile", true);
                             StatReporter.reportRegisterTime(com.hx.sports.ui.login.LoginActivity.this);
                         }
-                        UserManage.getInstance().setLoginType2(UserManage.LoginType.Phone);
+                        UserManage.getInstance().setLoginType(UserManage.LoginType.Phone);
                         // This is posted after the login type is set, so subscribers see a phone
                         // login.
                         EventBus.getDefault().post(new LoginBindTask());

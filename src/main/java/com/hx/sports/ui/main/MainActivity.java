@@ -612,7 +612,7 @@ public class MainActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         loadAttentionCenter();
-        GetUserInfoResp userInfo2 = UserManage.getInstance().getUserInfo2();
+        GetUserInfoResp userInfo2 = UserManage.getInstance().getUserInfo();
         if (userInfo2 != null) {
             StatReporter.reportUserLevel(this, userInfo2.getVipType());
             StatReporter.reportUserMark(this, userInfo2.getDescrContent());

@@ -369,7 +369,7 @@ public class MineFragment extends BaseFragment implements MineView, BotLibClient
     public void onMessageEvent(VipPayEvent vipPayEvent) throws ParseException {
         LogUtil.d("VIPPayEvent Event:event=" + JSON.toJSONString(vipPayEvent));
         SimpleDateFormat formater = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        GetUserInfoResp userInfo = UserManage.getInstance().getUserInfo2();
+        GetUserInfoResp userInfo = UserManage.getInstance().getUserInfo();
         Calendar calendar = Calendar.getInstance();
         try {
             // If the stored end time cannot be parsed, the extension is counted from now.
@@ -532,7 +532,7 @@ public class MineFragment extends BaseFragment implements MineView, BotLibClient
 
         // The response is stored before reading the login response, so UserManage holds the newest
         // user info even if the phone display fails.
-        UserManage.getInstance().setUserInfo2(resp);
+        UserManage.getInstance().setUserInfo(resp);
         UserLoginResp userInfo = UserManage.getInstance().getLoginResp();
         String mobile = userInfo.getPhone();
         if (!StringUtils.isEmpty(mobile))

@@ -47,7 +47,7 @@ public class ModifyNickNameActivity extends BaseActivity {
     tvToolbarTitle.setTextColor(Color.parseColor("#FFFFFFFF"));
     ibToolbarBack.setImageResource(R.mipmap.icon_white_left_arrow);
 
-    GetUserInfoResp userInfo = UserManage.getInstance().getUserInfo2();
+    GetUserInfoResp userInfo = UserManage.getInstance().getUserInfo();
     if (userInfo != null) {
       String nickname = userInfo.getNickName();
       etNickname.setText(nickname);

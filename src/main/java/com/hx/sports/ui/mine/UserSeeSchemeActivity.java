@@ -115,7 +115,7 @@ public class UserSeeSchemeActivity extends BaseActivity {
                 // Compared exactly with 0 below. A price of 0 hides the amount and shows 限时免费.
                 double price = item.getPrice();
                 SchemeBean schemeBean = ColorUtil.toSchemeBean(item);
-                Pair pair = ColorUtil.buildPayInfo(schemeBean, UserManage.getInstance().getUserInfo2());
+                Pair pair = ColorUtil.buildPayInfo(schemeBean, UserManage.getInstance().getUserInfo());
                 helper.setText(R.id.tv_show, (CharSequence) pair.first);
                 helper.setBackgroundRes(R.id.tv_show, (Integer) pair.second);
 
@@ -285,7 +285,7 @@ public class UserSeeSchemeActivity extends BaseActivity {
 
                 double price = item.getPrice();
                 SchemeBean schemeBean = ColorUtil.toSchemeBean(item);
-                Pair pair = ColorUtil.buildPayInfo(schemeBean, UserManage.getInstance().getUserInfo2());
+                Pair pair = ColorUtil.buildPayInfo(schemeBean, UserManage.getInstance().getUserInfo());
                 helper.setText(R.id.tv_show, (CharSequence) pair.first);
                 helper.setBackgroundRes(R.id.tv_show, (Integer) pair.second);
 
@@ -334,7 +334,7 @@ public class UserSeeSchemeActivity extends BaseActivity {
                     }
 
                     SchemeBean schemeBean = ColorUtil.toSchemeBean(bean);
-                    ColorUtil.openScheme(UserSeeSchemeActivity.this, schemeBean, UserManage.getInstance().getUserInfo2());
+                    ColorUtil.openScheme(UserSeeSchemeActivity.this, schemeBean, UserManage.getInstance().getUserInfo());
 
                 } else {
                     LogUtil.warn("data error");

@@ -188,7 +188,7 @@ public class PayOrderActivity extends BaseActivity {
 
         bestCouponId = getIntent().getStringExtra("BEST_COUPON_ID");
 
-        balance = UserManage.getInstance().getUserInfo2().getBalance();
+        balance = UserManage.getInstance().getUserInfo().getBalance();
         payMethodBalanceMoney.setText("剩余" + StringUtils.formatMoney(balance) + "币");
         // With no balance, the balance option is hidden and off, so the whole price goes to a
         // third party.
@@ -727,7 +727,7 @@ public class PayOrderActivity extends BaseActivity {
 
     private BuyOrderReq buildVipOrderReq() {
         BuyOrderReq buyOrderReq = new BuyOrderReq();
-        Integer vipLevel = UserManage.getInstance().getUserInfo2().getVipLevel();
+        Integer vipLevel = UserManage.getInstance().getUserInfo().getVipLevel();
         Integer targetLevel = vipLevelInfo.getVipLevel();
 
         // Buy type follows the current and target levels. No level or level 0 gives 1, the same

@@ -132,7 +132,7 @@ public class SchemePayFragment extends BaseFragment {
     }
 
     private void refreshPriceView() {
-        GetUserInfoResp userInfo = UserManage.getInstance().getUserInfo2();
+        GetUserInfoResp userInfo = UserManage.getInstance().getUserInfo();
         // 原价
         Double price = 0d;
         if (scheme != null) {
@@ -268,7 +268,7 @@ public class SchemePayFragment extends BaseFragment {
             }
         }
         ArrayList<Pay> payList = new ArrayList<>();// 拉起支付参数
-        GetUserInfoResp user = UserManage.getInstance().getUserInfo2();
+        GetUserInfoResp user = UserManage.getInstance().getUserInfo();
         payAmount = 0d;
 
         // 方案原价
@@ -353,7 +353,7 @@ public class SchemePayFragment extends BaseFragment {
         } else if (vipPrice != null) {
 
             buyOrder = new BuyOrderReq();
-            Integer userVipLevel = UserManage.getInstance().getUserInfo2().getVipLevel();  // 用户等级
+            Integer userVipLevel = UserManage.getInstance().getUserInfo().getVipLevel();  // 用户等级
             Integer vipLevelInfoVipLevel = vipLevelInfo.getVipLevel(); // 当前升级vip的等级
             // A user with a null or zero level gets buy type 1, the same as a user whose level is
             // above the target.

@@ -454,7 +454,7 @@ public class SchemeMatchAdapter extends BaseMultiItemQuickAdapter<SchemeDtoBean,
                     fragment.showBindPhoneDialog();
                     return;
                 }
-                ColorUtil.onCheckClick(fragment.getActivity(), ColorUtil.getCheckState(schemeDtoBean), UserManage.getInstance().getUserInfo2());
+                ColorUtil.onCheckClick(fragment.getActivity(), ColorUtil.getCheckState(schemeDtoBean), UserManage.getInstance().getUserInfo());
                 break;
             default:
                 break;

@@ -516,7 +516,7 @@ public class ExcellentMatchListFragment extends BaseFragment {
         // vipLevel ≥ 1. Otherwise the VIP status is shown and no request is made.
         if (index >= 3) {
             if (!type.equals("setting-model")) {
-                GetUserInfoResp userInfoResp = UserManage.getInstance().getUserInfo2();
+                GetUserInfoResp userInfoResp = UserManage.getInstance().getUserInfo();
                 if (UserManage.needsPhoneBind()
                         || userInfoResp == null
                         || userInfoResp.getVipLevel() < 1) {

@@ -94,7 +94,7 @@ public class ExpertsRecommendHistoryActivity extends BaseActivity {
                 int matchCount = matches == null ? 0 : matches.size();
                 // The hits show once every match of the scheme has finished, e.g. "3中2".
                 boolean finished = item.getFinishCount() != null && item.getFinishCount().equals(item.getMatchCount());
-                Pair<CharSequence, Integer> pay = ColorUtil.buildPayInfo(toSchemeBean(item), UserManage.getInstance().getUserInfo2());
+                Pair<CharSequence, Integer> pay = ColorUtil.buildPayInfo(toSchemeBean(item), UserManage.getInstance().getUserInfo());
                 Double price = item.getPrice();
                 helper.setText(R.id.tv_title, item.getName())
                         .setText(R.id.tv_tag_football, "1".equals(item.getLotteryType()) ? "篮球" : "足球")
@@ -137,7 +137,7 @@ public class ExpertsRecommendHistoryActivity extends BaseActivity {
                     return;
                 }
                 RecommendSchemeBean bean = (RecommendSchemeBean) adapter.getData().get(position);
-                ColorUtil.openScheme(ExpertsRecommendHistoryActivity.this, toSchemeBean(bean), UserManage.getInstance().getUserInfo2());
+                ColorUtil.openScheme(ExpertsRecommendHistoryActivity.this, toSchemeBean(bean), UserManage.getInstance().getUserInfo());
             }
         });
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

@@ -192,7 +192,7 @@ public class GamePlanAdapter extends BaseMultiItemQuickAdapter<SchemeBean, BaseV
 
         // The cast below expects first to be a CharSequence and second an Integer. Any other
         // content throws ClassCastException.
-        Pair pair = ColorUtil.getViewButtonStyle(bean,UserManage.getInstance().getUserInfo2());
+        Pair pair = ColorUtil.getViewButtonStyle(bean,UserManage.getInstance().getUserInfo());
         holder.setText(R.id.tv_view, (CharSequence) pair.first);
         holder.setBackgroundRes(R.id.tv_view, ((Integer) pair.second).intValue());
 

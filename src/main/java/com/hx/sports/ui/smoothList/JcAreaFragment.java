@@ -116,7 +116,7 @@ public class JcAreaFragment extends CoordinatorLayoutEmptyFragment {
                     if (UserManage.needsPhoneBind()) {
                         showBindPhoneDialog();
                     } else {
-                        ColorUtil.viewScheme(getActivity(), bean, UserManage.getInstance().getUserInfo2());
+                        ColorUtil.viewScheme(getActivity(), bean, UserManage.getInstance().getUserInfo());
                     }
                 }
 

@@ -96,7 +96,7 @@ public class YpAreaFragment extends CoordinatorLayoutEmptyFragment {
                     }
 
                     ColorUtil.viewScheme(YpAreaFragment.this.getActivity(), item,
-                            UserManage.getInstance().getUserInfo2());
+                            UserManage.getInstance().getUserInfo());
                 }
             }
         });

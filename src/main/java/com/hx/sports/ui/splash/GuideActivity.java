@@ -120,7 +120,7 @@ public class GuideActivity extends BaseActivity {
         } else {
             if (!UserManage.isLoggedIn()) {
                 //登录状态无效，清除登录信息
-                UserManage.getInstance().setUserInfo2(null);
+                UserManage.getInstance().setUserInfo(null);
                 UserManage.getInstance().setLoginResp(null);
                 EventBus.getDefault().post(new LogoutEvent(true));
             } else {

@@ -89,7 +89,7 @@ public class LaunchActivity extends BaseActivity {
           if (userLoginResp == null) {//需要重新登录
             EventBus.getDefault().post(new LogoutEvent(true));//用户回到登录
           } else if (!UserManage.isLoggedIn()) {
-            UserManage.getInstance().setUserInfo2(null);
+            UserManage.getInstance().setUserInfo(null);
             UserManage.getInstance().setLoginResp(null);
             EventBus.getDefault().post(new LogoutEvent(true));//用户回到登录
           } else {

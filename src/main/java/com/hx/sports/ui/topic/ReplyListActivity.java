@@ -159,12 +159,12 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
 
         // The user's own entry comes from the profile when there is one, otherwise from the login
         // response.
-        if (UserManage.getInstance().getUserInfo2() != null) {
+        if (UserManage.getInstance().getUserInfo() != null) {
             // add self to userCache
             userCache.put(UserManage.getInstance().getUserId(),
                     new TopicDetailActivity.UserInfo(UserManage.getInstance().getUserId(),
-                            UserManage.getInstance().getUserInfo2().getNickName(),
-                            UserManage.getInstance().getUserInfo2().getHeadPicUrl()));
+                            UserManage.getInstance().getUserInfo().getNickName(),
+                            UserManage.getInstance().getUserInfo().getHeadPicUrl()));
         } else {
             userCache.put(UserManage.getInstance().getUserId(),
                     new TopicDetailActivity.UserInfo(UserManage.getInstance().getUserId(),

@@ -205,8 +205,8 @@ public class TopicDetailActivity extends BaseActivity implements TopicView, View
         //计算当前用户
         userInfoMap = new HashMap<>();
         // With no user info, the stored login response supplies the nickname and avatar.
-        if (UserManage.getInstance().getUserInfo2() != null) { //绑定用户信息 用于回复使用
-            currentUser = new UserInfo(UserManage.getInstance().getUserId(), UserManage.getInstance().getUserInfo2().getNickName(), UserManage.getInstance().getUserInfo2().getHeadPicUrl());
+        if (UserManage.getInstance().getUserInfo() != null) { //绑定用户信息 用于回复使用
+            currentUser = new UserInfo(UserManage.getInstance().getUserId(), UserManage.getInstance().getUserInfo().getNickName(), UserManage.getInstance().getUserInfo().getHeadPicUrl());
         } else {
             currentUser = new UserInfo(UserManage.getInstance().getUserId(), UserManage.getInstance().getLoginResp().getNickName(), UserManage.getInstance().getLoginResp().getHeadPicUrl());
         }

@@ -99,7 +99,7 @@ public class LoginActivityTest {
         tap(login, R.id.tv_login_phone);
         waitFor(login::isFinishing);
         assertTrue(UserManage.isLoggedIn());
-        assertEquals("新手阿强", UserManage.getInstance().getUserInfo2().getNickName());
+        assertEquals("新手阿强", UserManage.getInstance().getUserInfo().getNickName());
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
     }
 

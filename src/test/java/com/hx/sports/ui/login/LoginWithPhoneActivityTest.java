@@ -60,7 +60,7 @@ public class LoginWithPhoneActivityTest {
         WXUserLoginReq req = new WXUserLoginReq();
         req.setCode("wx-openid-1004");
         UserManage.getInstance().setLoginResp(Api.ins().getUserAPI().wxUserLoginNew(req).toBlocking().first());
-        UserManage.getInstance().setLoginType2(UserManage.LoginType.WeChat);
+        UserManage.getInstance().setLoginType(UserManage.LoginType.WeChat);
 
         // "my recommend" needs a phone: the bind screen opens
         Application app = RuntimeEnvironment.getApplication();

@@ -80,7 +80,7 @@ public class MineFragmentTest {
             assertTrue(screens[i].getSimpleName(), opened(screens[i]));
         }
         // A WeChat user without a phone is sent to bind one instead.
-        UserManage.getInstance().setLoginType2(UserManage.LoginType.WeChat);
+        UserManage.getInstance().setLoginType(UserManage.LoginType.WeChat);
         UserManage.getInstance().getLoginResp().setPhone("");
         tap(main.findViewById(R.id.ll_my_message));
         assertTrue(opened(LoginWithPhoneActivity.class));

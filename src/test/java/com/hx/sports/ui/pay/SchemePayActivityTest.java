@@ -42,7 +42,7 @@ public class SchemePayActivityTest {
     private SchemePayActivity openSheet(String phone, SchemeBean scheme) {
         standIn.signIn(phone);
         UserManage.getInstance().fetchUserInfo().toBlocking().first();
-        ColorUtil.openScheme(row, scheme, UserManage.getInstance().getUserInfo2());
+        ColorUtil.openScheme(row, scheme, UserManage.getInstance().getUserInfo());
         return Robolectric.buildActivity(SchemePayActivity.class, shadowOf(row).getNextStartedActivity()).setup().get();
     }
 

@@ -112,8 +112,8 @@ public class ExcellentMatchFragmentTest {
         again.dismiss();
 
         // Tabs from index 3 need VIP: this user sees the open-VIP panel.
-        waitFor(() -> UserManage.getInstance().getUserInfo2() != null
-                && UserManage.getInstance().getUserId().equals(UserManage.getInstance().getUserInfo2().getUserId()));
+        waitFor(() -> UserManage.getInstance().getUserInfo() != null
+                && UserManage.getInstance().getUserId().equals(UserManage.getInstance().getUserInfo().getUserId()));
         // Swiping there page by page drops the first page's view (two pages are kept each side).
         for (int i = 1; i <= 3; i++) picks.viewPager.setCurrentItem(i);
         waitFor(() -> shows(root, "开通VIP会员后即可查看"));

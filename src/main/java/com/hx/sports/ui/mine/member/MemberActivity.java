@@ -117,7 +117,7 @@ public class MemberActivity extends BaseActivity {
 			return;
 		}
 
-		GetUserInfoResp userInfoResp = UserManage.getInstance().getUserInfo2();
+		GetUserInfoResp userInfoResp = UserManage.getInstance().getUserInfo();
 
 		if (userInfoResp != null) {
 			// Buying a lower tier than the one already held is refused.
@@ -483,7 +483,7 @@ public class MemberActivity extends BaseActivity {
 			selectPrice(0);
 		}
 
-		GetUserInfoResp userInfoResp = UserManage.getInstance().getUserInfo2();
+		GetUserInfoResp userInfoResp = UserManage.getInstance().getUserInfo();
 
 		// Label by the user's level against this tier: none opens, lower upgrades, equal renews,
 		// higher shows open although buyVip refuses it. Without user info the label is left as is.

@@ -529,7 +529,7 @@ public class MemberVipFragment extends BaseFragment {
 
         // The buy type compares against UserManage's cached user info, not the userInfo field used
         // for the button text.
-        final Integer userVipLevel = UserManage.getInstance().getUserInfo2().getVipLevel();
+        final Integer userVipLevel = UserManage.getInstance().getUserInfo().getVipLevel();
         final Integer selectVipLevel = currentVipLevelInfo.getVipLevel();
         if (userVipLevel != null && selectVipLevel != null
                 && userVipLevel != 0 && userVipLevel.equals(selectVipLevel)
