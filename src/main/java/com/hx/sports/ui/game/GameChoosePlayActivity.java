@@ -149,7 +149,7 @@ public class GameChoosePlayActivity extends BaseActivity {
                     public void onNext(BaseResp baseResp) {
                         ResultEvent event = new ResultEvent();
                         event.message = matchId;
-                        // Status 2 marks a delete and 0 an edit. submitMenus2 posts 1, so
+                        // Status 2 marks a delete and 0 an edit. submitMenus posts 1, so
                         // subscribers tell the three outcomes apart by status.
                         event.status = isDelete ? 2 : 0;
                         EventBus.getDefault().post(event);
@@ -176,7 +176,7 @@ public class GameChoosePlayActivity extends BaseActivity {
     }
 
     //提交
-    public void submitMenus2() {
+    public void submitMenus() {
         MatchSubmitMenusReq matchSubmitMenusReq = new MatchSubmitMenusReq();
         matchSubmitMenusReq.setUserId(UserManage.getInstance().getUserId());
         matchSubmitMenusReq.setMenuBeanList(MatchMenuBuilder.buildMenu(oddsModel, matchId, homeName, guestName));
@@ -217,7 +217,7 @@ public class GameChoosePlayActivity extends BaseActivity {
 
 
     /**
-     * A model passed in through start sets hasChoice to false, so confirm goes to submitMenus2. A
+     * A model passed in through start sets hasChoice to false, so confirm goes to submitMenus. A
      * fetched model sets hasChoice to true when any play already has a choiceResult.
      */
     public void loadOdds() {
@@ -242,7 +242,7 @@ public class GameChoosePlayActivity extends BaseActivity {
                                 public void onNext(MatchSpResp matchSpResp) {
                                     LogUtil.d("matchSpResp:" + matchSpResp);
                                     dismissDialog();
-                                    // Kept because saveOrDeleteMenus and submitMenus2 build their
+                                    // Kept because saveOrDeleteMenus and submitMenus build their
                                     // requests from oddsModel.
                                     oddsModel = matchSpResp;
                                     matchPlayList = matchSpResp.getSpBeanList();
@@ -290,7 +290,7 @@ public class GameChoosePlayActivity extends BaseActivity {
                 if (hasChoice) {
                     saveOrDeleteMenus();
                 } else {
-                    submitMenus2();
+                    submitMenus();
                 }
 
                 break;

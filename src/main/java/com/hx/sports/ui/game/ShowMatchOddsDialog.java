@@ -139,7 +139,7 @@ public class ShowMatchOddsDialog {
                         public void onNext(AddMySchemeResp addMySchemeResp) {
                             // The dialog closes only on success, so after an error the selection
                             // is still there to retry.
-                            dismissDialog2();
+                            dismissDialog();
                             MineSchemeActivity.startMe(activity);
                         }
 
@@ -189,7 +189,7 @@ public class ShowMatchOddsDialog {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.dialog_play_type_close:
-                dismissDialog2();
+                dismissDialog();
                 break;
             case R.id.dialog_play_type_sure:
                 int pageIndex = viewPager.getCurrentItem();
@@ -207,7 +207,7 @@ public class ShowMatchOddsDialog {
                 if (pageIndex == 1) {
                     uploadScheme(holder.spResp);
                 } else {
-                    submitMenus3(activity, holder.spResp);
+                    submitMenus(activity, holder.spResp);
                 }
                 break;
 
@@ -219,7 +219,7 @@ public class ShowMatchOddsDialog {
                 if (pageIndex2 == 1) {
                     submitSingleScheme(holderSp.spResp);
                 } else {
-                    dismissDialog2();
+                    dismissDialog();
                     GameChoosePlayActivity.start(activity, matchId, homeTeamName, guestTeamName, holderSp.spResp);
                 }
                 break;
@@ -707,7 +707,7 @@ public class ShowMatchOddsDialog {
         dialogPlayTypeTeam.setText(Html.fromHtml(homeTeamName + "<font color='#999999'> VS </font>" + guestTeamName));
 
         // Covers back-press and outside-touch closes. Dialog.dismiss() does not fire this
-        // listener, so dismissDialog2 calls it itself.
+        // listener, so dismissDialog calls it itself.
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
@@ -721,7 +721,7 @@ public class ShowMatchOddsDialog {
     /**
      * All in-code closes go through here so the listener is told exactly once.
      */
-    public void dismissDialog2() {
+    public void dismissDialog() {
         dialog.dismiss();
         if (listener != null) {
             listener.onDismissed();
@@ -732,7 +732,7 @@ public class ShowMatchOddsDialog {
      * Saves the selection to the alternatives list. An empty selection shows a toast and sends
      * nothing.
      */
-    public void submitMenus3(Activity activity, MatchSpResp spResp) {
+    public void submitMenus(Activity activity, MatchSpResp spResp) {
         List<MatchChoiceBean> choiceBeans = MatchMenuBuilder.buildChoices(spResp);
         if (choiceBeans.size() == 0) {
             ToastUtil.getInstance().show("选中不合法，请重新选择");
@@ -769,7 +769,7 @@ public class ShowMatchOddsDialog {
                         org.greenrobot.eventbus.EventBus.getDefault().post(resultEvent);
                         // The dialog closes only on success; on error it stays open with the
                         // selection.
-                        dismissDialog2();
+                        dismissDialog();
                     }
 
                     @Override
@@ -812,7 +812,7 @@ public class ShowMatchOddsDialog {
         Boolean profesorAbst = TokenCache.getIns().getProfessorHasBrief();
         String profesorInfo = TokenCache.getIns().getProfessorBriefInfo();
         if ((profesorAbst != null && profesorAbst == true) || !StringUtils.isEmpty(profesorInfo)) {
-            dismissDialog2();
+            dismissDialog();
             GameUploadSchemeInfoActivity.start(activity, menusResp, profesorInfo, null, resp);
             return;
         }
@@ -826,7 +826,7 @@ public class ShowMatchOddsDialog {
 
                     @Override
                     public void onNext(ProfessorHasBriefResp brief) {
-                        dismissDialog2();
+                        dismissDialog();
                         // Caching true here lets later uploads skip the check. A negative answer
                         // is not cached.
                         if (brief.isDesc()) {//已添加

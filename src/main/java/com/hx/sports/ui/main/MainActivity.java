@@ -508,7 +508,7 @@ public class MainActivity extends BaseActivity {
                 } else {
                     path = localMedia.getPath();
                 }
-                uploadHeadImg2(path);
+                uploadHeadImg(path);
             } else {
                 LogUtil.d("select list is null");
             }
@@ -722,7 +722,7 @@ public class MainActivity extends BaseActivity {
     }
 
     /** 上传头像 */
-    private void uploadHeadImg2(String path){
+    private void uploadHeadImg(String path){
         addSubscription(
                 Api.ins().getUploadService().uploadHeadImg(path)
                         .subscribe(new Subscriber<UploadResp>() {

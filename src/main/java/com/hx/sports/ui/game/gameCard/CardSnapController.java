@@ -87,7 +87,7 @@ public class CardSnapController {
     }
 
     public interface ScrollListener {
-        void onScrollStateChanged2(RecyclerView recyclerView, int newState);
+        void onScrollStateChanged(RecyclerView recyclerView, int newState);
     }
 
     public int getScrollDirection() {
@@ -135,7 +135,7 @@ public class CardSnapController {
                 // Called after currentPosition has been updated, so the listener sees the new
                 // page.
                 if (scrollListener != null) {
-                    scrollListener.onScrollStateChanged2(recyclerView, newState);
+                    scrollListener.onScrollStateChanged(recyclerView, newState);
                 }
             }
 

@@ -238,7 +238,7 @@ public class GameListCardActivity extends BaseActivity {
         adapter.bindToRecyclerView(recyclerView);
         snapHelper.setScrollListener(new CardSnapController.ScrollListener() {
             @Override
-            public void onScrollStateChanged2(RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     int position = snapHelper.getCurrentPosition();
                     // The counter is 1-based: position 0 shows "1/total".
