@@ -554,7 +554,7 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
           LogUtil.debug("click:" + item);
           String url = SchemeConfig.getInfoUrl() + "?newId=" + item.getNewId();
           WebViewActivity.start(HomeFragment.this.getActivity(), url);
-          HomeFragment.this.matchDetailPresenter.listenVoice2(item.getNewId());
+          HomeFragment.this.matchDetailPresenter.listenVoice(item.getNewId());
         } else {
           LogUtil.warn("data error");
         }
@@ -1983,7 +1983,7 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
               } else if (this.supportTeam == 1) {
                 ToastUtil.getInstance().show("您已经支持过了客队");
               } else {
-                this.fragment.presenter.supportMatch2(matchId, 1);
+                this.fragment.presenter.supportMatch(matchId, 1);
                 StatReporter.trackEvent(this.fragment.getContext(), "none_bury_20180608_4", "首页比赛支持");
               }
               break;
@@ -1993,7 +1993,7 @@ public class HomeFragment extends TalkPlayPageItemBaseFragment implements HomeVi
               } else if (this.supportTeam == 1) {
                 ToastUtil.getInstance().show("您已经支持过了客队");
               } else {
-                this.fragment.presenter.supportMatch2(matchId, 0);
+                this.fragment.presenter.supportMatch(matchId, 0);
                 StatReporter.trackEvent(this.fragment.getContext(), "none_bury_20180608_4", "首页比赛支持");
               }
 

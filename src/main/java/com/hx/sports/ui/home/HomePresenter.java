@@ -17,5 +17,5 @@ public interface HomePresenter extends BaseView<HomeView> {
     void loadFreeReport();
     void loadMatchAnalysis();
     void loadNoticeList(int type);
-    void supportMatch2(String matchId,int type);
+    void supportMatch(String matchId,int type);
 }

@@ -51,7 +51,7 @@ public class HomePresenterImpl implements HomePresenter {
     }
 
     @Override
-    public void supportMatch2(String matchId, int type) {
+    public void supportMatch(String matchId, int type) {
         // Declared final so the callback can pass this same request back to onSupportMatch.
         final SupportMatchReq req = new SupportMatchReq();
         req.setMatchId(matchId);

@@ -636,7 +636,7 @@ public class GameChoiceMenusFragment extends BaseFragment {
             case R.id.menu_dan:
                 // findViewById returns the view itself when its id matches, so this is the tapped
                 // dan icon.
-                setDan2(menuBean.getMatchId(), menuBean.getDan(), (ImageView) view.findViewById(R.id.menu_dan));
+                setDan(menuBean.getMatchId(), menuBean.getDan(), (ImageView) view.findViewById(R.id.menu_dan));
                 break;
             case R.id.menu_delete:
                 deleteMenu(menuBean.getMatchId(), position);
@@ -732,7 +732,7 @@ public class GameChoiceMenusFragment extends BaseFragment {
      * Request type 1 sets the mark and type 0 clears it. On success only the tapped icon is
      * updated; errors are ignored.
      */
-    public void setDan2(final String matchId, final int danState, final ImageView danView) {
+    public void setDan(final String matchId, final int danState, final ImageView danView) {
 
         MatchMenuDanReq menuDanReq = new MatchMenuDanReq();
         menuDanReq.setType(danState == 1 ? 0 : 1);

@@ -500,7 +500,7 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 								public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
 									// The file is uploaded first, and the submit request runs only
 									// with the path returned by that upload.
-									uploadVoice2();
+									uploadVoice();
 
 								}
 							})
@@ -594,7 +594,7 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 			return String.format("%02d:%02d", minutes, seconds);
 		}
 
-		public void uploadVoice2() {
+		public void uploadVoice() {
 
 			// The progress dialog is dismissed on upload failure, or later by submitVoice on
 			// success or failure.

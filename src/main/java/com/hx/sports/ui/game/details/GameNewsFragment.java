@@ -86,7 +86,7 @@ public class GameNewsFragment extends BaseFragment implements MatchNewsView {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MatchNewsBean item = (MatchNewsBean) adapter.getData().get(position);
                 WebViewActivity.start(getActivity(), SchemeConfig.getInfoUrl() + "?newId=" + item.getNewId());
-                presenter.listenVoice2(item.getNewId());
+                presenter.listenVoice(item.getNewId());
             }
         });
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

@@ -17,5 +17,5 @@ public interface MatchNewsPresenter extends BaseView<MatchNewsView> {
     /**
      * 上报听过
      */
-    void listenVoice2(String objId);
+    void listenVoice(String objId);
 }

@@ -20,7 +20,7 @@ public class MatchNewsPresenterImpl implements MatchNewsPresenter {
     private MatchNewsView view;
 
     @Override
-    public void listenVoice2(String objId) {
+    public void listenVoice(String objId) {
         ListenVoiceReq req = new ListenVoiceReq();
         req.setObjId(objId);
         // Every report sent from here uses type 1.

@@ -187,7 +187,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
     private String dataKey;
     private int loadedCount;
     /**
-     * Set by the first loadData2 call; until then requests are staggered with delays.
+     * Set by the first loadData call; until then requests are staggered with delays.
      */
     boolean initialLoadDone;
     /**
@@ -222,7 +222,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
                 // Scroll back to the top before reloading so the refreshed cards are seen from the
                 // first one.
                 scrollView.smoothScrollTo(0, 0);
-                loadData2();
+                loadData();
             }
 
             @Override
@@ -234,7 +234,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
         });
     }
 
-    private void loadData2() {
+    private void loadData() {
         // On the first load, showMatchTime is the only request sent at once.
         presenter.showMatchTime(matchId);
         if (!initialLoadDone) {
@@ -367,7 +367,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
         initHolders();
         initAppBarListener();
         // The presenter and holders are set up before this point because the refresh delegate's
-        // body, loadData2, uses both.
+        // body, loadData, uses both.
         refreshLayout.beginRefreshing();
         EventBus.getDefault().register(this);
         return view;
@@ -555,7 +555,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
     }
 
     /**
-     * Call this before anything sends a request, since loadData2 uses the presenter directly.
+     * Call this before anything sends a request, since loadData uses the presenter directly.
      */
     public void setPresenter(MatchDetailView presenter) {
         this.presenter = presenter;
@@ -703,7 +703,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
     public void onLoadFinished() {
         refreshLayout.endRefreshing();
         // Counts onLoadFinished callbacks and is never reset, so the value 8 is reached only once per
-        // view. Eight is the number of requests loadData2 sends: time, score and six header
+        // view. Eight is the number of requests loadData sends: time, score and six header
         // requests. If each answer ends in one call here, the pending scroll fires once the first
         // round has been answered.
         loadedCount++;
@@ -1023,7 +1023,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
 
     /**
      * Recent matches card: rate bars for each side, a team match list that follows simple mode,
-     * and the same-home-guest toggle whose state loadData2 also reads.
+     * and the same-home-guest toggle whose state loadData also reads.
      */
     public static class MatchDetailRecentlyMatchHolder {
         @BindView(R.id.data_recently_switch_mode)
@@ -1110,7 +1110,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
                     fragment.switchMode(!fragment.simpleMode, 0);
                     break;
                 case R.id.data_recently_same_home_guest_btn: {
-                    // The button's selected state comes first; the flag copies it so loadData2
+                    // The button's selected state comes first; the flag copies it so loadData
                     // resends the same value on refresh.
                     dataRecentlySameHomeGuestBtn.setSelected(!dataRecentlySameHomeGuestBtn.isSelected());
                     sameHomeGuestSelected = dataRecentlySameHomeGuestBtn.isSelected();

@@ -178,9 +178,9 @@ public class UserVoiceListActivity extends BaseActivity {
                 }
                 View starView = holder.getView(R.id.experts_star_rl);
                 starView.setTag(item);
-                // The star container carries the bean as its tag, and likeVoice2 reads it back
+                // The star container carries the bean as its tag, and likeVoice reads it back
                 // from there.
-                starView.setOnClickListener(v -> likeVoice2(v));
+                starView.setOnClickListener(v -> likeVoice(v));
                 holder.setText(R.id.experts_star_num, String.valueOf(item.getLikeNum()));
                 ImageView ivStar = holder.getView(R.id.experts_star_icon);
                 if (item.isLikeThis()) {
@@ -430,14 +430,14 @@ public class UserVoiceListActivity extends BaseActivity {
         // -1 means unlimited plays.
         if (-1 == dayVoice) {
             //无限次听球
-            listenVoice3(bean);
+            listenVoice(bean);
             return;
         }
         // Zero or any negative value other than -1 leads to the qualification check instead of
         // playback.
         if (dayVoice > 0) {
             //3.0 听球，传给UI播放
-            listenVoice3(bean);
+            listenVoice(bean);
         } else {
             checkQualifyNum();
         }
@@ -664,7 +664,7 @@ public class UserVoiceListActivity extends BaseActivity {
     /**
      * 收听语音
      */
-    private void listenVoice3(UserMatchVoiceBean bean) {
+    private void listenVoice(UserMatchVoiceBean bean) {
         //消耗计数
         ListenVoiceReq listenVoiceReq = new ListenVoiceReq();
         // User type 0 sends the match id with type 0. Any other user type sends the voice id with
@@ -710,7 +710,7 @@ public class UserVoiceListActivity extends BaseActivity {
     /**
      * 点赞2
      */
-    private void likeVoice2(View v) {
+    private void likeVoice(View v) {
         UserMatchVoiceBean bean = (UserMatchVoiceBean) v.getTag();
         UserLikeVoiceReq userLikeVoiceReq = new UserLikeVoiceReq();
         userLikeVoiceReq.setVoiceType(1);
