@@ -2,7 +2,7 @@ package com.hx.sports.ui.homefunc;
 
 import static com.hx.sports.ScreenTests.shows;
 import static com.hx.sports.StandInRule.waitFor;
-import static com.hx.sports.ui.model.ModelJobsTest.frame;
+import static com.hx.sports.ui.model.ModelScreensTest.frame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -38,7 +38,7 @@ import java.util.Map;
 /** The card-mode match browser, opened from the Scores tab's card button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
-public class GameCardJobsTest {
+public class GameListCardActivityTest {
 
     @Rule
     public StandInRule standIn = new StandInRule();

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ModelJobsTest {
+public class ModelScreensTest {
 
     @Rule
     public StandInRule standIn = new StandInRule();

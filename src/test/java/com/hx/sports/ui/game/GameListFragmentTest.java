@@ -33,10 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs of the Scores tab (比分) in MainActivity: lists, follows, filters, picks. */
+/** What the Scores tab (比分) in MainActivity does: lists, follows, filters, picks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
-public class GameListJobsTest {
+public class GameListFragmentTest {
 
     @Rule
     public StandInRule standIn = new StandInRule();
