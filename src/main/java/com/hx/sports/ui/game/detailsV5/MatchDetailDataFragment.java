@@ -410,10 +410,8 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
         if (!LoginUtils.checkLogin())
             return;
 
-        // Each case checks its model key again and passes a fixed type number and the whole map to
-        // MatchDetailModelActivity. The pairs are bigDataReport 1, mdmTeamStatus 2, mdmBankerData
-        // 3, mdmPdOddsWave 4, mdmPdFakeBall 5, mdmDarkHorse 6, mdmMatchTip 7, mdmLotteryBuyer 8
-        // and mdmBfIncome 9. The keys must stay the same as in applyModelVisibility.
+        // Each case checks its model key again and passes its model type and the whole map to
+        // MatchDetailModelActivity. The keys must stay the same as in applyModelVisibility.
         switch (view.getId()) {
             case R.id.match_detail_btm_bifa:
                 // A missing model shows a toast instead of opening the page, and no event is
@@ -423,7 +421,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
                     return;
                 }
 
-                MatchDetailModelActivity.start(getActivity(), matchId, 9, modelDataMap);
+                MatchDetailModelActivity.start(getActivity(), matchId, MatchDetailModelActivity.MODEL_BI_FA, modelDataMap);
                 StatReporter.trackEvent(getContext(), "比赛详情底部模型_必发", "比赛详情底部模型_必发");
                 break;
             case R.id.match_detail_btm_big_data:
@@ -431,7 +429,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
                     ToastUtil.getInstance().show("此模型暂无数据，请查看其它模型");
                     return;
                 }
-                MatchDetailModelActivity.start(getActivity(), matchId, 1, modelDataMap);
+                MatchDetailModelActivity.start(getActivity(), matchId, MatchDetailModelActivity.MODEL_BIG_DATA, modelDataMap);
                 StatReporter.trackEvent(getContext(), "比赛详情底部模型_大数据", "比赛详情底部模型_大数据");
                 break;
             case R.id.match_detail_btm_big_jia:
@@ -440,7 +438,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
                     return;
                 }
 
-                MatchDetailModelActivity.start(getActivity(), matchId, 5, modelDataMap);
+                MatchDetailModelActivity.start(getActivity(), matchId, MatchDetailModelActivity.MODEL_FAKE_BALL, modelDataMap);
                 StatReporter.trackEvent(getContext(), "比赛详情底部模型_假球", "比赛详情底部模型_假球");
                 break;
             case R.id.match_detail_btm_caiming:
@@ -448,7 +446,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
                     ToastUtil.getInstance().show("此模型暂无数据，请查看其它模型");
                     return;
                 }
-                MatchDetailModelActivity.start(getActivity(), matchId, 8, modelDataMap);
+                MatchDetailModelActivity.start(getActivity(), matchId, MatchDetailModelActivity.MODEL_CAI_MING, modelDataMap);
                 StatReporter.trackEvent(getContext(), "比赛详情底部模型_彩民", "比赛详情底部模型_彩民");
                 break;
             case R.id.match_detail_btm_cold:
@@ -456,7 +454,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
                     ToastUtil.getInstance().show("此模型暂无数据，请查看其它模型");
                     return;
                 }
-                MatchDetailModelActivity.start(getActivity(), matchId, 6, modelDataMap);
+                MatchDetailModelActivity.start(getActivity(), matchId, MatchDetailModelActivity.MODEL_COLD, modelDataMap);
                 StatReporter.trackEvent(getContext(), "比赛详情底部模型_冷门", "比赛详情底部模型_冷门");
                 break;
             case R.id.match_detail_btm_news:
@@ -464,7 +462,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
                     ToastUtil.getInstance().show("此模型暂无数据，请查看其它模型");
                     return;
                 }
-                MatchDetailModelActivity.start(getActivity(), matchId, 7, modelDataMap);
+                MatchDetailModelActivity.start(getActivity(), matchId, MatchDetailModelActivity.MODEL_NEWS, modelDataMap);
                 StatReporter.trackEvent(getContext(), "比赛详情底部模型_情报资讯", "比赛详情底部模型_情报资讯");
                 break;
             case R.id.match_detail_btm_panpei:
@@ -473,7 +471,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
                     return;
                 }
 
-                MatchDetailModelActivity.start(getActivity(), matchId, 4, modelDataMap);
+                MatchDetailModelActivity.start(getActivity(), matchId, MatchDetailModelActivity.MODEL_PAN_PEI, modelDataMap);
                 StatReporter.trackEvent(getContext(), "比赛详情底部模型_盘赔", "比赛详情底部模型_盘赔");
                 break;
             case R.id.match_detail_btm_status:
@@ -481,7 +479,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
                     ToastUtil.getInstance().show("此模型暂无数据，请查看其它模型");
                     return;
                 }
-                MatchDetailModelActivity.start(getActivity(), matchId, 2, modelDataMap);
+                MatchDetailModelActivity.start(getActivity(), matchId, MatchDetailModelActivity.MODEL_STATUS, modelDataMap);
                 StatReporter.trackEvent(getContext(), "比赛详情底部模型_状态", "比赛详情底部模型_状态");
                 break;
             case R.id.match_detail_btm_zhuangjia:
@@ -489,7 +487,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
                     ToastUtil.getInstance().show("此模型暂无数据，请查看其它模型");
                     return;
                 }
-                MatchDetailModelActivity.start(getActivity(), matchId, 3, modelDataMap);
+                MatchDetailModelActivity.start(getActivity(), matchId, MatchDetailModelActivity.MODEL_BANKER, modelDataMap);
                 StatReporter.trackEvent(getContext(), "比赛详情底部模型_机构", "比赛详情底部模型_机构");
                 break;
         }

@@ -58,15 +58,15 @@ public class MatchDetailModelActivity extends BaseActivity implements MatchModel
      * the holder type. Any other value, or a missing extra read as 0, matches no case and leaves
      * the container empty with no tab selected.
      */
-    private static final int MODEL_BIG_DATA = 1;
-    private static final int MODEL_STATUS = 2;
-    private static final int MODEL_BANKER = 3;
-    private static final int MODEL_PAN_PEI = 4;
-    private static final int MODEL_FAKE_BALL = 5;
-    private static final int MODEL_COLD = 6;
-    private static final int MODEL_NEWS = 7;
-    private static final int MODEL_CAI_MING = 8;
-    private static final int MODEL_BI_FA = 9;
+    static final int MODEL_BIG_DATA = 1;
+    static final int MODEL_STATUS = 2;
+    static final int MODEL_BANKER = 3;
+    static final int MODEL_PAN_PEI = 4;
+    static final int MODEL_FAKE_BALL = 5;
+    static final int MODEL_COLD = 6;
+    static final int MODEL_NEWS = 7;
+    static final int MODEL_CAI_MING = 8;
+    static final int MODEL_BI_FA = 9;
 
     private Map<String, Integer> modelMap;
 
