@@ -70,7 +70,6 @@ public class PayManager {
 
                         PayResult payResult = new PayResult(o);
                         LogUtil.d("payResult:" + payResult);
-                        payResult.getResult();
                         // Only "9000" counts as paid and is reported. "8000" means the result is
                         // still unconfirmed, so it is marked unsuccessful. Any other status,
                         // including null, is a failure; TextUtils.equals tolerates null.
@@ -135,7 +134,6 @@ public class PayManager {
 
                         PayResult payResult = new PayResult(o);
                         LogUtil.d("payResult:" + payResult);
-                        payResult.getResult();
                         String resultStatus = payResult.getResultStatus();
 
                         // 判断resultStatus 为9000则代表支付成功
@@ -200,7 +198,6 @@ public class PayManager {
 
                         PayResult payResult = new PayResult(o);
                         LogUtil.d("payResult:" + payResult);
-                        payResult.getResult();
                         String resultStatus = payResult.getResultStatus();
 
                         // 判断resultStatus 为9000则代表支付成功

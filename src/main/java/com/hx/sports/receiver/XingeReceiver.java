@@ -191,8 +191,6 @@ public class XingeReceiver extends XGPushBaseReceiver {
     @Override
     public void onTextMessage(Context context, XGPushTextMessage message) {
         String text = "收到消息:" + message.toString();
-        // 获取自定义key-value
-        message.getCustomContent();
 
         LogUtil.logWithTag("LC", "++++++++++++++++透传消息");
 

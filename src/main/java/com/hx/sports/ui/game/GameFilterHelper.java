@@ -311,8 +311,6 @@ public class GameFilterHelper {
             // The event number is the chosen entry's type, not its index.
             NumberEvent event = new NumberEvent();
             event.number = bean.getType();
-            bean.getTypeName();
-            getTypeTitle(bean.getType());
             EventBus.getDefault().post(event);
             dialog.dismiss();
         }

@@ -460,7 +460,6 @@ public class MineFragment extends BaseFragment implements MineView, BotLibClient
      */
     private void updatePrivilegeTimes(PrivilegeValueBean privilege) {
         if (privilege == null) privilege = UserManage.getInstance().getVipPrivilege();
-        privilege.getDayVoice();
         Integer dailyStrategyValue = privilege.getDayData();
 
         int winRateThisMonth;

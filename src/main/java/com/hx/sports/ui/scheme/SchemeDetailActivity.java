@@ -270,7 +270,6 @@ public class SchemeDetailActivity extends BaseActivity {
                         schemeBean.setFocusOn(oldFocusOn == 0);
                         refreshAttentionView();
                         SchemeFocusChangedEvent focusEvent = new SchemeFocusChangedEvent();
-                        schemeBean.getProfessorId();
                         EventBus.getDefault().post(focusEvent);
                     }
 

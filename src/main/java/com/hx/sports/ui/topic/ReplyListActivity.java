@@ -644,10 +644,8 @@ public class ReplyListActivity extends BaseActivity implements TopicView, View.O
         refreshLayout.endRefreshing();
         replyAdapter.loadMoreComplete();
 
-        resp.getTotalCount();
         // A null list is treated as an empty page.
         List<CommentBean> replies = resp.getCommentBeanList() == null ? new ArrayList<>() : resp.getCommentBeanList();
-        replies.size();
         if (pageIndex == 1) {
             replyAdapter.setNewData(replies);
         }else {

@@ -84,12 +84,10 @@ public class YpLimitActivity extends BaseActivity {
                         if (ypWin < ypLoss) {
                             tvTeamInfo = ypLoss + "";
                             tv3Years = t.getYpLossHistory() + "";
-                            t.getYpLossHistory();
                             tvWinFail = "连输";
                         } else {
                             tvTeamInfo = ypWin + "";
                             tv3Years = t.getYpWinHistory() + "";
-                            t.getYpWinHistory();
                             tvWinFail = "连赢";
                         }
                         // The rate is always the fixed text "0" for every row.
