@@ -1,8 +1,6 @@
 package com.hx.sports.eventbus;
 
 import com.hx.sports.App;
-import com.hx.sports.api.bean.resp.user.GetUserInfoResp;
-import com.hx.sports.api.bean.resp.user.UserLoginResp;
 import com.hx.sports.api.token.TokenCache;
 import com.hx.sports.manager.UserManage;
 import com.hx.sports.util.AppSdkUtil;
@@ -16,7 +14,7 @@ public class LogoutEvent {
 
     public LogoutEvent(boolean loginState) {
         AppSdkUtil.onLogout(App.getInstance());
-        com.ss.android.common.applog.TeaAgent.setUserUniqueID((String) null);
+        com.ss.android.common.applog.TeaAgent.setUserUniqueID(null);
 
         TokenCache.getIns().setLoginType(null);
         // Until then loginState holds its default of true. It is assigned only after the
@@ -35,8 +33,8 @@ public class LogoutEvent {
                     e.printStackTrace();
                 }
 
-                UserManage.getInstance().setLoginResp((UserLoginResp) null);
-                UserManage.getInstance().setUserInfo((GetUserInfoResp) null);
+                UserManage.getInstance().setLoginResp(null);
+                UserManage.getInstance().setUserInfo(null);
                 TokenCache.getIns().removeAllCustomOddsSetting();
                 TokenCache.getIns().setTodayMatchList(null);
                 TokenCache.getIns().saveProfessorHasBrief(null);

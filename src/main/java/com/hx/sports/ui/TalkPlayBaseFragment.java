@@ -154,7 +154,7 @@ public abstract class TalkPlayBaseFragment extends BaseFragment {
                         if (queryQualifyNumResp.isHasOpportunity()) {
                             showNoOpportunityDialog(queryQualifyNumResp);
                         } else {
-                            showNoOpportunityDialog((QueryQualifyNumResp) null);
+                            showNoOpportunityDialog(null);
                         }
                     }
 

@@ -190,8 +190,8 @@ public class GameChoosePlayActivity extends BaseActivity {
                     public void onNext(BaseResp baseResp) {
                         dismissDialog();
                         ResultEvent edit = new ResultEvent();
-                        edit.message = (matchId);
-                        edit.status = (1);
+                        edit.message = matchId;
+                        edit.status = 1;
                         EventBus.getDefault().post(edit);
                         finish();
                     }

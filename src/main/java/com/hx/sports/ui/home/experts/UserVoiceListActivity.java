@@ -365,7 +365,7 @@ public class UserVoiceListActivity extends BaseActivity {
                             showQualifyDialog(queryQualifyNumResp);
                         } else {
                             //false:没有资格
-                            showQualifyDialog((QueryQualifyNumResp) null);
+                            showQualifyDialog(null);
                         }
                     }
 
