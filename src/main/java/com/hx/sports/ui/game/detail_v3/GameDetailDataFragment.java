@@ -289,19 +289,19 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
         // Reset here so the scroll check in showLoading counts this round of ten responses afresh;
         // a pull-to-refresh therefore scrolls to the requested section again.
         loadCount = 0;
-        presenter.showNotice(matchId);
-        presenter.showHeader(matchId);
+        presenter.loadLeagueRank(matchId);
+        presenter.loadSbOdds(matchId);
         // The toggle flags are read back from the helpers, so a refresh repeats the filters the
         // user picked instead of resetting them. Each 1/0 is the true/false of rectangleChecked or
-        // languageChecked; showFlag takes the boolean directly.
-        presenter.showScore(matchId, historyHelper.rectangleChecked ? 1 : 0);
-        presenter.showScoreDetail(matchId, recentlyHelper.rectangleChecked ? 1 : 0, recentlyHelper.languageChecked ? 1 : 0);
-        presenter.showMatchTitle(matchId);
-        presenter.showFlag(matchId, contrastHelper.rectangleChecked);
-        presenter.showTips(matchId);
-        presenter.showError(matchId);
-        presenter.showWarning(matchId);
-        presenter.showHint(matchId);
+        // languageChecked; loadDataContrast takes the boolean directly.
+        presenter.loadHistoryFights(matchId, historyHelper.rectangleChecked ? 1 : 0);
+        presenter.loadRecentFights(matchId, recentlyHelper.rectangleChecked ? 1 : 0, recentlyHelper.languageChecked ? 1 : 0);
+        presenter.loadLayOffList(matchId);
+        presenter.loadDataContrast(matchId, contrastHelper.rectangleChecked);
+        presenter.loadSameHandicap(matchId);
+        presenter.loadLeagueHandicap(matchId);
+        presenter.loadTechnicalStatistics(matchId);
+        presenter.loadFutureMatches(matchId);
     }
 
     /**
@@ -805,7 +805,7 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
             } else if (v.getId() == R.id.data_section_rectangle_btn) {
                 dataSectionRectangleBtn.setSelected(!dataSectionRectangleBtn.isSelected());
                 rectangleChecked = dataSectionRectangleBtn.isSelected();
-                fragment.presenter.showScore(fragment.matchId, dataSectionRectangleBtn.isSelected() ? 1 : 0);
+                fragment.presenter.loadHistoryFights(fragment.matchId, dataSectionRectangleBtn.isSelected() ? 1 : 0);
             }
         }
 
@@ -986,12 +986,12 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
                 case R.id.data_section_rectangle_btn:
                     dataSectionRectangleBtn.setSelected(!dataSectionRectangleBtn.isSelected());
                     rectangleChecked = dataSectionRectangleBtn.isSelected();
-                    fragment.presenter.showScoreDetail(fragment.matchId, dataSectionRectangleBtn.isSelected() ? 1 : 0, dataSectionLangueBtn.isSelected() ? 1 : 0);
+                    fragment.presenter.loadRecentFights(fragment.matchId, dataSectionRectangleBtn.isSelected() ? 1 : 0, dataSectionLangueBtn.isSelected() ? 1 : 0);
                     break;
                 case R.id.data_section_langue_btn:
                     dataSectionLangueBtn.setSelected(!dataSectionLangueBtn.isSelected());
                     languageChecked = dataSectionLangueBtn.isSelected();
-                    fragment.presenter.showScoreDetail(fragment.matchId, dataSectionRectangleBtn.isSelected() ? 1 : 0, dataSectionLangueBtn.isSelected() ? 1 : 0);
+                    fragment.presenter.loadRecentFights(fragment.matchId, dataSectionRectangleBtn.isSelected() ? 1 : 0, dataSectionLangueBtn.isSelected() ? 1 : 0);
                     break;
             }
         }
@@ -1204,7 +1204,7 @@ public class GameDetailDataFragment extends BaseFragment implements GameDetailPr
                 case R.id.data_section_rectangle_btn:
                     dataSectionRectangleBtn.setSelected(!dataSectionRectangleBtn.isSelected());
                     rectangleChecked = dataSectionRectangleBtn.isSelected();
-                    fragment.presenter.showFlag(fragment.matchId, dataSectionRectangleBtn.isSelected());
+                    fragment.presenter.loadDataContrast(fragment.matchId, dataSectionRectangleBtn.isSelected());
                     break;
             }
         }

@@ -15,7 +15,7 @@ import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
- * In detail_v3 the "view" is the request side: each show* method here loads one section of
+ * In detail_v3 the "view" is the request side: each load* method here loads one section of
  * GameDetailDataFragment and hands the answer to the matching callback of the attached
  * GameDetailPresenter, then calls its showLoading, which counts the ten answers of a refresh.
  */
@@ -67,7 +67,7 @@ public class GameDetailPresenterImpl implements GameDetailView {
      * History fights, only same home and away when sameHomeGuest is 1.
      */
     @Override
-    public void showScore(String matchId, Integer sameHomeGuest) {
+    public void loadHistoryFights(String matchId, Integer sameHomeGuest) {
         MatchHistoryFightReq req = new MatchHistoryFightReq();
         req.setMatchId(matchId);
         req.setSameHomeGuest(sameHomeGuest);
@@ -78,7 +78,7 @@ public class GameDetailPresenterImpl implements GameDetailView {
      * Recent results of both teams, filtered by same home/away and same league (1 = on).
      */
     @Override
-    public void showScoreDetail(String matchId, Integer sameHomeGuest, Integer sameLeague) {
+    public void loadRecentFights(String matchId, Integer sameHomeGuest, Integer sameLeague) {
         MatchRecentFightReq req = new MatchRecentFightReq();
         req.setMatchId(matchId);
         req.setSameHomeGuest(sameHomeGuest);
@@ -90,7 +90,7 @@ public class GameDetailPresenterImpl implements GameDetailView {
      * Data contrast, same home and away when sameHomeVisit.
      */
     @Override
-    public void showFlag(String matchId, boolean sameHomeVisit) {
+    public void loadDataContrast(String matchId, boolean sameHomeVisit) {
         MatchDataContrastReq req = new MatchDataContrastReq();
         req.setMatchId(matchId);
         req.setSameHomeVisit(sameHomeVisit);
@@ -98,37 +98,37 @@ public class GameDetailPresenterImpl implements GameDetailView {
     }
 
     @Override
-    public void showHeader(String matchId) {
+    public void loadSbOdds(String matchId) {
         load(api().getSBOdds(idReq(matchId)), resp -> view.showSbData(resp));
     }
 
     @Override
-    public void showTips(String matchId) {
+    public void loadSameHandicap(String matchId) {
         load(api().getSameHandicapList(idReq(matchId)), resp -> view.showSameHandicap(resp));
     }
 
     @Override
-    public void showWarning(String matchId) {
+    public void loadTechnicalStatistics(String matchId) {
         load(api().getTechnicalStatistics(idReq(matchId)), resp -> view.showTechnologyStatistics(resp));
     }
 
     @Override
-    public void showNotice(String matchId) {
+    public void loadLeagueRank(String matchId) {
         load(api().getLeagueIntegralRank(idReq(matchId)), resp -> view.showLeagueRank(resp));
     }
 
     @Override
-    public void showError(String matchId) {
+    public void loadLeagueHandicap(String matchId) {
         load(api().getLeagueHandicap(idReq(matchId)), resp -> view.showLeagueHandicap(resp));
     }
 
     @Override
-    public void showMatchTitle(String matchId) {
+    public void loadLayOffList(String matchId) {
         load(api().getLayOffList(idReq(matchId)), resp -> view.showLayOffList(resp));
     }
 
     @Override
-    public void showHint(String matchId) {
+    public void loadFutureMatches(String matchId) {
         load(api().getFutureMatchList(idReq(matchId)), resp -> view.showFutureMatches(resp));
     }
 

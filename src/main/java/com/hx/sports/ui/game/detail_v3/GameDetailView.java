@@ -3,29 +3,29 @@ package com.hx.sports.ui.game.detail_v3;
 import com.hx.sports.ui.base.BaseView;
 
 /**
- * Display side of the match detail screen, paired with GameDetailPresenter through the type
- * parameter.
+ * Request side of the match detail data screen: each load* method requests one data section,
+ * and GameDetailPresenterImpl hands the answer to the attached GameDetailPresenter.
  */
 public interface GameDetailView extends BaseView<GameDetailPresenter> {
 
-    void showScore(String matchState, Integer score);
+    void loadHistoryFights(String matchId, Integer sameHomeGuest);
 
-    void showScoreDetail(String first, Integer secondScore, Integer secondScoreDetail);
+    void loadRecentFights(String matchId, Integer sameHomeGuest, Integer sameLeague);
 
-    void showFlag(String text, boolean show);
+    void loadDataContrast(String matchId, boolean sameHomeVisit);
 
-    void showHeader(String header);
+    void loadSbOdds(String matchId);
 
-    void showTips(String text);
+    void loadSameHandicap(String matchId);
 
-    void showWarning(String warning);
+    void loadTechnicalStatistics(String matchId);
 
-    void showNotice(String notice);
+    void loadLeagueRank(String matchId);
 
-    void showError(String error);
+    void loadLeagueHandicap(String matchId);
 
-    void showMatchTitle(String title);
+    void loadLayOffList(String matchId);
 
-    public void showHint(String hint);
+    public void loadFutureMatches(String matchId);
 
 }

@@ -412,7 +412,7 @@ public class GameDetailsActivity extends BaseActivity implements MatchDetailPres
                 } else if (1 == matchInfo.getSupportTeam()) {
                     ToastUtil.getInstance().show("您已经支持过客队");
                 } else {
-                    presenter.showSupportResult(matchId, 0);
+                    presenter.supportMatch(matchId, 0);
                 }
             }
         });
@@ -432,7 +432,7 @@ public class GameDetailsActivity extends BaseActivity implements MatchDetailPres
                 } else if (1 == matchInfo.getSupportTeam()) {
                     ToastUtil.getInstance().show("您已经支持过客队");
                 } else {
-                    presenter.showSupportResult(matchId, 1);
+                    presenter.supportMatch(matchId, 1);
 
                 }
             }
@@ -460,7 +460,7 @@ public class GameDetailsActivity extends BaseActivity implements MatchDetailPres
                     return;
                 } else {
                     StatReporter.trackEvent(getBaseContext(), "none_bury_20180608_1", "关注比赛");
-                    presenter.showMatchInfo(matchId, isChecked, matchInfo, supportInfo);
+                    presenter.favoriteMatch(matchId, isChecked, matchInfo, supportInfo);
                 }
             }
         });
@@ -758,7 +758,7 @@ public class GameDetailsActivity extends BaseActivity implements MatchDetailPres
 
     @Override
     public void supportMatch(BaseResp baseResp, SupportMatchReq reqParams) {
-        presenter.showError(matchId);
+        presenter.loadMatchDetail(matchId);
         ToastUtil.getInstance().show("支持成功");
     }
 

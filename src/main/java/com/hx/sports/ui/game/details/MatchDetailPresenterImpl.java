@@ -38,7 +38,7 @@ public class MatchDetailPresenterImpl implements MatchDetailView {
     private MatchDetailPresenter view;
 
     @Override
-    public void showSupportResult(String matchId, int type) {
+    public void supportMatch(String matchId, int type) {
         // The same req object is handed back to view.supportMatch, so the view can tell which
         // matchId and type the response belongs to.
         SupportMatchReq req = new SupportMatchReq();
@@ -76,7 +76,7 @@ public class MatchDetailPresenterImpl implements MatchDetailView {
     }
 
     @Override
-    public void showError(String matchId) {
+    public void loadMatchDetail(String matchId) {
         // Requests the detail for matchId and hands the response to view.loadMatchDetail.
         MatchDetailReq req = new MatchDetailReq();
         req.setMatchId(matchId);
@@ -107,7 +107,7 @@ public class MatchDetailPresenterImpl implements MatchDetailView {
     }
 
     @Override
-    public void showMatchInfo(String matchId, boolean focusOn, MatchListBean matchListBean, MatchSupportBean matchSupportBean) {
+    public void favoriteMatch(String matchId, boolean focusOn, MatchListBean matchListBean, MatchSupportBean matchSupportBean) {
         // Follows the match when focusOn is true and unfollows it when false. On success the new
         // state is synced to the view, to the list bean and to the cached card list.
         UserFavoriteMatchReq userFavoriteMatchReq = new UserFavoriteMatchReq();

@@ -5,10 +5,11 @@ import com.hx.sports.api.bean.commonBean.match.MatchSupportBean;
 import com.hx.sports.ui.base.BaseView;
 
 /**
- * The view side of match detail. showSupportResult reports the support outcome as an int.
+ * The request side of match detail: supportMatch, loadMatchDetail and favoriteMatch (follow or
+ * unfollow) send one request each; the answer goes to the attached MatchDetailPresenter.
  */
 public interface MatchDetailView extends BaseView<MatchDetailPresenter> {
-    void showMatchInfo(String matchId, boolean reload,MatchListBean matchListBean,MatchSupportBean supportBean);
-    void showSupportResult(String matchId, int success);
-    void showError(String tip);
+    void favoriteMatch(String matchId, boolean focusOn, MatchListBean matchListBean, MatchSupportBean matchSupportBean);
+    void supportMatch(String matchId, int type);
+    void loadMatchDetail(String matchId);
 }

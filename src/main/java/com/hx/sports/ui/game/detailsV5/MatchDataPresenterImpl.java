@@ -31,7 +31,7 @@ public class MatchDataPresenterImpl implements MatchDetailView {
     private MatchDetailPresenter view;
 
     @Override
-    public void showMatchTitle(String matchId) {
+    public void loadHistoryFights(String matchId) {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
         // Requests the history-fight data and delivers it to showHistoryFights.
@@ -71,7 +71,7 @@ public class MatchDataPresenterImpl implements MatchDetailView {
     }
 
     @Override
-    public void showScore(String matchId, int sameHomeGuest) {
+    public void loadRecentRecords(String matchId, int sameHomeGuest) {
         MatchDataRecentRecordReq req = new MatchDataRecentRecordReq();
         req.setMatchId(matchId);
         // Sent as a decimal string, so 1 becomes "1" and 0 becomes "0".
@@ -108,7 +108,7 @@ public class MatchDataPresenterImpl implements MatchDetailView {
     }
 
     @Override
-    public void showHomeTeam(String matchId) {
+    public void loadTechStatistics(String matchId) {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
         // Requests the technology statistics and delivers them to showTechStatistics.
@@ -141,7 +141,7 @@ public class MatchDataPresenterImpl implements MatchDetailView {
     }
 
     @Override
-    public void showGuestTeam(String matchId) {
+    public void loadSimilarPanKou(String matchId) {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
         // Requests the similar PanKou data and delivers it to showSimilarPanKou.
@@ -174,7 +174,7 @@ public class MatchDataPresenterImpl implements MatchDetailView {
     }
 
     @Override
-    public void showLeague(String matchId) {
+    public void loadPlayerStatus(String matchId) {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
         // Requests the player status data and delivers it to showPlayerStatus.
@@ -208,7 +208,7 @@ public class MatchDataPresenterImpl implements MatchDetailView {
     }
 
     @Override
-    public void showMatchTime(String matchId) {
+    public void loadCard(String matchId) {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
         // Requests the card data and delivers it to showCard.
@@ -242,7 +242,7 @@ public class MatchDataPresenterImpl implements MatchDetailView {
     }
 
     @Override
-    public void showMatchStatus(String matchId) {
+    public void loadFutureMatches(String matchId) {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
         // Requests the future match data and delivers it to showFutureMatches.
@@ -276,7 +276,7 @@ public class MatchDataPresenterImpl implements MatchDetailView {
     }
 
     @Override
-    public void showWeather(String matchId) {
+    public void loadLeagueRank(String matchId) {
         MatchInfoWithIdReq req = new MatchInfoWithIdReq();
         req.setMatchId(matchId);
         // Requests the league rank data and delivers it to showLeagueRank.

@@ -235,42 +235,42 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
     }
 
     private void loadData() {
-        // On the first load, showMatchTime is the only request sent at once.
-        presenter.showMatchTime(matchId);
+        // On the first load, loadCard is the only request sent at once.
+        presenter.loadCard(matchId);
         if (!initialLoadDone) {
-            // On the first load the score request waits 500 ms and the header requests wait 1000
-            // ms; later refreshes send all of them immediately. The runnable reads
+            // On the first load the recent-records request waits 500 ms and the other requests wait
+            // 1000 ms; later refreshes send all of them immediately. The runnable reads
             // sameHomeGuestSelected when it runs, so a toggle made during the delay is used.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // Sends 1 when the recent matches card's same-home-guest button is selected
                     // and 0 otherwise, the same values its click handler sends.
-                    presenter.showScore(matchId, recentlyMatchHolder.sameHomeGuestSelected ? 1 : 0);
+                    presenter.loadRecentRecords(matchId, recentlyMatchHolder.sameHomeGuestSelected ? 1 : 0);
                 }
             }, 500);
         } else
-            presenter.showScore(matchId, recentlyMatchHolder.sameHomeGuestSelected ? 1 : 0);
+            presenter.loadRecentRecords(matchId, recentlyMatchHolder.sameHomeGuestSelected ? 1 : 0);
 
         if (!initialLoadDone) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    presenter.showMatchTitle(matchId);
-                    presenter.showGuestTeam(matchId);
-                    presenter.showWeather(matchId);
-                    presenter.showLeague(matchId);
-                    presenter.showMatchStatus(matchId);
-                    presenter.showHomeTeam(matchId);
+                    presenter.loadHistoryFights(matchId);
+                    presenter.loadSimilarPanKou(matchId);
+                    presenter.loadLeagueRank(matchId);
+                    presenter.loadPlayerStatus(matchId);
+                    presenter.loadFutureMatches(matchId);
+                    presenter.loadTechStatistics(matchId);
                 }
             }, 1000);
         } else {
-            presenter.showMatchTitle(matchId);
-            presenter.showGuestTeam(matchId);
-            presenter.showWeather(matchId);
-            presenter.showLeague(matchId);
-            presenter.showMatchStatus(matchId);
-            presenter.showHomeTeam(matchId);
+            presenter.loadHistoryFights(matchId);
+            presenter.loadSimilarPanKou(matchId);
+            presenter.loadLeagueRank(matchId);
+            presenter.loadPlayerStatus(matchId);
+            presenter.loadFutureMatches(matchId);
+            presenter.loadTechStatistics(matchId);
         }
         // This is set before the delayed runnables have run. A refresh inside the delay window
         // therefore sends its requests directly, possibly ahead of the delayed ones.
@@ -1113,7 +1113,7 @@ public class MatchDetailDataFragment extends BaseFragment implements MatchDetail
                     dataRecentlySameHomeGuestBtn.setSelected(!dataRecentlySameHomeGuestBtn.isSelected());
                     sameHomeGuestSelected = dataRecentlySameHomeGuestBtn.isSelected();
                     // update gamelist
-                    fragment.presenter.showScore(fragment.matchId, sameHomeGuestSelected ? 1 : 0);
+                    fragment.presenter.loadRecentRecords(fragment.matchId, sameHomeGuestSelected ? 1 : 0);
                 }
                 break;
             }

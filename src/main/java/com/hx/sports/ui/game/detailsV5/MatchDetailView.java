@@ -8,21 +8,22 @@ import com.hx.sports.ui.base.BaseView;
 
 public interface MatchDetailView extends BaseView<MatchDetailPresenter> {
     /**
-     * These are the callbacks the presenter uses to fill the match header, one value per method.
+     * Requests, one match data section per method, each for the given match id; the answer goes
+     * to the attached MatchDetailPresenter.
      */
-    void showMatchTitle(String matchTitle);
+    void loadHistoryFights(String matchId);
 
-    void showScore(String score, int status);
+    void loadRecentRecords(String matchId, int sameHomeGuest);
 
-    void showHomeTeam(String homeTeam);
+    void loadTechStatistics(String matchId);
 
-    void showGuestTeam(String guestTeam);
+    void loadSimilarPanKou(String matchId);
 
-    void showLeague(String league);
+    void loadPlayerStatus(String matchId);
 
-    void showMatchTime(String matchTime);
+    void loadCard(String matchId);
 
-    void showMatchStatus(String matchStatus);
+    void loadFutureMatches(String matchId);
 
-    void showWeather(String weather);
+    void loadLeagueRank(String matchId);
 }
