@@ -15,10 +15,10 @@ import com.hx.sports.R;
  * Binds the share picker views from source and clears them again on unbind.
  */
 public class ShareManager$ShareSelectViewHolder_ViewBinding implements Unbinder {
-    private ShareManager$ShareSelectViewHolder target;
+    private ShareManager.ShareSelectViewHolder target;
 
     @UiThread
-    public ShareManager$ShareSelectViewHolder_ViewBinding(ShareManager$ShareSelectViewHolder target, View source) {
+    public ShareManager$ShareSelectViewHolder_ViewBinding(ShareManager.ShareSelectViewHolder target, View source) {
         this.target = target;
 
         // findRequiredViewAsType throws if the id is missing from source or the view has a
@@ -36,7 +36,7 @@ public class ShareManager$ShareSelectViewHolder_ViewBinding implements Unbinder 
     @CallSuper
     @Override
     public void unbind() {
-        ShareManager$ShareSelectViewHolder target = this.target;
+        ShareManager.ShareSelectViewHolder target = this.target;
         // A second unbind throws rather than silently doing nothing.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         // The target is detached before its fields are nulled, so after this point the binding no

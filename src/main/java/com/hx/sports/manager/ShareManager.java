@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.hx.sports.R;
@@ -14,7 +17,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 /**
- * Share picker as a bottom dialog, its rows held by ShareManager$ShareSelectViewHolder. WeChat or
+ * Share picker as a bottom dialog, its rows held by ShareSelectViewHolder. WeChat or
  * Moments shares the web page through Umeng; QQ and Weibo are hidden, as in ShareActivity.
  */
 public class ShareManager {
@@ -22,7 +25,7 @@ public class ShareManager {
     public static void showShareSelect(final Activity activity, final String title, final String desc, final String url, final String imageUrl) {
         final Dialog dialog = new Dialog(activity, R.style.BottomDialog);
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_share_select, null);
-        ShareManager$ShareSelectViewHolder holder = new ShareManager$ShareSelectViewHolder();
+        ShareSelectViewHolder holder = new ShareSelectViewHolder();
         ButterKnife.bind(holder, view);
         holder.llQq.setVisibility(View.GONE);
         holder.llWeibo.setVisibility(View.GONE);
@@ -50,5 +53,22 @@ public class ShareManager {
         });
         dialog.setContentView(view);
         dialog.show();
+    }
+
+    /**
+     * The fields are package-private because the generated binding assigns them directly. Making them
+     * private would break the binding.
+     */
+    static class ShareSelectViewHolder {
+        @BindView(R.id.ll_wechat)
+        LinearLayout llWechat;//微信
+        @BindView(R.id.ll_friend_circle)
+        LinearLayout llFriendCircle;//微信朋友圈
+        @BindView(R.id.ll_qq)
+        LinearLayout llQq;//qq
+        @BindView(R.id.ll_weibo)
+        LinearLayout llWeibo;//微博
+        @BindView(R.id.tv_cancel)
+        TextView tvCancel;//取消
     }
 }
