@@ -265,16 +265,14 @@ public class SchemeMatchAdapter extends BaseMultiItemQuickAdapter<SchemeDtoBean,
      * 绑定单场比赛
      */
     private void bindSingle(BaseViewHolder holder, SchemeDtoBean schemeDtoBean) {
-        // A null or empty list leaves the row unbound instead of throwing on get(0).
-        if (schemeDtoBean.getMatchDtoList() == null || schemeDtoBean.getMatchDtoList().size() == 0) {
-            return;
-        }
-        MatchDtoBean match = schemeDtoBean.getMatchDtoList().get(0);
-        String homeName = match.getHomeName();
+        // A null or empty list leaves the match fields blank while the rest of the row is bound.
+        List<MatchDtoBean> matchList = schemeDtoBean.getMatchDtoList();
+        MatchDtoBean match = matchList == null || matchList.isEmpty() ? null : matchList.get(0);
+        String homeName = match == null ? "" : match.getHomeName();
         // Team names over 4 characters are cut to their first 4, so a 6-character name shows only
         // 4.
         homeName = homeName.length() > 4 ? homeName.substring(0, 4) : homeName;
-        String guestName = match.getGuestName();
+        String guestName = match == null ? "" : match.getGuestName();
         guestName = guestName.length() > 4 ? guestName.substring(0, 4) : guestName;
         holder
                 .setText(R.id.item_scheme_single_match_user_name, schemeDtoBean.getProfessorName())
@@ -286,11 +284,13 @@ public class SchemeMatchAdapter extends BaseMultiItemQuickAdapter<SchemeDtoBean,
                 .setText(R.id.item_scheme_single_match_desc, Html.fromHtml(schemeDtoBean.getShowInfo()))
                 .setText(R.id.item_scheme_single_match_percent, String.format("%.0f", schemeDtoBean.getReturnRate() * 100))
                 .setText(R.id.item_scheme_single_match_percent_desc, schemeDtoBean.getReturnRateStr())
-                .setText(R.id.item_scheme_single_match_league_name, match.getLeagueName())
-                .setText(R.id.item_scheme_single_match_team, homeName + "  VS  " + guestName)
+                .setText(R.id.item_scheme_single_match_league_name, match == null ? "" : match.getLeagueName())
+                .setText(R.id.item_scheme_single_match_team, match == null ? "" : homeName + "  VS  " + guestName)
                 .setText(R.id.item_scheme_single_lottery_type, schemeDtoBean.getLotteryTypeName())
-                .setGone(R.id.item_scheme_single_match_return_back, !analysisMode && !StringUtils.isEmpty(schemeDtoBean.getReturnRateStr()))
-                .setTextColor(R.id.item_scheme_single_match_league_name, LeagueColorUtil.parseLeagueColor(match.getLeagueName()));
+                .setGone(R.id.item_scheme_single_match_return_back, !analysisMode && !StringUtils.isEmpty(schemeDtoBean.getReturnRateStr()));
+        if (match != null) {
+            holder.setTextColor(R.id.item_scheme_single_match_league_name, LeagueColorUtil.parseLeagueColor(match.getLeagueName()));
+        }
         
         // The user name is capped at 120dp here, narrower than the 130dp used in the multi-match
         // row.
