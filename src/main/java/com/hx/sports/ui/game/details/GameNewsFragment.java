@@ -136,4 +136,13 @@ public class GameNewsFragment extends BaseFragment implements MatchNewsView {
         }
         adapter.setEnableLoadMore(news.size() >= 10);
     }
+
+    @Override
+    public void showMatchNewsError() {
+        // A failed load-more steps back one page so that page can be retried.
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
+    }
 }

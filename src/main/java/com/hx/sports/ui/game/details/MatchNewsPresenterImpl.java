@@ -83,6 +83,9 @@ public class MatchNewsPresenterImpl implements MatchNewsPresenter {
                         if (view != null && throwable instanceof ServerError) {
                             ToastUtil.getInstance().show(((ServerError) throwable).getMsg());
                         }
+                        if (view != null) {
+                            view.showMatchNewsError();
+                        }
                     }
 
                     @Override

@@ -13,4 +13,9 @@ public interface MatchNewsView extends BasePresenter<MatchNewsPresenter> {
      */
     void showMatchNews(MatchNewsListResp model);
 
+    /**
+     * The news page could not be loaded.
+     */
+    void showMatchNewsError();
+
 }
