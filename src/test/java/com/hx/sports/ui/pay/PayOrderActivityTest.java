@@ -39,8 +39,8 @@ public class PayOrderActivityTest {
     @Rule
     public StandInRule standIn = new StandInRule();
 
-    @Test
-    public void vipOrderWithChosenCouponStaysUnpaid() throws Exception {
+    /** Member 13800000003's VIP order from the member page, with the VIP coupon picked in the chooser. */
+    private PayOrderActivity vipOrderWithCoupon() throws Exception {
         standIn.signIn("13800000003");
         UserManage.getInstance().fetchUserInfo().toBlocking().first();
         final MemberActivity member = Robolectric.buildActivity(MemberActivity.class).setup().get();
@@ -57,6 +57,13 @@ public class PayOrderActivityTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         RecyclerView list = choose.findViewById(R.id.recycler_view);
         list.getChildAt(0).performClick();
+        return order;
+    }
+
+    @Test
+    public void vipOrderWithChosenCouponStaysUnpaid() throws Exception {
+        final PayOrderActivity order = vipOrderWithCoupon();
+        final View root = order.getWindow().getDecorView();
         waitFor(() -> shows(root, "-10.00元") && shows(root, "立即支付（68.00元）"));
 
         // No WeChat app here: the screen says so and no order is made.
@@ -80,22 +87,11 @@ public class PayOrderActivityTest {
     /** A coupon made for schemes arriving on a VIP order is not applied; the price goes back to full. */
     @Test
     public void couponForAnotherOrderKindLeavesFullPrice() throws Exception {
-        standIn.signIn("13800000003");
-        UserManage.getInstance().fetchUserInfo().toBlocking().first();
-        final MemberActivity member = Robolectric.buildActivity(MemberActivity.class).setup().get();
-        waitFor(() -> "立即开通".equals(((android.widget.TextView) member.findViewById(R.id.member_buy_imm)).getText().toString()));
-        member.findViewById(R.id.member_buy_imm).performClick();
-        final PayOrderActivity order = Robolectric.buildActivity(PayOrderActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        final PayOrderActivity order = vipOrderWithCoupon();
         final View root = order.getWindow().getDecorView();
-        waitFor(() -> shows(root, "1张可用优惠券"));
-        tap(order.findViewById(R.id.pay_shopping_coupon_back));
-        Activity choose = Robolectric.buildActivity(MineChooseCouponActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        ((RecyclerView) choose.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
         waitFor(() -> shows(root, "立即支付（68.00元）"));
 
-        // the scheme coupon (scene 2) is chosen while this VIP order is open
+        // The scheme coupon (scene 2) is chosen while this VIP order is open.
         MineCouponListBean schemeCoupon = new MineCouponListBean();
         schemeCoupon.setTicketId("tk702");
         schemeCoupon.setTicketType(1);
