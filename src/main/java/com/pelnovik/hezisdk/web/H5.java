@@ -101,9 +101,9 @@ public class H5 extends Activity implements OnClickListener {
 		sysWebView.setBackgroundColor(0);
 		sysWebView.setWebChromeClient(new WebChromeClient() {
 				@Override
-				public boolean onJsPrompt(WebView arg0, String str,
-				                          String str1, String str2, JsPromptResult arg4) {
-					return super.onJsPrompt(arg0, str, str1, str2, arg4);
+				public boolean onJsPrompt(WebView view, String url,
+				                          String message, String defaultValue, JsPromptResult result) {
+					return super.onJsPrompt(view, url, message, defaultValue, result);
 				}
 
 				@Override
@@ -146,15 +146,15 @@ public class H5 extends Activity implements OnClickListener {
 						dialog.setMessage("未找到该网站的安全证书，忽略此SSL证书请求，继续访问此网站？");
 						dialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface p1, int p2) {
-								p1.dismiss();
+							public void onClick(DialogInterface dialogInterface, int which) {
+								dialogInterface.dismiss();
 								handler.cancel();
 							}
 						});
 						dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface p1, int p2) {
-								p1.dismiss();
+							public void onClick(DialogInterface dialogInterface, int which) {
+								dialogInterface.dismiss();
 								handler.proceed();
 							}
 						});
@@ -165,15 +165,15 @@ public class H5 extends Activity implements OnClickListener {
 						dialog.setMessage("未找到该网站的安全证书，忽略此SSL证书请求，继续访问此网站？");
 						dialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface p1, int p2) {
-								p1.dismiss();
+							public void onClick(DialogInterface dialogInterface, int which) {
+								dialogInterface.dismiss();
 								handler.cancel();
 							}
 						});
 						dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface p1, int p2) {
-								p1.dismiss();
+							public void onClick(DialogInterface dialogInterface, int which) {
+								dialogInterface.dismiss();
 								handler.proceed();
 							}
 						});
@@ -314,7 +314,7 @@ public class H5 extends Activity implements OnClickListener {
 		rela_reflush.setOnClickListener(new OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (webView != null) {
 					if (isSysWeb) {
 						((WebView) webView).reload();
@@ -461,15 +461,15 @@ public class H5 extends Activity implements OnClickListener {
 							dialog.setMessage("未找到该网站的安全证书，忽略此SSL证书请求，继续访问此网站？");
 							dialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
 								@Override
-								public void onClick(DialogInterface p1, int p2) {
-									p1.dismiss();
+								public void onClick(DialogInterface dialogInterface, int which) {
+									dialogInterface.dismiss();
 									handler.cancel();
 								}
 							});
 							dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 								@Override
-								public void onClick(DialogInterface p1, int p2) {
-									p1.dismiss();
+								public void onClick(DialogInterface dialogInterface, int which) {
+									dialogInterface.dismiss();
 									handler.proceed();
 								}
 							});
@@ -480,15 +480,15 @@ public class H5 extends Activity implements OnClickListener {
 							dialog.setMessage("未找到该网站的安全证书，忽略此SSL证书请求，继续访问此网站？");
 							dialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
 								@Override
-								public void onClick(DialogInterface p1, int p2) {
-									p1.dismiss();
+								public void onClick(DialogInterface dialogInterface, int which) {
+									dialogInterface.dismiss();
 									handler.cancel();
 								}
 							});
 							dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 								@Override
-								public void onClick(DialogInterface p1, int p2) {
-									p1.dismiss();
+								public void onClick(DialogInterface dialogInterface, int which) {
+									dialogInterface.dismiss();
 									handler.proceed();
 								}
 							});
@@ -591,8 +591,8 @@ public class H5 extends Activity implements OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		if (arg0 == rela_back) {
+	public void onClick(View v) {
+		if (v == rela_back) {
 			if (listener != null) {
 				listener.onWebViewFinish();
 			}
