@@ -88,13 +88,13 @@ public class MatchSpUtils {
 
         String carefullDesc = carefullyBean.getCarefullDesc();
 
-        // The description must contain both labels, each followed by text and a '('. For example,
-        // "首选2-1(" yields "2-1", which becomes "2:1" and is compared with the odds names.
+        // Each label is followed by text and a '('. For example, "首选2-1(" yields "2-1", which
+        // becomes "2:1" and is compared with the odds names. A missing label chooses nothing.
         String diyiXuanshou = extractDescPart("首选", carefullDesc);
         String dierXuanshou = extractDescPart("次选", carefullDesc);
 
-        final String firstChoose = diyiXuanshou.replace("-", ":");
-        final String secondChoose = dierXuanshou.replace("-", ":");
+        final String firstChoose = diyiXuanshou == null ? null : diyiXuanshou.replace("-", ":");
+        final String secondChoose = dierXuanshou == null ? null : dierXuanshou.replace("-", ":");
 
         MatchPlayBean currentMatchPlayBean = null;
 
