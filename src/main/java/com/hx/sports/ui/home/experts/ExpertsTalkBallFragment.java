@@ -302,6 +302,9 @@ public class ExpertsTalkBallFragment extends TalkPlayPageItemBaseFragment {
     private void requestSpeakBallList() {
         ProfessorSpeakBallListReq req = new ProfessorSpeakBallListReq();
         req.setUserId(UserManage.getInstance().getUserId());
+        // Size 10 must match the full-page check in showSpeakBallList.
+        req.setFrom(pageIndex);
+        req.setSize(10);
         addSubscription(Api.ins()
                 .getHomePageAPI().
                         professorSpBall(req)

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hx.sports.R;
 import com.hx.sports.StandInRule;
 import com.hx.sports.manager.AudioPlayer;
@@ -116,6 +117,20 @@ public class ExpertsVoicesTest {
         waitFor(() -> "6".equals(((android.widget.TextView) inRow(activity, 0, R.id.experts_star_num)).getText().toString()));
         UserVoiceListActivity again = openVoices("m1002");
         assertEquals("6", ((android.widget.TextView) inRow(again, 0, R.id.experts_star_num)).getText().toString());
+    }
+
+    @Test
+    public void talkFeedLoadsTenVoicesAPage() throws Exception {
+        JumpRouter.jump(app, "", 1, "");
+        Activity activity = opened(Robolectric.buildActivity(ExpertsTalkBallActivity.class, shadowOf(app).getNextStartedActivity()).setup()).get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> shows(activity.getWindow().getDecorView(), "老K看球"));
+        // The bottom of the first ten asks for the second page, which holds the eleventh and last.
+        waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return shows(activity.getWindow().getDecorView(), "没有更多数据");
+        });
+        assertEquals(11, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 
     @Test

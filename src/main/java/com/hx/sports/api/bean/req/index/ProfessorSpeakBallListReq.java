@@ -1,6 +1,6 @@
 package com.hx.sports.api.bean.req.index;
 
-import com.hx.sports.api.bean.BaseReq;
+import com.hx.sports.api.bean.BasePageReq;
 
-public class ProfessorSpeakBallListReq extends BaseReq {
+public class ProfessorSpeakBallListReq extends BasePageReq {
 }
