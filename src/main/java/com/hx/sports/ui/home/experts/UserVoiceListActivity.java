@@ -482,6 +482,7 @@ public class UserVoiceListActivity extends BaseActivity {
         if (playAnimSubscription != null && !playAnimSubscription.isUnsubscribed()) {
             playAnimSubscription.unsubscribe();
         }
+        AudioPlayer.getInstance().removeListener(playListener);
         playListener = null;
     }
 

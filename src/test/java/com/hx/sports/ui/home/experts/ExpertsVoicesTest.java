@@ -3,6 +3,7 @@ package com.hx.sports.ui.home.experts;
 import static com.hx.sports.ScreenTests.shows;
 import static com.hx.sports.StandInRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,9 +34,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 /** Other users' voices on a match, and the experts' talk feed. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +120,14 @@ public class ExpertsVoicesTest {
         waitFor(() -> "6".equals(((android.widget.TextView) inRow(activity, 0, R.id.experts_star_num)).getText().toString()));
         UserVoiceListActivity again = openVoices("m1002");
         assertEquals("6", ((android.widget.TextView) inRow(again, 0, R.id.experts_star_num)).getText().toString());
+    }
+
+    @Test
+    public void closedVoiceListStopsListeningToThePlayer() throws Exception {
+        UserVoiceListActivity activity = openVoices("m1002");
+        AudioPlayer.PlayerListener listener = activity.createPlayListener();
+        screens.remove(0).pause().stop().destroy();
+        assertFalse(ReflectionHelpers.<Set<?>>getField(AudioPlayer.getInstance(), "listeners").contains(listener));
     }
 
     @Test
