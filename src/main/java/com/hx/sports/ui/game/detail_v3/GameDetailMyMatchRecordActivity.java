@@ -299,6 +299,16 @@ public class GameDetailMyMatchRecordActivity extends BaseActivity {
 		startActivity(new Intent(this, GameDetailVoiceCollectActivity.class));
 	}
 
+	@Override
+	protected void onDestroy() {
+		// The draft's playback and its progress tick end with the screen.
+		if (headerHelper.voicePlayer != null) {
+			headerHelper.voicePlayer.onPlaybackFinished(true);
+			headerHelper.voicePlayer.shutdown();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * An empty layout is set only when the draft card is gone. While a draft is shown, the header
 	 * still gives the list visible content.

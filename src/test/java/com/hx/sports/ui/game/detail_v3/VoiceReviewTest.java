@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 
@@ -30,10 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -143,8 +146,9 @@ public class VoiceReviewTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(20000, 0));
 
         GameDetailMyMatchRecordActivity.startMe(app);
-        GameDetailMyMatchRecordActivity activity = Robolectric.buildActivity(GameDetailMyMatchRecordActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        ActivityController<GameDetailMyMatchRecordActivity> screen = Robolectric.buildActivity(GameDetailMyMatchRecordActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        GameDetailMyMatchRecordActivity activity = screen.get();
         View root = activity.getWindow().getDecorView();
         waitFor(() -> shows(root, "-00:20") && shows(root, "今天还可提交3次"));
 
@@ -174,5 +178,10 @@ public class VoiceReviewTest {
         Intent collect = shadowOf(app).getNextStartedActivity();
         GameDetailVoiceCollectActivity list = Robolectric.buildActivity(GameDetailVoiceCollectActivity.class, collect).setup().get();
         waitFor(() -> shows(list.getWindow().getDecorView(), "阿森纳") && shows(list.getWindow().getDecorView(), "1/3"));
+
+        // Leaving the screen ends the playback still running.
+        MediaPlayer player = ReflectionHelpers.<GameDetailMyMatchRecordActivity.HeaderHelper>getField(activity, "headerHelper").voicePlayer.player;
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 }
