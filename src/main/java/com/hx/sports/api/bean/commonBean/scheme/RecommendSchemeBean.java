@@ -79,12 +79,12 @@ public class RecommendSchemeBean extends BaseEntity implements MultiItemEntity {
     }
 
     /**
-     * Unboxes type, so type must be set before the adapter asks for the item type. Each distinct
-     * value needs a layout registered with the adapter.
+     * A scheme without a type is taken as type 1, as SchemeBean takes it. Each distinct value needs
+     * a layout registered with the adapter.
      */
     @Override
     public int getItemType() {
-        return this.type;
+        return this.type == null ? 1 : this.type;
     }
 
     public String getLotteryType() {
