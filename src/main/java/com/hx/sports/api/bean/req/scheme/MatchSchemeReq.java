@@ -18,7 +18,7 @@ public class MatchSchemeReq extends BasePageReq{
     private String matchId;
 
     @ApiModelProperty("方案大类别 0串关  1 单场  null-不限")
-    private int schemeCategory;
+    private Integer schemeCategory;
 
     //类型 1竞彩足球 2 北单足球 3竞彩篮球 7时间范围 8大小球 9让球 10让球胜平负  11足球胜负 30竞彩足球比分 31竞彩足球总进球 32竞彩足球半全场
     private ArrayList<Integer> typeList;
@@ -30,7 +30,7 @@ public class MatchSchemeReq extends BasePageReq{
         return matchId;
     }
 
-    public int getSchemeCategory() {
+    public Integer getSchemeCategory() {
         return schemeCategory;
     }
 
@@ -46,7 +46,7 @@ public class MatchSchemeReq extends BasePageReq{
         this.matchId = matchId;
     }
 
-    public void setSchemeCategory(int schemeCategory) {
+    public void setSchemeCategory(Integer schemeCategory) {
         this.schemeCategory = schemeCategory;
     }
 
