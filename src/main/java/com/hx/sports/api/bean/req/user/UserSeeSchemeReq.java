@@ -8,23 +8,17 @@ import com.hx.sports.api.bean.BasePageReq;
  */
 public class UserSeeSchemeReq extends BasePageReq {
     private String userId;
-    /**
-     * Primitive int, so an unset value goes out as 0 (football). It is never null.
-     */
     @ApiModelProperty(value = "彩种类型 0足球 1篮球 null-不限")
-    private int lotteryType;
-    /**
-     * An unset value is 0, which is none of the listed types 1 to 3.
-     */
+    private Integer lotteryType;
     @ApiModelProperty(value = "方案类型 1普通方案（高命中）2 马丁计划方案（高收益）3-高赔方案 空或者null为所有")
-    private int type;
+    private Integer type;
 
 
-    public int getLotteryType() {
+    public Integer getLotteryType() {
         return lotteryType;
     }
 
-    public int getType() {
+    public Integer getType() {
         return type;
     }
 
@@ -36,11 +30,11 @@ public class UserSeeSchemeReq extends BasePageReq {
         return userId;
     }
 
-    public void setLotteryType(int lotteryType) {
+    public void setLotteryType(Integer lotteryType) {
         this.lotteryType = lotteryType;
     }
 
-    public void setType(int type) {
+    public void setType(Integer type) {
         this.type = type;
     }
 
