@@ -2,6 +2,7 @@ package com.hx.sports.ui.game.detailsV5;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.hx.sports.R;
 import com.hx.sports.api.bean.commonBean.match.model.MatchModelFightDataBean;
 
 /**
@@ -17,6 +18,6 @@ public class MatchDetailDataHistoryAdapter extends BaseQuickAdapter<MatchModelFi
      * Protected, so only this package or a subclass can create one.
      */
     protected MatchDetailDataHistoryAdapter() {
-        super(0);
+        super(R.layout.item_match_detail_history_match);
     }
 }
