@@ -149,7 +149,7 @@ public class StatReporter {
             userLevel = 1;
 
         String level;
-        // This string is the property key; only level 2 changes it.
+        // This string is the property key: one for each level.
         String levelDesc = "no_vip";
 
         switch (userLevel) {
@@ -159,6 +159,7 @@ public class StatReporter {
                 break;
 
             case 3:
+                levelDesc = "svip";
                 level = "至尊会员";
                 break;
 
